@@ -1,0 +1,46 @@
+package app.creators;
+
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Passes the shared dialogBody lambda to SurfaceKt.a. Reading it through the singleton keeps this
+ * on the same instance as every other user.
+ */
+final class DialogStub extends Lambda implements Function2 {
+    public static final DialogStub instance = new DialogStub();
+
+        DialogStub() {
+        super(2);
+    }
+
+    public final void Content(Composer composer, int changed) {
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-785164549, changed, -1, "telvirix.hello.ui.settings.creators.ComposableSingletons$CreatorsFragmentKt.lambda-11.<anonymous> (CreatorsFragment.kt:260)");
+            }
+
+            // Calling instance triggers class initialisation of CreatorsComposables if it hasn't
+            // run yet, so the dialogBody field is already set when read.
+            SurfaceKt.a(null, null, 0L, 0L, 0.0f, 0.0f, null,
+                    CreatorsComposables.instance.getDialogBody(), composer, 12582912, 127);
+
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object o, Object o2) {
+        Content((Composer) o, ((Number) o2).intValue());
+        return Unit.INSTANCE;
+    }
+}

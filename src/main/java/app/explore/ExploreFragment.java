@@ -1,0 +1,58 @@
+package app.explore;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import base.BaseMediaFragment;
+
+import en.p_2;
+
+import telvirix.hello.core.ui.navigation.navigation.TabNavigation;
+
+public final class ExploreFragment extends BaseMediaFragment implements TabNavigation.TabRootScreen {
+    public static final ExploreFragment.Companion Companion = new ExploreFragment.Companion((en.h_2)null);
+
+    /**
+     * Reselecting this tab has no effect.
+     */
+    @Override
+    public void onReselect() {
+    }
+
+    /**
+     * Each call creates a new ComposeView from requireContext, so this must run while the fragment
+     * is attached. Its content is the getFabPreview singleton.
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        p_2.g(inflater, "inflater");
+        Context context = this.requireContext();
+        p_2.f(context, "requireContext(...)");
+        ComposeView view = new ComposeView(context, (AttributeSet)null, 0, 6, (en.h_2)null);
+        view.setContent(ComposableSingletons.INSTANCE.getFabPreview());
+        return view;
+    }
+
+    public static final class Companion {
+
+        public Companion(en.h_2 marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        /**
+         * Builds the fragment without an arguments bundle.
+         */
+        public final ExploreFragment newInstance() {
+            return new ExploreFragment();
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.selection.di;
+
+import app.injection.SchedulerProvider;
+
+import inject.Factory;
+
+import media.ImageLoader;
+
+import profile.ProfileLiveModel;
+
+import provider.Provider;
+
+import resources.ResourceProvider;
+
+/**
+ * Creates a new Results on every get(). The SelectionDependencies it receives come from
+ * selectionDependenciesProvider, which ComponentImpl wraps in Memo.memoize; this factory itself is
+ * used unwrapped there.
+ */
+public final class ResultsFactory implements Factory<Results> {
+    private final Provider userIdProvider;
+    private final Provider selectionDependenciesProvider;
+    private final Provider accountProvider;
+    private final Provider schedulerProvider;
+    private final Provider resourceProvider;
+    private final Provider imageLoaderProvider;
+
+    /**
+     * The constructor, create() and get() share this parameter order. With raw providers from
+     * ComponentImpl, a slot mismatch only shows as a ClassCastException at get().
+     */
+    public ResultsFactory(Provider<Long> userIdProvider,
+                          Provider<SelectionDependencies> selectionDependenciesProvider,
+                          Provider<ProfileLiveModel> accountProvider,
+                          Provider<SchedulerProvider> schedulerProvider,
+                          Provider<ResourceProvider> resourceProvider,
+                          Provider<ImageLoader> imageLoaderProvider) {
+        this.userIdProvider = userIdProvider;
+        this.selectionDependenciesProvider = selectionDependenciesProvider;
+        this.accountProvider = accountProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.resourceProvider = resourceProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+    }
+
+    public static ResultsFactory create(Provider<Long> provider,
+                                        Provider<SelectionDependencies> provider2,
+                                        Provider<ProfileLiveModel> provider3,
+                                        Provider<SchedulerProvider> provider4,
+                                        Provider<ResourceProvider> provider5,
+                                        Provider<ImageLoader> provider6) {
+        return new ResultsFactory(provider, provider2, provider3, provider4, provider5, provider6);
+    }
+
+    public static Results newInstance(long userId, SelectionDependencies selectionDependencies,
+                                           ProfileLiveModel account, SchedulerProvider schedulerProvider,
+                                           ResourceProvider resourceProvider, ImageLoader imageLoader) {
+        return new Results(userId, selectionDependencies, account, schedulerProvider, resourceProvider, imageLoader);
+    }
+
+    @Override
+    public final Results get() {
+        // The Long from userIdProvider is unboxed into newInstance's long parameter, so a null
+        // value throws NullPointerException before Results is created.
+        return newInstance((Long) this.userIdProvider.get(),
+                (SelectionDependencies) this.selectionDependenciesProvider.get(),
+                (ProfileLiveModel) this.accountProvider.get(),
+                (SchedulerProvider) this.schedulerProvider.get(),
+                (ResourceProvider) this.resourceProvider.get(),
+                (ImageLoader) this.imageLoaderProvider.get());
+    }
+}

@@ -1,0 +1,58 @@
+package app.selection.di;
+
+import app.user.item.ApiModule;
+
+import core.ModelRepository;
+
+import inject.Factory;
+
+import profile.SourceRepository;
+
+import provider.Provider;
+
+/**
+ * Builds a new SelectionPresenter on every get() and reads all four providers again each time.
+ */
+public final class SelectionPresenterFactory implements Factory<SelectionPresenter> {
+    private final Provider modelProvider;
+    private final Provider sourceProvider;
+    private final Provider delegateProvider;
+    /**
+     * The fields are raw Provider, so the constructor's generic types are the only record of what
+     * each provider must return.
+     */
+    private final Provider appProvider;
+
+    public SelectionPresenterFactory(Provider<ApiModule> modelProvider,
+                                     Provider<SourceRepository> sourceProvider,
+                                     Provider<SelectionDelegate> delegateProvider,
+                                     Provider<ModelRepository> appProvider) {
+        this.modelProvider = modelProvider;
+        this.sourceProvider = sourceProvider;
+        this.delegateProvider = delegateProvider;
+        this.appProvider = appProvider;
+    }
+
+    public static SelectionPresenterFactory create(Provider<ApiModule> provider,
+                                                   Provider<SourceRepository> provider2,
+                                                   Provider<SelectionDelegate> provider3,
+                                                   Provider<ModelRepository> provider4) {
+        return new SelectionPresenterFactory(provider, provider2, provider3, provider4);
+    }
+
+    public static SelectionPresenter newInstance(ApiModule model, SourceRepository sourceRepository,
+                                           SelectionDelegate selectionDelegate,
+                                           ModelRepository appRepository) {
+        return new SelectionPresenter(model, sourceRepository, selectionDelegate, appRepository);
+    }
+
+    @Override
+    public final SelectionPresenter get() {
+        // Each value is cast to its parameter type. A provider that yields another type fails here
+        // with ClassCastException, not when the factory is created.
+        return newInstance((ApiModule) this.modelProvider.get(),
+                (SourceRepository) this.sourceProvider.get(),
+                (SelectionDelegate) this.delegateProvider.get(),
+                (ModelRepository) this.appProvider.get());
+    }
+}

@@ -1,0 +1,146 @@
+package app.selection.di;
+
+import app.injection.SchedulerProvider;
+
+import core.DocumentStore;
+import core.ErrorReporter;
+import core.Logger;
+import core.MessengerAnalytics;
+import core.ModelRepository;
+import core.PickerAnalytics;
+
+import events.EventBus;
+
+import telvirix.hello.core.ui.navigation.AppRouter;
+
+import inject.Factory;
+
+import permissions.PermissionsState;
+
+import profile.ProfileLiveModel;
+
+import provider.Provider;
+
+import routing.RouteState;
+
+import settings.Settings;
+
+/**
+ * Creates a new ViewModel on every get() and reads all fifteen providers each time. ComponentImpl
+ * uses this factory unwrapped, and its resultsProvider is an unwrapped ResultsFactory, so each
+ * ViewModel also gets a new Results.
+ */
+public final class ViewModelFactory implements Factory<ViewModel> {
+    private final Provider userIdProvider;
+    private final Provider accountProvider;
+    private final Provider resultsProvider;
+    private final Provider settingsProvider;
+    private final Provider messengerAnalyticsProvider;
+    private final Provider pickerAnalyticsProvider;
+    private final Provider errorReporterProvider;
+    private final Provider loggerProvider;
+    private final Provider modelRepositoryProvider;
+    private final Provider eventBusProvider;
+    private final Provider routerProvider;
+    private final Provider routeStateProvider;
+    private final Provider documentStoreProvider;
+    private final Provider permissionsStateProvider;
+    private final Provider schedulerProvider;
+
+    /**
+     * The constructor, create() and get() share this parameter order. ComponentImpl passes raw
+     * providers, so only a ClassCastException at get() shows that a provider is in the wrong slot.
+     */
+    public ViewModelFactory(Provider<Long> userIdProvider,
+                            Provider<ProfileLiveModel> accountProvider,
+                            Provider<Results> resultsProvider,
+                            Provider<Settings> settingsProvider,
+                            Provider<MessengerAnalytics> messengerAnalyticsProvider,
+                            Provider<PickerAnalytics> pickerAnalyticsProvider,
+                            Provider<ErrorReporter> errorReporterProvider,
+                            Provider<Logger> loggerProvider,
+                            Provider<ModelRepository> modelRepositoryProvider,
+                            Provider<EventBus> eventBusProvider,
+                            Provider<AppRouter> routerProvider,
+                            Provider<RouteState> routeStateProvider,
+                            Provider<DocumentStore> documentStoreProvider,
+                            Provider<PermissionsState> permissionsStateProvider,
+                            Provider<SchedulerProvider> schedulerProvider) {
+        this.userIdProvider = userIdProvider;
+        this.accountProvider = accountProvider;
+        this.resultsProvider = resultsProvider;
+        this.settingsProvider = settingsProvider;
+        this.messengerAnalyticsProvider = messengerAnalyticsProvider;
+        this.pickerAnalyticsProvider = pickerAnalyticsProvider;
+        this.errorReporterProvider = errorReporterProvider;
+        this.loggerProvider = loggerProvider;
+        this.modelRepositoryProvider = modelRepositoryProvider;
+        this.eventBusProvider = eventBusProvider;
+        this.routerProvider = routerProvider;
+        this.routeStateProvider = routeStateProvider;
+        this.documentStoreProvider = documentStoreProvider;
+        this.permissionsStateProvider = permissionsStateProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
+    public static ViewModelFactory create(Provider<Long> provider,
+                                          Provider<ProfileLiveModel> provider2,
+                                          Provider<Results> provider3,
+                                          Provider<Settings> provider4,
+                                          Provider<MessengerAnalytics> provider5,
+                                          Provider<PickerAnalytics> provider6,
+                                          Provider<ErrorReporter> provider7,
+                                          Provider<Logger> provider8,
+                                          Provider<ModelRepository> provider9,
+                                          Provider<EventBus> provider10,
+                                          Provider<AppRouter> provider11,
+                                          Provider<RouteState> provider12,
+                                          Provider<DocumentStore> documentStoreProvider,
+                                          Provider<PermissionsState> permissionsStateProvider,
+                                          Provider<SchedulerProvider> schedulerProvider) {
+        return new ViewModelFactory(provider, provider2, provider3, provider4, provider5,
+                provider6, provider7, provider8, provider9, provider10, provider11,
+                provider12, documentStoreProvider, permissionsStateProvider,
+                schedulerProvider);
+    }
+
+    /**
+     * Each argument is passed to the ViewModel constructor in the same position. The declared
+     * types show what each slot holds.
+     */
+    public static ViewModel newInstance(long userId,
+                                             ProfileLiveModel account, Results results, Settings settings,
+                                             MessengerAnalytics userRepository, PickerAnalytics groupRepository,
+                                             ErrorReporter activityRepository, Logger mediaRepository,
+                                             ModelRepository appRepository, EventBus chatOptionsIntentProvider,
+                                             AppRouter context, RouteState selectedOptionsHolder,
+                                             DocumentStore eventDispatcher, PermissionsState threadCreator,
+                                             SchedulerProvider mediator) {
+        return new ViewModel(userId, account, results, settings, userRepository, groupRepository,
+                activityRepository, mediaRepository, appRepository, chatOptionsIntentProvider,
+                context, selectedOptionsHolder, eventDispatcher, threadCreator, mediator);
+    }
+
+    @Override
+    public final
+    ViewModel get() {
+        // The Long is unboxed into a long, so userIdProvider must never yield null. Every other
+        // cast throws ClassCastException if ComponentImpl passed a provider in the wrong slot.
+        return newInstance(
+                (Long) this.userIdProvider.get(),
+                (ProfileLiveModel) this.accountProvider.get(),
+                (Results) this.resultsProvider.get(),
+                (Settings) this.settingsProvider.get(),
+                (MessengerAnalytics) this.messengerAnalyticsProvider.get(),
+                (PickerAnalytics) this.pickerAnalyticsProvider.get(),
+                (ErrorReporter) this.errorReporterProvider.get(),
+                (Logger) this.loggerProvider.get(),
+                (ModelRepository) this.modelRepositoryProvider.get(),
+                (EventBus) this.eventBusProvider.get(),
+                (AppRouter) this.routerProvider.get(),
+                (RouteState) this.routeStateProvider.get(),
+                (DocumentStore) this.documentStoreProvider.get(),
+                (PermissionsState) this.permissionsStateProvider.get(),
+                (SchedulerProvider) this.schedulerProvider.get());
+    }
+}

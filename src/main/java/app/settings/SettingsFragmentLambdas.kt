@@ -1,0 +1,297 @@
+package app.settings
+
+import androidx.compose.material3.p1_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import app.creators.CreatorsFragment
+import app.velnozo.VelnoZoFragment
+import telvirix.hello.core.ui.navigation.AppRouter
+import telvirix.hello.core.ui.navigation.transition.activity.ActivityTransition
+import id.ResourceIds
+import id.StringIds
+import java.util.Locale
+import keywords.KeywordsFragment
+import m0.c_2
+import v.b0_2
+import v.l0_2
+import v.n0_2
+import v.q0_2
+import v.z0_2
+import w1.a0_2
+
+/**
+ * Lambdas extracted from [SettingsFragment.kt].
+ */
+object SettingsFragmentLambdas {
+	/**
+	 * Every lambda below follows the same rule: the integer key given to c_2.c is repeated in its
+	 * traceEventStart call, so the two must be changed together.
+	 */
+	val lambda1: Function3<v.j_2, Composer, Int, Unit> = c_2.c(263269690, false, object : Function3<v.j_2, Composer, Int, Unit> {
+        override operator fun invoke(
+            `$this$SettingsCategory`: v.j_2,
+            `$composer`: Composer,
+            `$changed`: Int,
+        ) {
+            // Skips only when the changed flags show no forced recomposition and unchanged inputs,
+            // and the composer allows skipping; otherwise the whole body runs again.
+            if ((`$changed` and 0x51) == 0x10 && `$composer`.skipping) {
+                `$composer`.skipToGroupEnd()
+            } else {
+                if (isTraceInProgress()) {
+                    // The trace text is a fixed label for this body; it is not read back anywhere
+                    // in this file.
+                    traceEventStart(263269690, `$changed`, -1, "telvirix.hello.ui.settings.ComposableSingletons\$SettingsFragmentKt.lambda-1.<anonymous> (SettingsFragment.kt:347)")
+                }
+                // The three items appear in call order, so reordering these calls reorders the
+                // rows on screen.
+                settingsItem(
+                    null,
+                    o1.e_2.d(ResourceIds.creatorsIcon, `$composer`, 0),
+                    o1.g_2.a(StringIds.creatorsTitle, `$composer`, 0),
+                    o1.g_2.a(StringIds.creatorsSubtitle, `$composer`, 0),
+                    null,
+                    {
+                        AppRouter.openFullScreen(
+                            CreatorsFragment.newInstance(),
+                            ActivityTransition.Push(),
+                        )
+                    },
+                    null,
+                    `$composer`,
+                    0x30040,
+                    0x51,
+                )
+                settingsItem(
+                    null,
+                    o1.e_2.d(ResourceIds.velnoZoIcon, `$composer`, 0),
+                    o1.g_2.a(StringIds.velnoZoTitle, `$composer`, 0),
+                    o1.g_2.a(StringIds.velnoZoSubtitle, `$composer`, 0),
+                    null,
+                    {
+                        AppRouter.openFullScreen(
+                            VelnoZoFragment.newInstance(),
+                            ActivityTransition.Push(),
+                        )
+                    },
+                    null,
+                    `$composer`,
+                    0x30040,
+                    0x51,
+                )
+                settingsItem(
+                    null,
+                    o1.e_2.d(ResourceIds.keywordsIcon, `$composer`, 0),
+                    o1.g_2.a(StringIds.keywordsTitle, `$composer`, 0),
+                    o1.g_2.a(StringIds.keywordsSubtitle, `$composer`, 0),
+                    null,
+                    {
+                        // Unlike the two items above, no transition is passed here, so this item
+                        // uses whatever default openFullScreen declares.
+                        AppRouter.openFullScreen(
+                            KeywordsFragment.newInstance(),
+                        )
+                    },
+                    null,
+                    `$composer`,
+                    0x30040,
+                    0x51,
+                )
+                // Mirrors the guarded start above, so an end is emitted only when a start was.
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            }
+        }
+    })
+
+	/**
+	 * lambda1 must stay declared above this property: object properties initialize in declaration
+	 * order, and moving it below would pass null as the category content.
+	 */
+	val lambda2: Function3<w.g_2, Composer, Int, Unit> = c_2.c(-1849231078, false, object : Function3<w.g_2, Composer, Int, Unit> {
+        override operator fun invoke(`$this$item`: w.g_2, `$composer`: Composer, `$changed`: Int) {
+            if ((`$changed` and 0x51) == 0x10 && `$composer`.skipping) {
+                `$composer`.skipToGroupEnd()
+            } else {
+                if (isTraceInProgress()) {
+                    traceEventStart(-1849231078, `$changed`, -1, "telvirix.hello.ui.settings.ComposableSingletons\$SettingsFragmentKt.lambda-2.<anonymous> (SettingsFragment.kt:343)")
+                }
+                settingsCategory(
+                    null,
+                    o1.g_2.a(StringIds.contentCategoryTitle, `$composer`, 0).uppercase(Locale.ROOT),
+                    lambda1,
+                    `$composer`,
+                    0x180,
+                    1,
+                )
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            }
+        }
+    })
+
+	val lambda3: Function3<w.g_2, Composer, Int, Unit> = c_2.c(-1135696357, false, object : Function3<w.g_2, Composer, Int, Unit> {
+        override operator fun invoke(`$this$item`: w.g_2, `$composer`: Composer, `$changed`: Int) {
+            if ((`$changed` and 0x51) == 0x10 && `$composer`.skipping) {
+                `$composer`.skipToGroupEnd()
+            } else {
+                if (isTraceInProgress()) {
+                    traceEventStart(-1135696357, `$changed`, -1, "telvirix.hello.ui.settings.ComposableSingletons\$SettingsFragmentKt.lambda-3.<anonymous> (SettingsFragment.kt:505)")
+                }
+                q0_2.a(
+                    n0_2.o(r0.g_2.H, d2.g_2.f(40f)),
+                    `$composer`,
+                    6,
+                )
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            }
+        }
+    })
+
+	val lambda4: Function3<l0_2, Composer, Int, Unit> = c_2.c(-1336123388, false, object : Function3<l0_2, Composer, Int, Unit> {
+        override operator fun invoke(`$this$Button`: l0_2, `$composer`: Composer, `$changed`: Int) {
+            if ((`$changed` and 0x51) == 0x10 && `$composer`.skipping) {
+                `$composer`.skipToGroupEnd()
+            } else {
+                if (isTraceInProgress()) {
+                    traceEventStart(-1336123388, `$changed`, -1, "telvirix.hello.ui.settings.ComposableSingletons\$SettingsFragmentKt.lambda-4.<anonymous> (SettingsFragment.kt:517)")
+                }
+                // The button label is uppercased with Locale.ROOT for the same reason as the
+                // category title in lambda2.
+                p1_2.b(
+                    o1.g_2
+                        .a(StringIds.buttonLabel, `$composer`, 0)
+                        .uppercase(Locale.ROOT),
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    a0_2.b.f(),
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    `$composer`,
+                    0x30000,
+                    0,
+                    0x1FFDE,
+                )
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            }
+        }
+    })
+
+	val lambda5: Function3<w.g_2, Composer, Int, Unit> = c_2.c(493672537, false, object : Function3<w.g_2, Composer, Int, Unit> {
+        override operator fun invoke(`$this$item`: w.g_2, `$composer`: Composer, `$changed`: Int) {
+            if ((`$changed` and 0x51) == 0x10 && `$composer`.skipping) {
+                `$composer`.skipToGroupEnd()
+            } else {
+                if (isTraceInProgress()) {
+                    traceEventStart(493672537, `$changed`, -1, "telvirix.hello.ui.settings.ComposableSingletons\$SettingsFragmentKt.lambda-5.<anonymous> (SettingsFragment.kt:522)")
+                }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            }
+        }
+    })
+
+	val lambda6: Function3<w.g_2, Composer, Int, Unit> = c_2.c(-839126664, false, object : Function3<w.g_2, Composer, Int, Unit> {
+        override operator fun invoke(`$this$item`: w.g_2, `$composer`: Composer, `$changed`: Int) {
+            if ((`$changed` and 0x51) == 0x10 && `$composer`.skipping) {
+                `$composer`.skipToGroupEnd()
+            } else {
+                if (isTraceInProgress()) {
+                    traceEventStart(-839126664, `$changed`, -1, "telvirix.hello.ui.settings.ComposableSingletons\$SettingsFragmentKt.lambda-6.<anonymous> (SettingsFragment.kt:529)")
+                }
+                q0_2.a(
+                    b0_2.m(
+                        z0_2.b(r0.g_2.H),
+                        0.0f,
+                        0.0f,
+                        0.0f,
+                        d2.g_2.f(100f),
+                        7,
+                        null),
+                    `$composer`,
+                    0,
+                )
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            }
+        }
+    })
+
+	val lambda7: Function3<v.j_2, Composer, Int, Unit> = c_2.c(1173999454, false, object : Function3<v.j_2, Composer, Int, Unit> {
+        override operator fun invoke(`$this$SettingsCategory`: v.j_2, `$composer`: Composer, `$changed`: Int) {
+            if ((`$changed` and 0x51) == 0x10 && `$composer`.skipping) {
+                `$composer`.skipToGroupEnd()
+            } else {
+                if (isTraceInProgress()) {
+                    traceEventStart(1173999454, `$changed`, -1, "telvirix.hello.ui.settings.ComposableSingletons\$SettingsFragmentKt.lambda-7.<anonymous> (SettingsFragment.kt:660)")
+                }
+                settingsItem(
+                    null,
+                    o1.e_2.d(ResourceIds.sampleItemIcon, `$composer`, 0),
+                    o1.g_2.a(StringIds.sampleItemTitle, `$composer`, 0),
+                    o1.g_2.a(StringIds.sampleItemSubtitle, `$composer`, 0),
+                    null,
+                    {
+                    },
+                    null,
+                    `$composer`,
+                    0x30040,
+                    0x51,
+                )
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            }
+        }
+    })
+
+	/**
+	 * Unlike the others, this lambda has no receiver, so its skip check tests 0xb against 0x2
+	 * instead of 0x51 against 0x10.
+	 */
+	val lambda8: Function2<Composer, Int, Unit> = c_2.c(1289846654, false, object : Function2<Composer, Int, Unit> {
+        override operator fun invoke(`$composer`: Composer, `$changed`: Int) {
+            if ((`$changed` and 0xb) == 0x2 && `$composer`.skipping) {
+                `$composer`.skipToGroupEnd()
+            } else {
+                if (isTraceInProgress()) {
+                    traceEventStart(1289846654, `$changed`, -1, "telvirix.hello.ui.settings.ComposableSingletons\$SettingsFragmentKt.lambda-8.<anonymous> (SettingsFragment.kt:659)")
+                }
+                // lambda7 must stay declared above this property for the same initialization-order
+                // reason as lambda1 and lambda2.
+                settingsCategory(
+                    null,
+                    "CATEGORY",
+                    lambda7,
+                    `$composer`,
+                    0x1B0,
+                    1,
+                )
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            }
+        }
+    })
+}

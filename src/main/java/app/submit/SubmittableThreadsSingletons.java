@@ -1,0 +1,52 @@
+package app.submit;
+
+import dn.p_2;
+import dn.q_2;
+
+/** Holds the composable lambdas of the submittable threads screen. */
+public final class SubmittableThreadsSingletons {
+    /**
+     * Each wrapper pairs a lambda with a fixed integer key. The same key is passed to m_2.X in
+     * that lambda's content method, so change both together.
+     */
+    public static final SubmittableThreadsSingletons instance = new SubmittableThreadsSingletons();
+    public static p_2 viewModelContent = m0.c_2.c(-1198639901, false, ViewModelContent.instance);
+    public static p_2 iconContent = m0.c_2.c(-934321016, false, IconContent.instance);
+    public static p_2 actionContent = m0.c_2.c(-1757373129, false, ActionContent.instance);
+    public static p_2 hintContent = m0.c_2.c(324823373, false, HintContent.instance);
+    /**
+     * itemContent and spacerContent take three arguments (q_2); the other wrappers take two (p_2).
+     */
+    public static q_2 itemContent = m0.c_2.c(532905022, false, ItemContent.instance);
+    public static q_2 spacerContent = m0.c_2.c(-103456779, false, SpacerContent.instance);
+    public static p_2 previewItemsContent = m0.c_2.c(32274455, false, PreviewItemsContent.instance);
+    public static p_2 previewButtonContent = m0.c_2.c(649824060, false, PreviewButtonContent.instance);
+
+    public final p_2 getViewModelContent() {
+        return viewModelContent;
+    }
+
+    public final p_2 getIconContent() {
+        return iconContent;
+    }
+
+    public final p_2 getActionContent() {
+        return actionContent;
+    }
+
+    public final p_2 getHintContent() {
+        return hintContent;
+    }
+
+    public final q_2 getItemContent() {
+        return itemContent;
+    }
+
+    public final q_2 getSpacerContent() {
+        return spacerContent;
+    }
+
+    public final p_2 getPreviewItemsContent() {
+        return previewItemsContent;
+    }
+}

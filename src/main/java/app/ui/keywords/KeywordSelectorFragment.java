@@ -1,0 +1,100 @@
+package app.ui.keywords;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.core.os.BundleKt;
+
+import base.BaseMediaFragment;
+
+import en.h_2;
+import en.p_2;
+import en.q_2;
+
+import rm.a0_2;
+import rm.u_2;
+
+public final class KeywordSelectorFragment extends BaseMediaFragment {
+    public static final Companion Companion = new Companion(null);
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        p_2.g(inflater, "inflater");
+        Context context = this.requireContext();
+        p_2.f(context, "requireContext(...)");
+        ComposeView composeView = new ComposeView(context, null, 0, 6, null);
+        // The content lambda reads the arguments at every composition, not once when the view is
+        // created.
+        final class ContentLambda extends q_2 implements dn.p_2 {
+            ContentLambda() {
+                super(2);
+            }
+
+            public final void draw(Composer composer, int changed) {
+                if ((changed & 0xB) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-2053826170, changed, -1, "telvirix.hello.ui.keywords.KeywordSelectorFragment.onCreateView.<anonymous>.<anonymous> (KeywordSelectorFragment.kt:50)");
+                    }
+
+                    Bundle args = KeywordSelectorFragment.this.getArguments();
+                    // Missing arguments, or a missing key, leave showSkip false. The key must
+                    // match the one written in newInstance.
+                    boolean showSkip = args != null ? args.getBoolean("arg_show_skip") : false;
+                    KeywordSelectorFragment2.showKeywordSelectorScreen(showSkip, composer, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                }
+            }
+
+            @Override
+            public Object invoke(Object object, Object object2) {
+                this.draw((Composer) object, ((Number) object2).intValue());
+                return a0_2.a;
+            }
+        }
+        // Uses the same key as traceEventStart in draw.
+        composeView.setContent(
+                m0.c_2.c(-2053826170, true, new ContentLambda())
+        );
+        return composeView;
+    }
+
+    public static final class Companion {
+        /**
+         * The marker is ignored. This only delegates to the private constructor.
+         */
+        public Companion(h_2 marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        // Applies the default value of showSkip when bit 0 of the mask is set.
+        public static KeywordSelectorFragment newInstanceDefault(Companion companion, boolean showSkip, int mask, Object marker) {
+            if ((mask & 1) != 0) {
+                showSkip = false;
+            }
+            return companion.newInstance(showSkip);
+        }
+
+        /**
+         * Stores showSkip under "arg_show_skip", the key that onCreateView reads back.
+         */
+        public final KeywordSelectorFragment newInstance(boolean showSkip) {
+            KeywordSelectorFragment fragment = new KeywordSelectorFragment();
+            android.os.Bundle bundle = BundleKt.bundleOf(u_2.a("arg_show_skip", showSkip));
+            fragment.setArguments(bundle);
+            return fragment;
+        }
+    }
+}

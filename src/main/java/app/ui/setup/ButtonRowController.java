@@ -1,0 +1,32 @@
+package app.ui.setup;
+
+import adapter.DelegationAdapter;
+
+import delegates.ButtonDelegate;
+import delegates.FooterDelegate;
+import delegates.HeaderDelegate;
+import delegates.SpacerDelegate;
+import delegates.SubtitleDelegate;
+import delegates.TextDelegate;
+import delegates.TitleDelegate;
+
+import divider.DividerDelegate;
+
+import dn.l_2;
+
+import en.p_2;
+
+import loading.LoadingDelegate;
+
+/**
+ * An adapter for setup screens, made up of nine row delegates.
+ */
+public final class ButtonRowController extends DelegationAdapter {
+    public ButtonRowController(l_2 onButtonClick) {
+        super();
+        p_2.g(onButtonClick, "onButtonClick");
+        // Only ButtonDelegate receives onButtonClick. None of the other delegates is given a click
+        // callback here.
+        delegatesManager.addDelegate(new HeaderDelegate()).addDelegate(new TitleDelegate()).addDelegate(new SubtitleDelegate()).addDelegate(new TextDelegate()).addDelegate(new DividerDelegate()).addDelegate(new SpacerDelegate()).addDelegate(new ButtonDelegate(onButtonClick)).addDelegate(new FooterDelegate()).addDelegate(new LoadingDelegate());
+    }
+}

@@ -1,0 +1,48 @@
+package app.velnozo;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import base.BaseMediaFragment;
+
+import en.h_2;
+import en.p_2;
+
+/**
+ * Hosts the picks screen in a ComposeView built in code. No layout resource is inflated.
+ */
+public final class VelnoZoFragment extends BaseMediaFragment {
+    public static final VelnoZoFragment.Companion companion = new VelnoZoFragment.Companion(null);
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        p_2.g(inflater, "inflater");
+        Context ctx = requireContext();
+        p_2.f(ctx, "requireContext(...)");
+        // container and savedInstanceState are not used. The view takes its content from lambda_2.
+        ComposeView view = new ComposeView(ctx, null, 0, 6, null);
+        view.setContent(VelnoZoComposables.INSTANCE.getLambda_2$app_prodRelease());
+        return view;
+    }
+
+    public static final class Companion {
+        public Companion(h_2 constructorMarker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        /**
+         * Creates the fragment with no arguments set.
+         */
+        public final VelnoZoFragment create() {
+            return new VelnoZoFragment();
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package id;
+
+/**
+ * These ints are not final, so they are not compile-time constants and cannot be used as switch
+ * case labels. Any code can reassign them, and readers see the last stored value.
+ */
+public abstract class StringIds {
+
+    public static int stringA = 2131099691;
+    public static int stringB = 2131099692;
+    public static int stringC = 2131099713;
+    public static int stringD = 2131099719;
+    public static int stringE = 2131099720;
+    public static int stringF = 2131099788;
+    public static int stringG = 2131099796;
+    public static int stringH = 2131099797;
+    public static int stringI = 2131099798;
+    public static int stringJ = 2131099800;
+
+    public static int stringK = 2131099801;
+    public static int stringL = 2131099804;
+    public static int stringM = 2131099805;
+    public static int stringN = 2131099808;
+    public static int stringO = 2131100293;
+    public static int stringP = 2131100296;
+    public static int stringQ = 2131100297;
+    public static int stringR = 2131100298;
+    public static int stringS = 2131100301;
+    public static int stringT = 2131100314;
+
+    public static int stringU = 2131100315;
+    public static int stringV = 2131100326;
+    public static int stringW = 2131100327;
+    public static int stringX = 2131100348;
+    public static int stringY = 2131100349;
+
+}

@@ -1,0 +1,67 @@
+package profile;
+
+import core.AppComponent;
+
+import di.AppServices;
+
+import en.p_2;
+
+import telvirix.hello.core.model.user.ProfileModel;
+import telvirix.hello.core.ui.navigation.AppRouter;
+
+import api.FriendshipApi;
+import api.PersonApi;
+
+import threads.ThreadsStore;
+
+import viewmodel.ViewModelFactory;
+
+public interface ProfileComponent {
+    /**
+     * Shared entry point. ProfileComponentCreator has a private constructor, so INSTANCE is the
+     * only creator.
+     */
+    ProfileComponentCreator FACTORY = ProfileComponentCreator.INSTANCE;
+
+    ViewModelFactory getViewModelFactory();
+
+    ProfileModel getProfile();
+
+    final class ProfileComponentCreator  {
+        static final ProfileComponentCreator INSTANCE = new ProfileComponentCreator();
+
+        private ProfileComponentCreator() {
+        }
+
+        /**
+         * Only the profile comes from the caller. The threads store comes from the threads
+         * component, and the two APIs and the router come from the app component. Every call
+         * builds a new component.
+         */
+        public final ProfileComponent createComponent(ProfileModel profile) {
+            p_2.g(profile, "profile");
+            AppComponent appComponent = AppServices.getAppComponent();
+            return ProfileComponentFactory.newBuilder()
+                    .profile(profile)
+                    .profileDeps(AppServices.Companion.getThreadsComponent().getThreadsStore())
+                    .repository(appComponent.personApi())
+                    .dataSource(appComponent.friendshipApi())
+                    .router(appComponent.appRouter())
+                    .build();
+        }
+    }
+
+    interface ProfileComponentBuilder {
+        ProfileComponentBuilder router(AppRouter router);
+
+        ProfileComponentBuilder dataSource(FriendshipApi dataSource);
+
+        ProfileComponentBuilder repository(PersonApi repository);
+
+        ProfileComponentBuilder profile(ProfileModel profile);
+
+        ProfileComponentBuilder profileDeps(ThreadsStore profileDeps);
+
+        ProfileComponent build();
+    }
+}

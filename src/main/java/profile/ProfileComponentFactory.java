@@ -1,0 +1,137 @@
+package profile;
+
+import com.google.common.collect.t_2;
+
+import hd.f_2;
+import hd.h_2;
+
+import telvirix.hello.core.model.user.ProfileModel;
+import telvirix.hello.core.ui.navigation.AppRouter;
+
+import java.util.Map;
+
+import api.FriendshipApi;
+import api.PersonApi;
+
+import profiledata.ProfileMapperFactory;
+import profiledomain.ProfileUseCaseFactory;
+import profileui.ProfileViewModel;
+import profileui.ProfileViewModelFactory;
+
+import threads.ThreadsStore;
+
+import viewmodel.ViewModelFactory;
+
+/**
+ * Builds ProfileComponent instances. Each newBuilder() call starts from an empty builder, so
+ * builders are never shared between components.
+ */
+public abstract class ProfileComponentFactory {
+    public static ProfileComponent.ProfileComponentBuilder newBuilder() {
+        return new ProfileComponentBuilderImpl();
+    }
+
+    private static final class ProfileComponentBuilderImpl implements ProfileComponent.ProfileComponentBuilder {
+        private AppRouter router;
+        private FriendshipApi dataSource;
+        private PersonApi repository;
+        private ProfileModel profile;
+        private ThreadsStore profileDeps;
+
+        @Override
+        public ProfileComponent build() {
+            // All five inputs go through h_2.a before construction, in the same order they are
+            // then passed to the component constructor.
+            h_2.a(profile, ProfileModel.class);
+            h_2.a(profileDeps, ThreadsStore.class);
+            h_2.a(repository, PersonApi.class);
+            h_2.a(dataSource, FriendshipApi.class);
+            h_2.a(router, AppRouter.class);
+            return new ProfileComponentImpl(profile, profileDeps, repository, dataSource, router);
+        }
+
+        @Override
+        public ProfileComponentBuilderImpl router(AppRouter router) {
+            this.router = h_2.b(router);
+            return this;
+        }
+
+        @Override
+        public ProfileComponentBuilderImpl dataSource(FriendshipApi dataSource) {
+            this.dataSource = h_2.b(dataSource);
+            return this;
+        }
+
+        @Override
+        public ProfileComponentBuilderImpl repository(PersonApi repository) {
+            this.repository = h_2.b(repository);
+            return this;
+        }
+
+        @Override
+        public ProfileComponentBuilderImpl profile(ProfileModel profile) {
+            this.profile = h_2.b(profile);
+            return this;
+        }
+
+        @Override
+        public ProfileComponentBuilderImpl profileDeps(ThreadsStore profileDeps) {
+            this.profileDeps = h_2.b(profileDeps);
+            return this;
+        }
+    }
+
+    private static final class ProfileComponentImpl implements ProfileComponent {
+        private final ProfileModel profile;
+        private final ProfileComponentImpl component = this;
+        private pm.a_2 profileProvider;
+        private pm.a_2 repositoryProvider;
+        private pm.a_2 profileDepsProvider;
+        private pm.a_2 dataSourceProvider;
+        private pm.a_2 mapperProvider;
+        private pm.a_2 useCaseProvider;
+        private pm.a_2 routerProvider;
+        private pm.a_2 viewModelFactoryProvider;
+
+        private ProfileComponentImpl(ProfileModel profile, ThreadsStore profileDeps, PersonApi repository, FriendshipApi dataSource, AppRouter router) {
+            this.profile = profile;
+            initialize(profile, profileDeps, repository, dataSource, router);
+        }
+
+        /**
+         * Order matters because each provider field stays null until it is assigned here. The
+         * mapper needs the profile, repository, profileDeps and dataSource providers. The use case
+         * needs the profile and mapper providers. The view-model factory needs the use case and
+         * router providers.
+         */
+        private void initialize(ProfileModel profile, ThreadsStore profileDeps, PersonApi repository, FriendshipApi dataSource, AppRouter router) {
+            this.profileProvider = f_2.a(profile);
+            this.repositoryProvider = f_2.a(repository);
+            this.profileDepsProvider = f_2.a(profileDeps);
+            this.dataSourceProvider = f_2.a(dataSource);
+            // Only the mapper and use case are wrapped by hd.d_2.a. The plain inputs use f_2.a,
+            // and the view-model factory is left unwrapped.
+            this.mapperProvider = hd.d_2.a(ProfileMapperFactory.create(profileProvider, repositoryProvider, profileDepsProvider, dataSourceProvider));
+            this.useCaseProvider = hd.d_2.a(ProfileUseCaseFactory.create(profileProvider, mapperProvider));
+            this.routerProvider = f_2.a(router);
+            this.viewModelFactoryProvider = ProfileViewModelFactory.create(useCaseProvider, routerProvider);
+        }
+
+        /**
+         * The map has exactly one entry, keyed by ProfileViewModel.class.
+         */
+        private Map getViewModelFactories() {
+            return t_2.o(ProfileViewModel.class, viewModelFactoryProvider);
+        }
+
+        @Override
+        public ViewModelFactory getViewModelFactory() {
+            return new ViewModelFactory(getViewModelFactories());
+        }
+
+        @Override
+        public ProfileModel getProfile() {
+            return profile;
+        }
+    }
+}

@@ -1,0 +1,164 @@
+package telvirix.hello.ui.peoplepicker;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import sf.LayoutParamsFactory;
+
+import te.NoOpItemAnimator;
+
+import java.util.List;
+
+/**
+ * Pager-style adapter in which every item is a page holding its own RecyclerView. Page i shows
+ * adapters[i], so the page count always equals the list size.
+ */
+public final class PeoplePickerAdapters$PagesAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
+
+    public static final class Companion {
+
+        private Companion() {
+
+        }
+
+        public Companion(en.DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    public static final PeoplePickerAdapters$PagesAdapter.Companion Companion = new PeoplePickerAdapters$PagesAdapter.Companion(null);
+
+    private final java.util.List adapters;
+
+    public static final int MAX_PAGES = 8;
+
+    @Override
+    public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i) {
+        PeoplePickerAdapters$PagesAdapter.VH vh = (PeoplePickerAdapters$PagesAdapter.VH) viewHolder;
+        bindPage(vh, i);
+
+    }
+
+    @Override
+    public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i, java.util.List list) {
+        PeoplePickerAdapters$PagesAdapter.VH vh = (PeoplePickerAdapters$PagesAdapter.VH) viewHolder;
+        bindPagePayloads(vh, i, list);
+
+    }
+
+    /**
+     * Hands the holder to recycleHolder, which detaches the page's inner adapter.
+     */
+    @Override
+    public void x(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder) {
+        PeoplePickerAdapters$PagesAdapter.VH vh = (PeoplePickerAdapters$PagesAdapter.VH) viewHolder;
+        recycleHolder(vh);
+
+    }
+
+    public PeoplePickerAdapters$PagesAdapter(java.util.List list) {
+        super();
+        en.Intrinsics.checkNotNullParameter(list, "adapters");
+        this.adapters = list;
+    }
+
+    @Override
+    public PeoplePickerAdapters$PagesAdapter.VH onCreateViewHolder(ViewGroup viewGroup, int i) {
+        en.Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        return new PeoplePickerAdapters$PagesAdapter.VH(viewGroup);
+    }
+
+    /**
+     * The instanceof guard always passes for holders made by VH, whose itemView is a RecyclerView.
+     * Positions come from getItemCount, so i stays within the adapters list.
+     */
+    public void bindPage(PeoplePickerAdapters$PagesAdapter.VH vh, int i) {
+        RecyclerView view;
+        en.Intrinsics.checkNotNullParameter(vh, "holder");
+        View view2 = vh.itemView;
+        if (view2 instanceof androidx.recyclerview.widget.RecyclerView) {
+            view = (RecyclerView) view2;
+        } else {
+            view = null;
+        }
+        if (view != null) {
+            view.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) this.adapters.get(i));
+        }
+    }
+
+    public void bindPagePayloads(PeoplePickerAdapters$PagesAdapter.VH vh, int i, List list) {
+        en.Intrinsics.checkNotNullParameter(vh, "holder");
+        en.Intrinsics.checkNotNullParameter(list, "payloads");
+        // The default payload overload calls the two-argument onBindViewHolder, so every payload
+        // bind also reattaches the page adapter before the extra step below.
+        super.onBindViewHolder(vh, i, list);
+        // Only the exact "payload_scroll_top" payload triggers the extra call with 0. Other
+        // payloads only rebind the adapter.
+        if (list.contains("payload_scroll_top")) {
+            View view = vh.itemView;
+            if (!(view instanceof androidx.recyclerview.widget.RecyclerView)) {
+                view = null;
+            }
+            if (view != null) {
+                ((androidx.recyclerview.widget.RecyclerView) view).m1(0);
+            }
+        }
+    }
+
+    /**
+     * Clearing the adapter means a recycled page no longer holds its inner adapter until bindPage
+     * sets one again.
+     */
+    public void recycleHolder(PeoplePickerAdapters$PagesAdapter.VH vh) {
+        en.Intrinsics.checkNotNullParameter(vh, "holder");
+        vh.clearAdapter();
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.adapters.size();
+    }
+
+    public static final class VH extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+
+        public VH(ViewGroup viewGroup) {
+            // The item view is created as a RecyclerView here, which is what makes the casts in
+            // bindPage and clearAdapter succeed.
+            super(new RecyclerView(viewGroup.getContext()));
+            en.Intrinsics.checkNotNullParameter(viewGroup, "parent");
+            final RecyclerView recyclerView = (RecyclerView) this.itemView;
+            LayoutParamsFactory factory = LayoutParamsFactory.INSTANCE;
+            Context context = viewGroup.getContext();
+            en.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+            // -1, -1 are ViewGroup.LayoutParams.MATCH_PARENT for width and height, so each page
+            // fills its parent.
+            recyclerView.setLayoutParams(LayoutParamsFactory.create(factory, context, -1, -1, 0, 0, 0, 0, 0, 248, null));
+            Context context2 = viewGroup.getContext();
+            recyclerView.setLayoutManager(new LinearLayoutManager(context2) {
+                @Override
+                public boolean L1() {
+                    return false;
+                }
+            });
+            recyclerView.setItemAnimator(new NoOpItemAnimator());
+            // The page's own size does not depend on its content, which lets RecyclerView skip
+            // relayout on adapter content changes.
+            recyclerView.setHasFixedSize(true);
+        }
+
+        public final void clearAdapter() {
+            Object obj = this.itemView;
+            RecyclerView recyclerView = null;
+            if (obj instanceof RecyclerView) {
+                recyclerView = (RecyclerView) obj;
+            }
+            if (recyclerView != null) {
+                recyclerView.setAdapter(null);
+            }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package telvirix.hello.ui.profile.edit;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import en.Intrinsics;
+import en.Lambda;
+
+import gf.ProfileEditItemBinding;
+
+import id.StyleableIds;
+import id.LayoutIds;
+
+import rm.Lazy;
+import rm.LazyKt;
+
+import dn.Function0;
+
+/**
+ * Row made of an icon, a title and a subtitle, configured from XML attributes.
+ */
+public final class ProfileEditItemView extends ConstraintLayout {
+
+    private final Lazy bindingLazy;
+
+    public ProfileEditItemView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        Intrinsics.checkNotNullParameter(context, "context");
+        final class BindingInitializer extends Lambda implements Function0 {
+
+            BindingInitializer() {
+                super(0);
+            }
+
+            @Override
+            public final ProfileEditItemBinding invoke() {
+                return ProfileEditItemBinding.bind(ProfileEditItemView.this);
+            }
+        }
+        // The binding is created lazily, on first getBinding(). The first call happens below,
+        // after inflate. Calling it before inflate would bind a view with no children yet.
+        this.bindingLazy = LazyKt.lazy(new BindingInitializer());
+        View.inflate(context, LayoutIds.profile_edit_item_view, this);
+        ProfileEditItemBinding profileEditItemBindingBinding = getBinding();
+        // Both default style arguments are 0, so values come only from the XML attributes and the
+        // theme. The array must be recycled once all values are read.
+        TypedArray typedArrayObtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, StyleableIds.ProfileEditItemView, 0, 0);
+        Intrinsics.checkNotNullExpressionValue(typedArrayObtainStyledAttributes, "obtainStyledAttributes(...)");
+        // A missing icon attribute yields resource id 0, which leaves the image empty.
+        profileEditItemBindingBinding.iconImageView.setImageResource(typedArrayObtainStyledAttributes.getResourceId(StyleableIds.ProfileEditItemView_icon, 0));
+        // getString returns null for a missing attribute, which shows an empty title. The same
+        // applies to subtitle and hint.
+        profileEditItemBindingBinding.titleTextView.setText(typedArrayObtainStyledAttributes.getString(StyleableIds.ProfileEditItemView_title));
+        profileEditItemBindingBinding.subtitleTextView.setText(typedArrayObtainStyledAttributes.getString(StyleableIds.ProfileEditItemView_subtitle));
+        profileEditItemBindingBinding.subtitleTextView.setHint(typedArrayObtainStyledAttributes.getString(StyleableIds.ProfileEditItemView_hint));
+        // singleLine defaults to true. The subtitle is then cut to one line with a trailing
+        // ellipsis. When false, the line settings from the layout stay.
+        if (typedArrayObtainStyledAttributes.getBoolean(StyleableIds.ProfileEditItemView_singleLine, true)) {
+            profileEditItemBindingBinding.subtitleTextView.setLines(1);
+            profileEditItemBindingBinding.subtitleTextView.setEllipsize(TextUtils.TruncateAt.END);
+        }
+        typedArrayObtainStyledAttributes.recycle();
+    }
+
+    private final ProfileEditItemBinding getBinding() {
+        Object value = this.bindingLazy.getValue();
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
+        return (ProfileEditItemBinding) value;
+    }
+
+    public final void setSubtitle(String str) {
+        getBinding().subtitleTextView.setText(str);
+    }
+}

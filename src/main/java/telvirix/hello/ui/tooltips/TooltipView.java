@@ -1,0 +1,444 @@
+package telvirix.hello.ui.tooltips;
+
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Point;
+import android.graphics.drawable.GradientDrawable;
+import android.util.AttributeSet;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import dn.Function1;
+
+import en.DefaultConstructorMarker;
+import en.FloatRef;
+import en.Intrinsics;
+
+import gf.TooltipViewBinding;
+
+import id.StringIds2;
+import id.ResourceIds;
+
+import me.ViewUtils;
+import me.DebouncedClickListener;
+
+import rm.NoWhenBranchMatchedException;
+import rm.Unit;
+
+import se.ThreadTouchEventData;
+
+import xm.EnumEntries;
+import xm.EnumEntriesKt;
+
+/**
+ * Overlay that starts hidden and transparent. show() fills it from a TooltipConfig and fades it
+ * in. A tap, the timeout, or hideImmediately() takes it away.
+ */
+public final class TooltipView extends FrameLayout {
+
+    public static final class Companion {
+
+        private Companion() {
+
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    public static final TooltipView.Companion Companion = new TooltipView.Companion(null);
+
+    private final TooltipViewBinding binding;
+
+    private final ThreadTouchEventData threadTouchEventData;
+
+    private TooltipConfig tooltip;
+
+    private Runnable hideRunnable;
+
+    private AnimatorSet showAnimator;
+
+    private AnimatorSet hideAnimator;
+
+    private View item;
+
+    /**
+     * Equals View.GONE.
+     */
+    public static final int VISIBILITY_GONE = 8;
+
+    public TooltipView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
+        TooltipViewBinding inflated = TooltipViewBinding.inflate(LayoutInflater.from(context), this, true);
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
+        binding = inflated;
+        threadTouchEventData = new ThreadTouchEventData();
+        TooltipView view = this;
+        // A single stored Runnable, so the same instance can be passed to removeCallbacks.
+        hideRunnable = () -> onHideTimeout(view);
+        setClickable(true);
+        setFocusable(true);
+        setAlpha(0.0F);
+        setVisibility(8);
+        // Taps within 300 ms are debounced. A tap while the hide animation runs is ignored.
+        // hide(true) tells the overlay callback the tooltip was dismissed by a tap. The timeout
+        // passes false.
+        setOnClickListener(new DebouncedClickListener(300L, new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                AnimatorSet set = TooltipView.getHideAnimator(TooltipView.this);
+                if (set != null) {
+                    if (!set.isRunning()) {
+                        TooltipView.this.hide(true);
+                    }
+                } else {
+                    TooltipView.this.hide(true);
+                }
+            }
+        }));
+    }
+
+    public static final Runnable getHideRunnable(TooltipView view) {
+        return view.hideRunnable;
+    }
+
+    public static final AnimatorSet getHideAnimator(TooltipView view) {
+        return view.hideAnimator;
+    }
+
+    public static final TooltipConfig getTooltip(TooltipView view) {
+        return view.tooltip;
+    }
+
+    private final void bindTooltip(TooltipConfig tooltipConfig) {
+        TooltipView.Placement placementA = tooltipConfig.getPlacement();
+        final TooltipViewBinding tooltipViewBinding = this.binding;
+        tooltipViewBinding.getRoot().setBackgroundResource(placementA.getBackground());
+        LinearLayout linearLayoutB = tooltipViewBinding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(linearLayoutB, "getRoot(...)");
+        int width = (int) ViewUtils.dpToPx(this, placementA.getPaddingTop());
+        int height = (int) ViewUtils.dpToPx(this, placementA.getPaddingBottom());
+        // Only top and bottom padding are given, both from the placement, converted from dp to px.
+        ViewUtils.updatePadding(linearLayoutB, null, Integer.valueOf(width), null, Integer.valueOf(height), 5, null);
+        tooltipViewBinding.titleImageView.setImageDrawable(getContext().getResources().getDrawable(tooltipConfig.getBackgroundColor(), getContext().getTheme()));
+        View imageView = tooltipViewBinding.titleImageView;
+        Intrinsics.checkNotNullExpressionValue(imageView, "titleImageView");
+        // getBackgroundColor is used as a drawable resource id. The title image is shown unless it
+        // equals android.R.color.transparent.
+        int i = tooltipConfig.getBackgroundColor() != android.R.color.transparent ? 1 : 0;
+        imageView.setVisibility(i == 0 ? 8 : 0);
+        View imageView2 = tooltipViewBinding.titleImageView;
+        Intrinsics.checkNotNullExpressionValue(imageView2, "titleImageView");
+        boolean isTitleImageVisible = imageView2.getVisibility() == 0;
+        if (isTitleImageVisible) {
+            // The listener returns false, so touches still reach the click handling.
+            tooltipViewBinding.titleImageView.setOnTouchListener((touchedView, event) -> onTitleImageTouch(tooltipViewBinding, this, touchedView, event));
+        }
+        View tooltipMembersAvatarView = tooltipViewBinding.threadMembersAvatarsView;
+        Intrinsics.checkNotNullExpressionValue(tooltipMembersAvatarView, "threadMembersAvatarsView");
+        String[] avatarUrls = tooltipConfig.getAvatarUrls();
+        boolean hasAvatars;
+        // A null or empty array hides the avatar row. setAvatars is only called for a non-null
+        // array.
+        if (avatarUrls != null) {
+            tooltipViewBinding.threadMembersAvatarsView.setAvatars(avatarUrls, avatarUrls.length);
+            hasAvatars = (avatarUrls.length == 0 ? true : false) ^ true;
+        } else {
+            hasAvatars = false;
+        }
+        tooltipMembersAvatarView.setVisibility(hasAvatars ? 0 : 8);
+        CharSequence title = tooltipConfig.getTitle();
+        // When the text is null, getTitleRes must be a valid string id. A resulting empty string
+        // hides the title view. Subtitle and description follow the same rule.
+        if (title == null) {
+            title = getContext().getResources().getString(tooltipConfig.getTitleRes());
+            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+        }
+        tooltipViewBinding.titleTextView.setText(title);
+        View textView = tooltipViewBinding.titleTextView;
+        Intrinsics.checkNotNullExpressionValue(textView, "titleTextView");
+        textView.setVisibility(title.length() <= 0 ? 8 : 0);
+        CharSequence subtitle = tooltipConfig.getSubtitle();
+        if (subtitle == null) {
+            subtitle = getContext().getResources().getString(tooltipConfig.getSubtitleRes());
+            Intrinsics.checkNotNullExpressionValue(subtitle, "getString(...)");
+        }
+        tooltipViewBinding.tipTextView.setText(subtitle);
+        View textView2 = tooltipViewBinding.tipTextView;
+        Intrinsics.checkNotNullExpressionValue(textView2, "tipTextView");
+        textView2.setVisibility(subtitle.length() <= 0 ? 8 : 0);
+        CharSequence description = tooltipConfig.getDescription();
+        if (description == null) {
+            description = getContext().getResources().getString(tooltipConfig.getDescriptionRes());
+            Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
+        }
+        tooltipViewBinding.descriptionTextView.setText(description);
+        View textView3 = tooltipViewBinding.descriptionTextView;
+        Intrinsics.checkNotNullExpressionValue(textView3, "descriptionTextView");
+        textView3.setVisibility(description.length() <= 0 ? 8 : 0);
+        GradientDrawable gradientDrawable = new GradientDrawable();
+        // Type 1 is GradientDrawable.RADIAL_GRADIENT. The first stop, 0, is fully transparent, so
+        // the area around the center stays clear.
+        gradientDrawable.setGradientType(1);
+        gradientDrawable.setColors(new int[]{0, Color.parseColor("#14FFFFFF"), Color.parseColor("#3D140F26"), Color.parseColor("#B3140F26")});
+        DisplayMetrics displayMetrics = getContext().getResources().getDisplayMetrics();
+        Context context = this.binding.getRoot().getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+        Point pointA = ViewUtils.getScreenSize(context);
+        int screenHeightPx = pointA.y;
+        float screenHeight = (float) screenHeightPx;
+        float density = displayMetrics.density;
+        // Example: a screen 1080 px wide at density 2.625 is about 411.4 dp, so a gradient x of
+        // 205.7 dp gives a center fraction of 0.5.
+        float screenHeightDp = screenHeight / density;
+        float screenWidth = pointA.x;
+        float screenWidthDp = screenWidth / density;
+        // The gradient center is given in dp, relative to the screen size in dp
+        gradientDrawable.setGradientCenter(((Number) tooltipConfig.getGradientPosition().c()).floatValue() / screenWidthDp, ((Number) tooltipConfig.getGradientPosition().d()).floatValue() / screenHeightDp);
+        // getGradientAngle is read as a radius in dp.
+        gradientDrawable.setGradientRadius(ViewUtils.dpToPx(this, tooltipConfig.getGradientAngle()));
+        setBackground(gradientDrawable);
+    }
+
+    // Reports which third of the title image was touched
+    private static final boolean onTitleImageTouch(TooltipViewBinding tooltipViewBinding, TooltipView tooltipView, View view, MotionEvent motionEvent) {
+        Intrinsics.checkNotNullParameter(tooltipViewBinding, "$this_with");
+        Intrinsics.checkNotNullParameter(tooltipView, "this$0");
+        // Only ACTION_DOWN (0) is recorded. A ratio up to 0.27 counts as left, below 0.67 as
+        // middle, and anything else as right. Example: x = 90 on a 300 px image gives 0.3, so
+        // middle. On a zero-width image the ratio is infinite or NaN, which falls to right.
+        if (motionEvent.getAction() == 0) {
+            if ((motionEvent.getX() / tooltipViewBinding.titleImageView.getWidth()) <= 0.27f) {
+                ThreadTouchEventData data = tooltipView.getThreadTouchEventData();
+                data.setEventName(tooltipView.getResources().getString(StringIds2.pbevent_row_left));
+            } else if (motionEvent.getX() / tooltipViewBinding.titleImageView.getWidth() < 0.67f) {
+                ThreadTouchEventData data2 = tooltipView.getThreadTouchEventData();
+                data2.setEventName(tooltipView.getResources().getString(StringIds2.pbevent_row_middle));
+            } else {
+                ThreadTouchEventData data3 = tooltipView.getThreadTouchEventData();
+                data3.setEventName(tooltipView.getResources().getString(StringIds2.pbevent_row_right));
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Runs from post(), after layout, so the measured size of the bubble is known. floatRef is a
+     * 10 dp offset. For TOP_* placements it is negated, so the bubble sits below the tip and
+     * slides up. Otherwise it sits above and slides down.
+     */
+    private static final void positionTooltip(TooltipConfig tooltipConfig, TooltipViewBinding tooltipViewBinding, TooltipView tooltipView, FloatRef floatRef) {
+        Intrinsics.checkNotNullParameter(tooltipConfig, "$tooltip");
+        Intrinsics.checkNotNullParameter(tooltipViewBinding, "$this_with");
+        Intrinsics.checkNotNullParameter(tooltipView, "this$0");
+        Intrinsics.checkNotNullParameter(floatRef, "$translationY");
+        TooltipView.Placement placement = tooltipConfig.getPlacement();
+        switch (placement) {
+            case BOTTOM_CENTER:
+                // Example at density 2: tip (100 dp, 200 dp) and a 300×120 px bubble give x = 200
+                // − 150 = 50 px. y = 400 − 120 − 20 = 260 px, which then slides to 280 px, putting
+                // the bottom edge on the tip.
+                tooltipViewBinding.getRoot().setX(ViewUtils.dpToPx(tooltipView, ((Number) tooltipConfig.getTipPosition().c()).floatValue()) - tooltipViewBinding.getRoot().getMeasuredWidth() / 2);
+                tooltipViewBinding.getRoot().setY(ViewUtils.dpToPx(tooltipView, ((Number) tooltipConfig.getTipPosition().d()).floatValue()) - tooltipViewBinding.getRoot().getMeasuredHeight() - floatRef.element);
+                break;
+            case TOP_LEFT:
+                floatRef.element = -floatRef.element;
+                tooltipViewBinding.getRoot().setX(ViewUtils.dpToPx(tooltipView, ((Number) tooltipConfig.getTipPosition().c()).floatValue() - 10.0f));
+                tooltipViewBinding.getRoot().setY(ViewUtils.dpToPx(tooltipView, ((Number) tooltipConfig.getTipPosition().d()).floatValue()) - floatRef.element);
+                break;
+            case BOTTOM_RIGHT:
+                tooltipViewBinding.getRoot().setX(ViewUtils.dpToPx(tooltipView, ((Number) tooltipConfig.getTipPosition().c()).floatValue() + 14.0f) - tooltipViewBinding.getRoot().getMeasuredWidth());
+                tooltipViewBinding.getRoot().setY(ViewUtils.dpToPx(tooltipView, ((Number) tooltipConfig.getTipPosition().d()).floatValue() - 8.0f) - tooltipViewBinding.getRoot().getMeasuredHeight());
+                break;
+            case TOP_LEFT_VERTICAL:
+                floatRef.element = -floatRef.element;
+                tooltipViewBinding.getRoot().setX(ViewUtils.dpToPx(tooltipView, ((Number) tooltipConfig.getTipPosition().c()).floatValue() - 30.0f));
+                tooltipViewBinding.getRoot().setY(ViewUtils.dpToPx(tooltipView, ((Number) tooltipConfig.getTipPosition().d()).floatValue() - 2.0f) - floatRef.element);
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        // The slide starts after 800 ms and lasts 400 ms.
+        ObjectAnimator objectAnimatorOfFloat = ObjectAnimator.ofFloat(tooltipView.binding.getRoot(), View.TRANSLATION_Y, new float[]{tooltipView.binding.getRoot().getY(), tooltipView.binding.getRoot().getY() + floatRef.element});
+        objectAnimatorOfFloat.setStartDelay(800L);
+        objectAnimatorOfFloat.setDuration(400L);
+        objectAnimatorOfFloat.start();
+    }
+
+    /**
+     * Timeout path. It passes false so the overlay callback can tell it apart from a tap.
+     */
+    private static final void onHideTimeout(TooltipView tooltipView) {
+        Intrinsics.checkNotNullParameter(tooltipView, "this$0");
+        tooltipView.hide(false);
+    }
+
+    public final TooltipViewBinding getBinding() {
+        return this.binding;
+    }
+
+    public final View getItem() {
+        return this.item;
+    }
+
+    public final ThreadTouchEventData getThreadTouchEventData() {
+        return this.threadTouchEventData;
+    }
+
+    /**
+     * Does nothing while the show or the hide animation is running. A hide request during the 1100
+     * ms fade-in is therefore dropped.
+     */
+    public final void hide(final boolean z) {
+        AnimatorSet animatorSet = this.showAnimator;
+        if (!(animatorSet != null && animatorSet.isRunning())) {
+            AnimatorSet animatorSet2 = this.hideAnimator;
+            if (!(animatorSet2 != null && animatorSet2.isRunning())) {
+                AnimatorSet animatorSet3 = this.hideAnimator;
+                if (animatorSet3 != null) {
+                    animatorSet3.cancel();
+                }
+                AnimatorSet animatorSet4 = new AnimatorSet();
+                AnimatorSet.Builder builderPlay = animatorSet4.play(ObjectAnimator.ofFloat(this.binding.getRoot(), View.ALPHA, 1.0f, 0.0f));
+                ObjectAnimator objectAnimatorOfFloat = ObjectAnimator.ofFloat(this, View.ALPHA, 1.0f, 0.0f);
+                objectAnimatorOfFloat.addListener(new Animator.AnimatorListener() {
+
+                    @Override
+                    public void onAnimationCancel(Animator animator) {
+                    }
+
+                    // When the fade ends, the view is gone, any pending timeout is removed, and
+                    // the overlay callback receives how the hide started.
+                    @Override
+                    public void onAnimationEnd(Animator animator) {
+                        TooltipView.this.setVisibility(VISIBILITY_GONE);
+                        TooltipView view = TooltipView.this;
+                        view.removeCallbacks(TooltipView.getHideRunnable(view));
+                        TooltipConfig tooltip = TooltipView.getTooltip(TooltipView.this);
+                        if (tooltip != null) {
+                            Function1 overlay = tooltip.getOverlay();
+                            if (overlay != null) {
+                                overlay.invoke(Boolean.valueOf(z));
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onAnimationRepeat(Animator animator) {
+                    }
+
+                    @Override
+                    public void onAnimationStart(Animator animator) {
+                    }
+                });
+                Unit unit = Unit.INSTANCE;
+                builderPlay.with(objectAnimatorOfFloat);
+                // Setting the duration on the set makes both fades last 800 ms.
+                animatorSet4.setDuration(800L);
+                animatorSet4.start();
+                this.hideAnimator = animatorSet4;
+            }
+        }
+    }
+
+    public final void setItem(View view) {
+        this.item = view;
+    }
+
+    public final void show(TooltipConfig tooltipConfig) {
+        Intrinsics.checkNotNullParameter(tooltipConfig, "tooltip");
+        this.tooltip = tooltipConfig;
+        // The timeout is only posted when isPersistent() returns true.
+        if (tooltipConfig.isPersistent()) {
+            postDelayed(this.hideRunnable, tooltipConfig.getDurationMs());
+        }
+        bindTooltip(tooltipConfig);
+        final TooltipViewBinding tooltipViewBinding = this.binding;
+        // A new FloatRef on every show, so positionTooltip negates the offset at most once per
+        // show.
+        final FloatRef floatRef = new FloatRef();
+        floatRef.element = ViewUtils.dpToPx(this, 10.0f);
+        // Posted so positioning runs after the bubble is measured.
+        tooltipViewBinding.getRoot().post(() -> positionTooltip(tooltipConfig, tooltipViewBinding, this, floatRef));
+        AnimatorSet animatorSet = this.showAnimator;
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
+        AnimatorSet animatorSet2 = new AnimatorSet();
+        // Made visible before the fades start, since alpha has no effect on a GONE view.
+        setVisibility(0);
+        AnimatorSet.Builder builderPlay = animatorSet2.play(ObjectAnimator.ofFloat(this, View.ALPHA, 0.0f, 1.0f).setDuration(400L));
+        Unit unit = Unit.INSTANCE;
+        ObjectAnimator objectAnimatorOfFloat = ObjectAnimator.ofFloat(this.binding.getRoot(), View.ALPHA, 0.0f, 1.0f);
+        // The overlay fades in over 400 ms. The bubble waits 700 ms and then fades in over 400 ms.
+        objectAnimatorOfFloat.setStartDelay(700L);
+        objectAnimatorOfFloat.setDuration(400L);
+        builderPlay.with(objectAnimatorOfFloat);
+        animatorSet2.start();
+        this.showAnimator = animatorSet2;
+    }
+
+    /**
+     * Cancels both animations and the pending timeout, then hides without fading. The next show()
+     * starts alpha again from 0.
+     */
+    public final void hideImmediately() {
+        AnimatorSet animatorSet = this.showAnimator;
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
+        AnimatorSet animatorSet2 = this.hideAnimator;
+        if (animatorSet2 != null) {
+            animatorSet2.cancel();
+        }
+        removeCallbacks(this.hideRunnable);
+        setVisibility(8);
+    }
+
+    /**
+     * Each placement gives the bubble background drawable plus top and bottom padding in dp.
+     */
+    public enum Placement {
+        TOP_LEFT(ResourceIds.tooltip_bg_top_left, 20.0F, 12.0F),
+        TOP_LEFT_VERTICAL(ResourceIds.tooltip_bg_top_left_vertical, 20.0F, 12.0F),
+        BOTTOM_CENTER(ResourceIds.tooltip_bg_bottom_center, 12.0F, 34.0F),
+        BOTTOM_RIGHT(ResourceIds.tooltip_bg_bottom_right, 0.0F, 34.0F);
+
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+        private final int background;
+        private final float paddingTop;
+        private final float paddingBottom;
+
+        Placement(int background, float paddingTop, float paddingBottom) {
+            this.background = background;
+            this.paddingTop = paddingTop;
+            this.paddingBottom = paddingBottom;
+        }
+
+        public static EnumEntries getEntries() {
+            return $ENTRIES;
+        }
+
+        public final int getBackground() {
+            return background;
+        }
+
+        public final float getPaddingBottom() {
+            return paddingBottom;
+        }
+
+        public final float getPaddingTop() {
+            return paddingTop;
+        }
+    }
+}

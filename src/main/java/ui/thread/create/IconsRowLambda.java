@@ -1,0 +1,51 @@
+package ui.thread.create;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+
+import id.ResourceIds;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import oe.ShadowShape;
+
+/**
+ * Draws the preview image, then the details icon, in that order. Only the preview image gets the
+ * shaped modifier.
+ */
+final class IconsRowLambda extends Lambda implements Function2 {
+    public static final IconsRowLambda INSTANCE = new IconsRowLambda();
+
+    IconsRowLambda() {
+        super(2);
+    }
+
+    public final void invoke(Composer composer, int $changed) {
+        if ((($changed & 11) == 2 && composer.getSkipping()) ? false : true) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-264261436, $changed, -1, "telvirix.hello.ui.thread.create.ComposableSingletons$ThreadDetailsComponentsKt.lambda-3.<anonymous> (ThreadDetailsComponents.kt:149)");
+            }
+            Modifier tModifier = t0.i_2.b(Modifier.Companion, d2.g_2.f(4), new ShadowShape(), false, 0L, 0L, 28, null);
+            // The final 120 leaves the third argument non-default because a modifier is passed.
+            s.x_2.a(o1.e_2.d(ResourceIds.previewImage, composer, 0), null, tModifier, null, null, 0.0F, null, composer, 56, 120);
+            // The final 124 is 4 more than the call above, marking the modifier as defaulted. Drop
+            // the 4 if a modifier is added.
+            s.x_2.a(o1.e_2.d(ResourceIds.detailsIcon, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+                return;
+            }
+            return;
+        }
+        composer.skipToGroupEnd();
+    }
+
+    @Override
+    public Object invoke(Object o, Object o2) {
+        invoke((Composer) o, ((Number) o2).intValue());
+        return Unit.INSTANCE;
+    }
+}

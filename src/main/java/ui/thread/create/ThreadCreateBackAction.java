@@ -1,0 +1,29 @@
+package ui.thread.create;
+
+import dn.Function0;
+
+import en.Lambda;
+
+import rm.Unit;
+
+/**
+ * Back action handed to the form. It leaves the screen through the state's navigation.
+ */
+final class ThreadCreateBackAction extends Lambda implements Function0 {
+    final ThreadCreateState state;
+
+    ThreadCreateBackAction(ThreadCreateState state) {
+        super(0);
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke() {
+        run();
+        return Unit.INSTANCE;
+    }
+
+    public final void run() {
+        this.state.navigateBack();
+    }
+}

@@ -1,0 +1,59 @@
+package ui.thread.create;
+
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import dn.Function3;
+
+import en.Intrinsics;
+import en.Lambda;
+
+import id.ResourceIds;
+
+import o1.StringResources_androidKt;
+
+import r1.c0_2;
+
+import rm.Unit;
+
+import v.RowScope;
+
+import w1.FontWeight;
+
+/**
+ * Submit button label. It follows isPublic just as the button's accent color does, so the text and
+ * color always switch together.
+ */
+final class ThreadCreateButtonContent extends Lambda implements Function3 {
+    final ThreadCreateState state;
+
+    ThreadCreateButtonContent(ThreadCreateState state) {
+        super(3);
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object o, Object o2, Object o3) {
+        invoke((RowScope) o, (Composer) o2, ((Number) o3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(RowScope buttonScope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+        // Skips when nothing it reads is marked changed and the composer allows skipping.
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-23133577, changed, -1, "telvirix.hello.ui.thread.create.ThreadCreateScreen.<anonymous>.<anonymous>.<anonymous> (ThreadCreateFragment.kt:179)");
+        }
+        // Public and private threads take different label resources, picked on each composition
+        // from the current state.
+        TextKt.b(c0_2.a(StringResources_androidKt.stringResource(this.state.isPublic() ? ResourceIds.createPublicThread : ResourceIds.createPrivateThread, composer, 0), y1.d_2.b.a()), null, 0L, 0L, null, FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package ui.thread.create;
+
+import dn.Function1;
+
+import en.Intrinsics;
+import en.Lambda;
+
+import rm.Unit;
+
+/**
+ * Stores the title exactly as typed, untrimmed. Trimming happens only in the submit check.
+ */
+final class ThreadCreateTitleChange extends Lambda implements Function1 {
+    final ThreadCreateState state;
+
+    ThreadCreateTitleChange(ThreadCreateState state) {
+        super(1);
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((String) o);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(String it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        this.state.setTitle(it);
+    }
+}

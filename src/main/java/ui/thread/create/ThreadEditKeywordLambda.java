@@ -1,0 +1,99 @@
+package ui.thread.create;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import app.keywords.Keyword;
+import app.keywords.KeywordGroup;
+import app.thread.ThreadEditViewModel;
+import app.ui.keywords.KeywordSelectorFragment2;
+import app.ui.theme.AppThemeValues;
+
+import en.p_2;
+import en.q_2;
+
+import id.StringIds;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import r1.c0_2;
+
+import rm.a0_2;
+
+import rn.l0_2;
+
+import sm.r_2;
+
+/**
+ * Content for the keyword selector that adds the done button while any keyword in any group is
+ * selected.
+ */
+final class ThreadEditKeywordLambda extends q_2 implements dn.q_2 {
+    final ThreadEditViewModel viewModel;
+
+    ThreadEditKeywordLambda(ThreadEditViewModel viewModel) {
+        super(3);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object N(Object obj, Object obj2, Object obj3) {
+        keywordContent((v.g_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return a0_2.a;
+    }
+
+    public final void keywordContent(v.g_2 keywordContent, Composer composer, int changed) {
+        Object value;
+        p_2.g(keywordContent, "$this$KeywordSelectorContent");
+        // If the caller did not report whether the receiver changed, ask the composer: 4 marks it
+        // changed, 2 marks it the same.
+        if ((changed & 14) == 0) {
+            changed |= composer.changed(keywordContent) ? 4 : 2;
+        }
+        // When the bits under mask 91 equal 18 and skipping is allowed, the previous output is
+        // kept.
+        if ((changed & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1477402703, changed, -1, "telvirix.hello.ui.thread.create.ComposableSingletons$ThreadEditFragmentKt.lambda-1.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ThreadEditFragment.kt:78)");
+        }
+        // Reading the groups through collectAsState makes this block recompose when they change.
+        l0_2 groups = viewModel.getGroups();
+        value = SnapshotStateKt.collectAsState(groups, null, composer, 8, 1).getValue();
+        Iterable iterable = (Iterable) value;
+        // Flattens the keywords of every group into one list; a group with no keywords adds
+        // nothing.
+        ArrayList arrayList = new ArrayList();
+        Iterator groupIterator = iterable.iterator();
+        while (groupIterator.hasNext()) {
+            r_2.x(arrayList, (Iterable) ((KeywordGroup) groupIterator.next()).getKeywords());
+        }
+        // The done button is shown only while at least one keyword is selected.
+        boolean anySelected = false;
+        // With no keywords at all, the search is skipped and no button is drawn.
+        if (!arrayList.isEmpty()) {
+            Iterator keywordIterator = arrayList.iterator();
+            while (true) {
+                if (!keywordIterator.hasNext()) {
+                    break;
+                }
+                // Stops at the first selected keyword; the rest are not examined.
+                if (((Keyword) keywordIterator.next()).isSelected()) {
+                    anySelected = true;
+                    break;
+                }
+            }
+        }
+        if (anySelected) {
+            // changed & 14 passes on only the bits that describe the receiver.
+            KeywordSelectorFragment2.DoneButton(keywordContent, null, c0_2.a(o1.g_2.a(StringIds.keywordSelectorDone, composer, 0), y1.d_2.b.a()), AppThemeValues.INSTANCE.getColors(composer, AppThemeValues.$stable).getActionColor(), new ThreadEditKeywordDismissLambda(viewModel), composer, changed & 14, 1);
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

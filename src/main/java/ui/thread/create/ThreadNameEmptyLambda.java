@@ -1,0 +1,44 @@
+package ui.thread.create;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import dn.p_2;
+
+import en.q_2;
+
+import rm.a0_2;
+
+/**
+ * Draws the same thread name screen as ThreadNameDefaultLambda; ThreadNameComposables has no
+ * getter for it.
+ */
+final class ThreadNameEmptyLambda extends q_2 implements p_2 {
+    public static final ThreadNameEmptyLambda INSTANCE = new ThreadNameEmptyLambda();
+
+    ThreadNameEmptyLambda() {
+        super(2);
+    }
+
+    public final void content(Composer composer, int changed) {
+        // When the bits under mask 11 equal 2 and skipping is allowed, the previous output is
+        // kept.
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(306690225, changed, -1, "telvirix.hello.ui.thread.create.ComposableSingletons$ThreadNameFragmentKt.lambda-6.<anonymous> (ThreadNameFragment.kt:180)");
+        }
+        ThreadNameScreenKt.ThreadNameScreen(composer, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        content((Composer) obj, ((Number) obj2).intValue());
+        return a0_2.a;
+    }
+}
