@@ -1,0 +1,5 @@
+package telvirix.hello
+
+import android.app.Application
+
+class TrueApplication : Application()

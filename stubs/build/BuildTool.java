@@ -1,0 +1,685 @@
+/*
+ * Build-time tool, not part of the app. The pom runs it twice:
+ *
+ *   prepare  before compiling: links the source list into target/sources, unpacks each AAR's
+ *            classes onto the class path (target/classes) and its res/ into the resource step, runs
+ *            aapt (resource apk for Robolectric, R classes), and writes compile-time declarations of
+ *            the obfuscated library names in stubs/mapping.txt.
+ *   finish   after compiling: removes those declarations and rewrites the project's classes so that
+ *            every obfuscated class, method and field name names the real library member.
+ *
+ * Arguments: prepare|finish <basedir> <framework-res.apk> <extra R packages> <source list> <class path>
+ */
+
+import java.io.*;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.*;
+import java.util.*;
+import java.util.function.Function;
+import java.util.regex.*;
+import java.util.stream.*;
+import java.util.zip.*;
+
+import org.objectweb.asm.*;
+import org.objectweb.asm.commons.*;
+import org.objectweb.asm.signature.*;
+import org.objectweb.asm.tree.*;
+
+public class BuildTool {
+
+    final Path base, target, classes, aarClasses;
+    final List<Path> classPath = new ArrayList<>();
+
+    BuildTool(Path base, String classPathArg) {
+        this.base = base;
+        this.target = base.resolve("target");
+        this.classes = target.resolve("classes");
+        this.aarClasses = target.resolve("aar-classes");
+        for (String entry : classPathArg.split(File.pathSeparator)) {
+            Path p = Paths.get(entry);
+            if (!p.equals(classes) && Files.exists(p)) classPath.add(p);
+        }
+        classPath.add(0, aarClasses);
+    }
+
+    public static void main(String[] args) throws Exception {
+        BuildTool tool = new BuildTool(Paths.get(args[1]).toAbsolutePath(), args[5]);
+        Mapping mapping = Mapping.read(tool.base.resolve("stubs/mapping.txt"));
+        if (args[0].equals("prepare")) {
+            tool.linkSources(args[4]);
+            tool.unpackAars();
+            tool.resources(Paths.get(args[2]), args[3]);
+            tool.declare(mapping);
+        } else {
+            tool.undeclare();
+            tool.rewrite(mapping);
+        }
+    }
+
+    // ---------------------------------------------------------------- sources
+
+    /** Links each file of the listed files and folders of src/main/java into target/sources, where both compilers read. */
+    void linkSources(String list) throws IOException {
+        Path src = base.resolve("src/main/java"), out = target.resolve("sources");
+        deleteTree(out);
+        for (String entry : list.trim().split("[,\\s]+")) {
+            if (entry.isEmpty()) continue;
+            Path from = src.resolve(entry).normalize();
+            if (!Files.exists(from)) throw new IllegalStateException("listed source missing: " + entry);
+            for (Path f : files(from, "")) {
+                Path to = out.resolve(src.relativize(f).toString());
+                if (Files.exists(to, LinkOption.NOFOLLOW_LINKS)) continue; // listed twice
+                Files.createDirectories(to.getParent());
+                Files.createSymbolicLink(to, f);
+            }
+        }
+    }
+
+    // ---------------------------------------------------------------- AARs
+
+    final Set<String> libraryPackages = new TreeSet<>();
+    final List<Path> libraryRes = new ArrayList<>();
+
+    /** Unpacks classes.jar (and libs/*.jar) of every AAR, and keeps res/ for aapt. */
+    void unpackAars() throws IOException {
+        Path aars = target.resolve("aar"), resRoot = target.resolve("aar-res");
+        Path stamp = target.resolve("aar-classes.stamp");
+        boolean fresh = !Files.exists(stamp);
+        List<Path> all;
+        try (Stream<Path> s = Files.list(aars)) {
+            all = s.filter(p -> p.toString().endsWith(".aar")).sorted().collect(Collectors.toList());
+        }
+        for (Path aar : all) if (Files.exists(stamp) && Files.getLastModifiedTime(aar).compareTo(Files.getLastModifiedTime(stamp)) > 0) fresh = true;
+        if (fresh) {
+            deleteTree(aarClasses);
+            deleteTree(resRoot);
+            for (Path aar : all) {
+                String name = aar.getFileName().toString().replaceAll("\\.aar$", "");
+                try (ZipFile zip = new ZipFile(aar.toFile())) {
+                    for (ZipEntry e : Collections.list(zip.entries())) {
+                        if (e.isDirectory()) continue;
+                        String n = e.getName();
+                        if (n.equals("classes.jar") || (n.startsWith("libs/") && n.endsWith(".jar"))) {
+                            try (InputStream in = zip.getInputStream(e)) { unzip(in, aarClasses); }
+                        } else if (n.startsWith("res/") || n.equals("AndroidManifest.xml")) {
+                            Path to = resRoot.resolve(name).resolve(n);
+                            Files.createDirectories(to.getParent());
+                            try (InputStream in = zip.getInputStream(e)) { Files.copy(in, to, StandardCopyOption.REPLACE_EXISTING); }
+                        }
+                    }
+                }
+            }
+            Files.write(stamp, new byte[0]);
+        }
+        // The library classes stay in target/classes, where the compilers and the tests find them.
+        copyTree(aarClasses, classes);
+        try (Stream<Path> s = Files.list(resRoot)) {
+            for (Path lib : s.sorted().collect(Collectors.toList())) {
+                Path manifest = lib.resolve("AndroidManifest.xml");
+                if (Files.exists(manifest)) {
+                    Matcher m = Pattern.compile("package=\"([^\"]+)\"").matcher(Files.readString(manifest));
+                    if (m.find()) libraryPackages.add(m.group(1));
+                }
+                if (Files.isDirectory(lib.resolve("res"))) libraryRes.add(lib.resolve("res"));
+            }
+        }
+    }
+
+    // ---------------------------------------------------------------- resources
+
+    /**
+     * Library resources are compiled the way aapt2 would have compiled them, so that the older
+     * aapt reads them: macros inlined, id tags as items, fraction dimens typed, folders and
+     * framework attributes newer than the framework jar left out, referenced ids declared.
+     */
+    void resources(Path frameworkRes, String extraPackages) throws Exception {
+        Set<String> frameworkAttrs = new HashSet<>();
+        Matcher fa = Pattern.compile("spec resource 0x[0-9a-f]+ android:attr/(\\w+)").matcher(run(List.of("aapt", "dump", "resources", frameworkRes.toString())));
+        while (fa.find()) frameworkAttrs.add(fa.group(1));
+        Path cooked = target.resolve("aar-res-cooked");
+        deleteTree(cooked);
+        Map<String, String> macros = new HashMap<>();
+        Pattern macro = Pattern.compile("<macro name=\"([^\"]+)\">(.*?)</macro>", Pattern.DOTALL);
+        for (Path res : libraryRes) for (Path f : files(res, ".xml")) {
+            Matcher m = macro.matcher(Files.readString(f));
+            while (m.find()) macros.put(m.group(1), m.group(2).trim());
+        }
+        Set<String> ids = new TreeSet<>();
+        List<String> resArgs = new ArrayList<>();
+        Path appRes = base.resolve("src/main/res");
+        if (Files.isDirectory(appRes)) { resArgs.add("-S"); resArgs.add(appRes.toString()); }
+        int n = 0;
+        for (Path res : libraryRes) {
+            Path out = cooked.resolve(String.valueOf(n++));
+            for (Path f : files(res, "")) {
+                String folder = res.relativize(f).getName(0).toString();
+                Matcher v = Pattern.compile("-v(\\d+)(-|$)").matcher(folder);
+                if (v.find() && Integer.parseInt(v.group(1)) > 29) continue;
+                Path to = out.resolve(res.relativize(f).toString());
+                Files.createDirectories(to.getParent());
+                if (!f.toString().endsWith(".xml")) { Files.copy(f, to); continue; }
+                String s = Files.readString(f);
+                s = macro.matcher(s).replaceAll("");
+                for (int i = 0; i < 3 && s.contains("@macro/"); i++) {
+                    s = Pattern.compile("@macro/([\\w.]+)").matcher(s).replaceAll(r -> Matcher.quoteReplacement(macros.get(r.group(1))));
+                }
+                s = s.replaceAll("<id name=\"([^\"]+)\"\\s*(/>|>\\s*</id>)", "<item type=\"id\" name=\"$1\"/>");
+                s = s.replaceAll("<dimen name=\"([^\"]+)\">([\\d.]+%)</dimen>", "<item name=\"$1\" type=\"dimen\" format=\"fraction\">$2</item>");
+                s = s.replaceAll("<attr format=\"[^\"]*\" name=\"(android:[^\"]+)\"", "<attr name=\"$1\"");
+                s = s.replaceAll("<attr name=\"(android:[^\"]+)\" format=\"[^\"]*\"", "<attr name=\"$1\"");
+                s = replace(s, "\\s*<attr name=\"android:(\\w+)\"\\s*/>", m -> frameworkAttrs.contains(m.group(1)));
+                s = replace(s, "\\s*<item name=\"android:(\\w+)\">[^<]*</item>", m -> frameworkAttrs.contains(m.group(1)));
+                s = replace(s, "\\s+android:(\\w+)=\"[^\"]*\"", m -> frameworkAttrs.contains(m.group(1)));
+                Matcher id = Pattern.compile("\"@id/([\\w.]+)\"").matcher(s);
+                while (id.find()) ids.add(id.group(1));
+                Files.writeString(to, s);
+            }
+            resArgs.add("-S");
+            resArgs.add(out.toString());
+        }
+        Path idRes = cooked.resolve("ids/values/ids.xml");
+        Files.createDirectories(idRes.getParent());
+        Files.writeString(idRes, "<resources>\n" + ids.stream().map(i -> "<item type=\"id\" name=\"" + i + "\"/>\n").collect(Collectors.joining()) + "</resources>\n");
+        resArgs.add("-S");
+        resArgs.add(cooked.resolve("ids").toString());
+
+        Path gen = target.resolve("generated-sources/r");
+        deleteTree(gen);
+        Files.createDirectories(gen);
+        List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
+                "-M", base.resolve("src/main/AndroidManifest.xml").toString(),
+                "-I", frameworkRes.toString(),
+                "-F", target.resolve("resources.ap_").toString(),
+                "-J", gen.toString()));
+        if (!extraPackages.isBlank()) { cmd.add("--extra-packages"); cmd.add(extraPackages.trim().replaceAll("[,\\s]+", ":")); }
+        cmd.addAll(resArgs);
+        run(cmd);
+
+        // The libraries read their own R: each gets one whose classes extend the app's, so that
+        // their static fields resolve to the same ids.
+        String appPackage = manifestPackage();
+        Path appR = gen.resolve(appPackage.replace('.', '/')).resolve("R.java");
+        String r = Files.readString(appR).replace("public static final class ", "public static class ");
+        Files.writeString(appR, r);
+        Set<String> kinds = new TreeSet<>();
+        Matcher k = Pattern.compile("public static class (\\w+)").matcher(r);
+        while (k.find()) kinds.add(k.group(1));
+        for (String pkg : referencedRPackages()) {
+            if (pkg.equals(appPackage)) continue;
+            Path to = gen.resolve(pkg.replace('.', '/')).resolve("R.java");
+            if (Files.exists(to)) continue;
+            Files.createDirectories(to.getParent());
+            StringBuilder sb = new StringBuilder("package " + pkg + ";\n\npublic final class R {\n");
+            for (String kind : kinds) sb.append("    public static final class ").append(kind).append(" extends ").append(appPackage).append(".R.").append(kind).append(" {}\n");
+            Files.writeString(to, sb.append("}\n").toString());
+        }
+
+        Path config = classes.resolve("com/android/tools/test_config.properties");
+        Files.createDirectories(config.getParent());
+        Files.writeString(config, "android_resource_apk=" + target.resolve("resources.ap_") + "\n"
+                + "android_merged_manifest=" + base.resolve("src/main/AndroidManifest.xml") + "\n"
+                + "android_merged_assets=" + base.resolve("src/main/assets") + "\n"
+                + "android_custom_package=" + appPackage + "\n");
+    }
+
+    String manifestPackage() throws IOException {
+        Matcher m = Pattern.compile("package=\"([^\"]+)\"").matcher(Files.readString(base.resolve("src/main/AndroidManifest.xml")));
+        if (!m.find()) throw new IllegalStateException("no package in the manifest");
+        return m.group(1);
+    }
+
+    /** Packages whose R the library classes read. */
+    Set<String> referencedRPackages() throws IOException {
+        Set<String> found = new TreeSet<>();
+        Pattern p = Pattern.compile("([a-zA-Z0-9_/]+)/R\\$[a-z]+");
+        for (Path f : files(aarClasses, ".class")) {
+            Matcher m = p.matcher(new String(Files.readAllBytes(f), StandardCharsets.ISO_8859_1));
+            while (m.find()) found.add(m.group(1).replace('/', '.'));
+        }
+        found.retainAll(libraryPackages);
+        return found;
+    }
+
+    static String replace(String s, String regex, Function<MatchResult, Boolean> keep) {
+        return Pattern.compile(regex).matcher(s).replaceAll(m -> Matcher.quoteReplacement(keep.apply(m) ? m.group() : ""));
+    }
+
+    // ---------------------------------------------------------------- class lookup
+
+    final Map<String, Optional<ClassNode>> nodes = new HashMap<>();
+    final Map<Path, FileSystem> jars = new HashMap<>();
+
+    /** A library class from the class path, by internal name; empty when none has it. */
+    Optional<ClassNode> library(String internal) {
+        return nodes.computeIfAbsent(internal, name -> {
+            try {
+                for (Path entry : classPath) {
+                    Path file;
+                    if (Files.isDirectory(entry)) {
+                        file = entry.resolve(name + ".class");
+                    } else {
+                        FileSystem fs = jars.get(entry);
+                        if (fs == null) { fs = FileSystems.newFileSystem(entry); jars.put(entry, fs); }
+                        file = fs.getPath(name + ".class");
+                    }
+                    if (Files.exists(file)) {
+                        ClassNode node = new ClassNode();
+                        new ClassReader(Files.readAllBytes(file)).accept(node, ClassReader.SKIP_CODE);
+                        return Optional.of(node);
+                    }
+                }
+                return Optional.empty();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
+    }
+
+    // ---------------------------------------------------------------- declarations
+
+    /**
+     * Each obfuscated class is declared as a subtype of its real class that adds the obfuscated
+     * members; a real class with obfuscated members is declared again with them added. Parameter
+     * types of static methods and constructors stay real, so that real and obfuscated arguments
+     * both fit; returned and field types are obfuscated, so that results fit both kinds of
+     * variable.
+     */
+    void declare(Mapping mapping) throws IOException {
+        List<String> written = new ArrayList<>();
+        for (Mapping.ClassMap cm : mapping.classes.values()) {
+            ClassNode real = library(cm.real).orElseThrow(() -> new IllegalStateException("mapping names a missing class: " + cm.real));
+            ClassNode decl = new ClassNode();
+            boolean shadow = cm.obf.equals(cm.real);
+            if (shadow) {
+                real.accept(decl);
+                for (MethodNode m : decl.methods) {
+                    m.instructions.clear();
+                    m.tryCatchBlocks.clear();
+                }
+            } else {
+                decl.version = Math.max(real.version, Opcodes.V1_8);
+                decl.name = cm.obf;
+                decl.access = (real.access | Opcodes.ACC_PUBLIC) & ~(Opcodes.ACC_FINAL | Opcodes.ACC_ENUM);
+                boolean itf = (real.access & Opcodes.ACC_INTERFACE) != 0;
+                decl.superName = itf ? "java/lang/Object" : cm.real;
+                decl.interfaces = new ArrayList<>();
+                if (itf) decl.interfaces.add(cm.real);
+                for (String i : real.interfaces) if (mapping.classes.containsKey(i)) decl.interfaces.add(mapping.classes.get(i).obf);
+                decl.signature = subtypeSignature(real, decl);
+                for (MethodNode m : real.methods) {
+                    if (m.name.equals("<init>") && (m.access & Opcodes.ACC_PRIVATE) == 0) {
+                        decl.methods.add(new MethodNode(m.access, m.name, m.desc, m.signature, m.exceptions.toArray(new String[0])));
+                    }
+                }
+            }
+            for (Mapping.Member mm : cm.methods) {
+                MethodNode m = findMethod(cm.real, mm.realName, mm.realDesc);
+                if (m == null) throw new IllegalStateException("mapping names a missing method: " + cm.real + "." + mm.realName + mm.realDesc);
+                boolean overridable = (m.access & (Opcodes.ACC_STATIC | Opcodes.ACC_FINAL | Opcodes.ACC_PRIVATE)) == 0 && !m.name.equals("<init>");
+                String desc = mapping.obfuscateDesc(m.desc, overridable);
+                String sig = m.signature == null ? null : mapping.obfuscateSignature(m.signature, overridable);
+                int access = m.access & ~(Opcodes.ACC_SYNTHETIC | Opcodes.ACC_BRIDGE);
+                decl.methods.add(new MethodNode(access, mm.obfName, desc, sig, m.exceptions.toArray(new String[0])));
+                if ((m.access & Opcodes.ACC_ABSTRACT) != 0) {
+                    // Implementations write only the obfuscated method; the real one is given here.
+                    decl.methods.removeIf(x -> x.name.equals(m.name) && x.desc.equals(m.desc));
+                    decl.methods.add(new MethodNode(m.access & ~Opcodes.ACC_ABSTRACT, m.name, m.desc, m.signature, null));
+                }
+            }
+            for (Mapping.Member mm : cm.fields) {
+                FieldNode f = findField(cm.real, mm.realName);
+                if (f == null) throw new IllegalStateException("mapping names a missing field: " + cm.real + "." + mm.realName);
+                decl.fields.add(new FieldNode(f.access, mm.obfName, mapping.obfuscateDesc(f.desc, true),
+                        f.signature == null ? null : mapping.obfuscateSignature(f.signature, true), f.value));
+            }
+            if (!shadow) {
+                decl.visibleAnnotations = null;
+                decl.invisibleAnnotations = null;
+            }
+            ClassWriter cw = new ClassWriter(0);
+            decl.accept(cw);
+            Path file = classes.resolve(cm.obf + ".class");
+            Files.createDirectories(file.getParent());
+            Files.write(file, cw.toByteArray());
+            written.add(cm.obf);
+        }
+        Files.write(target.resolve("declarations.txt"), written);
+    }
+
+    /** The real class's type parameters, with the real class (given them) as the supertype. */
+    static String subtypeSignature(ClassNode real, ClassNode decl) {
+        if (real.signature == null || !real.signature.startsWith("<")) return null;
+        int depth = 0, end = 0;
+        do {
+            char c = real.signature.charAt(end++);
+            if (c == '<') depth++;
+            if (c == '>') depth--;
+        } while (depth > 0);
+        List<String> names = new ArrayList<>();
+        new SignatureReader(real.signature).accept(new SignatureVisitor(Opcodes.ASM9) {
+            @Override public void visitFormalTypeParameter(String name) { names.add(name); }
+        });
+        String self = "L" + real.name + names.stream().map(n -> "T" + n + ";").collect(Collectors.joining("", "<", ">")) + ";";
+        StringBuilder sig = new StringBuilder(real.signature.substring(0, end));
+        sig.append(decl.superName.equals(real.name) ? self : "Ljava/lang/Object;" + self);
+        for (String i : decl.interfaces) if (!i.equals(real.name)) sig.append('L').append(i).append(';');
+        return sig.toString();
+    }
+
+    MethodNode findMethod(String owner, String name, String desc) {
+        for (String c : supertypes(owner)) {
+            Optional<ClassNode> node = library(c);
+            if (node.isEmpty()) continue;
+            for (MethodNode m : node.get().methods) if (m.name.equals(name) && m.desc.equals(desc)) return m;
+        }
+        return null;
+    }
+
+    FieldNode findField(String owner, String name) {
+        for (String c : supertypes(owner)) {
+            Optional<ClassNode> node = library(c);
+            if (node.isEmpty()) continue;
+            for (FieldNode f : node.get().fields) if (f.name.equals(name)) return f;
+        }
+        return null;
+    }
+
+    /** The class and all its supertypes, nearest first. */
+    List<String> supertypes(String internal) {
+        List<String> out = new ArrayList<>();
+        Deque<String> todo = new ArrayDeque<>(List.of(internal));
+        while (!todo.isEmpty()) {
+            String c = todo.poll();
+            if (out.contains(c)) continue;
+            out.add(c);
+            Optional<ClassNode> node = library(c);
+            if (node.isEmpty()) continue;
+            if (node.get().superName != null) todo.add(node.get().superName);
+            todo.addAll(node.get().interfaces);
+        }
+        return out;
+    }
+
+    /** Removes the declarations; a real class that was declared again gets its own file back. */
+    void undeclare() throws IOException {
+        Path list = target.resolve("declarations.txt");
+        if (!Files.exists(list)) return;
+        for (String name : Files.readAllLines(list)) {
+            Path file = classes.resolve(name + ".class"), original = aarClasses.resolve(name + ".class");
+            if (Files.exists(original)) Files.copy(original, file, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.COPY_ATTRIBUTES);
+            else Files.deleteIfExists(file);
+        }
+        Files.delete(list);
+    }
+
+    // ---------------------------------------------------------------- rewriting
+
+    /** Rewrites every project class in target/classes (those the AARs did not bring). */
+    void rewrite(Mapping mapping) throws IOException {
+        Map<String, byte[]> project = new TreeMap<>();
+        for (Path f : files(classes, ".class")) {
+            String rel = classes.relativize(f).toString();
+            Path lib = aarClasses.resolve(rel);
+            if (Files.exists(lib) && Files.size(lib) == Files.size(f) && Arrays.equals(Files.readAllBytes(lib), Files.readAllBytes(f))) continue;
+            project.put(rel.substring(0, rel.length() - 6), Files.readAllBytes(f));
+        }
+        Map<String, String[]> projectSupers = new HashMap<>();
+        for (Map.Entry<String, byte[]> e : project.entrySet()) {
+            ClassReader r = new ClassReader(e.getValue());
+            String[] supers = new String[r.getInterfaces().length + 1];
+            supers[0] = r.getSuperName();
+            System.arraycopy(r.getInterfaces(), 0, supers, 1, r.getInterfaces().length);
+            projectSupers.put(r.getClassName(), supers);
+        }
+        Rewriter rewriter = new Rewriter(mapping, projectSupers);
+        for (Map.Entry<String, byte[]> e : project.entrySet()) {
+            ClassReader r = new ClassReader(e.getValue());
+            ClassWriter w = new ClassWriter(0);
+            r.accept(new ClassRemapper(w, rewriter) {
+                @Override public AnnotationVisitor visitAnnotation(String desc, boolean visible) {
+                    AnnotationVisitor av = super.visitAnnotation(desc, visible);
+                    return desc.equals("Lkotlin/Metadata;") ? rewriter.metadata(av) : av;
+                }
+            }, 0);
+            Files.write(classes.resolve(e.getKey() + ".class"), w.toByteArray());
+        }
+    }
+
+    class Rewriter extends Remapper {
+        final Mapping mapping;
+        final Map<String, String[]> projectSupers;
+        final Map<String, String> methodCache = new HashMap<>();
+
+        Rewriter(Mapping mapping, Map<String, String[]> projectSupers) {
+            this.mapping = mapping;
+            this.projectSupers = projectSupers;
+        }
+
+        @Override public String map(String internalName) {
+            Mapping.ClassMap cm = mapping.byObf.get(internalName);
+            return cm == null ? internalName : cm.real;
+        }
+
+        /** Real supertypes of a class, whether it is the project's or a library's. */
+        List<String> hierarchy(String owner) {
+            List<String> out = new ArrayList<>();
+            Deque<String> todo = new ArrayDeque<>(List.of(map(owner)));
+            while (!todo.isEmpty()) {
+                String c = todo.poll();
+                if (out.contains(c)) continue;
+                out.add(c);
+                String[] supers = projectSupers.get(c);
+                if (supers == null) {
+                    Optional<ClassNode> node = library(c);
+                    if (node.isEmpty()) continue;
+                    List<String> s = new ArrayList<>(node.get().interfaces);
+                    s.add(0, node.get().superName);
+                    supers = s.toArray(new String[0]);
+                }
+                for (String s : supers) if (s != null) todo.add(map(s));
+            }
+            return out;
+        }
+
+        @Override public String mapMethodName(String owner, String name, String desc) {
+            if (owner.startsWith("[") || name.startsWith("<")) return name;
+            String realDesc = mapMethodDesc(desc);
+            return methodCache.computeIfAbsent(owner + "." + name + realDesc, k -> {
+                for (String c : hierarchy(owner)) {
+                    Mapping.ClassMap cm = mapping.classes.get(c);
+                    if (cm == null) continue;
+                    for (Mapping.Member m : cm.methods) if (m.obfName.equals(name) && m.realDesc.equals(realDesc)) return m.realName;
+                }
+                return name;
+            });
+        }
+
+        @Override public String mapInvokeDynamicMethodName(String name, String desc) {
+            Type itf = Type.getReturnType(desc);
+            if (itf.getSort() != Type.OBJECT) return name;
+            for (String c : hierarchy(itf.getInternalName())) {
+                Mapping.ClassMap cm = mapping.classes.get(c);
+                if (cm == null) continue;
+                for (Mapping.Member m : cm.methods) if (m.obfName.equals(name)) return m.realName;
+            }
+            return name;
+        }
+
+        @Override public String mapFieldName(String owner, String name, String desc) {
+            for (String c : hierarchy(owner)) {
+                Mapping.ClassMap cm = mapping.classes.get(c);
+                if (cm == null) continue;
+                for (Mapping.Member m : cm.fields) if (m.obfName.equals(name)) return m.realName;
+            }
+            return name;
+        }
+
+        /** Kotlin metadata names types in its string table; obfuscated ones become real there too. */
+        AnnotationVisitor metadata(AnnotationVisitor av) {
+            Pattern type = Pattern.compile("L([^;<>]+);");
+            return new AnnotationVisitor(Opcodes.ASM9, av) {
+                @Override public AnnotationVisitor visitArray(String name) {
+                    AnnotationVisitor array = super.visitArray(name);
+                    if (!name.equals("d2")) return array;
+                    return new AnnotationVisitor(Opcodes.ASM9, array) {
+                        @Override public void visit(String n, Object value) {
+                            if (value instanceof String s) {
+                                String slashed = s.replace('.', '$');
+                                if (mapping.byObf.containsKey(slashed)) s = map(slashed).replace('$', '.');
+                                else s = type.matcher(s).replaceAll(m -> Matcher.quoteReplacement("L" + map(m.group(1)) + ";"));
+                                value = s;
+                            }
+                            super.visit(n, value);
+                        }
+                    };
+                }
+            };
+        }
+    }
+
+    // ---------------------------------------------------------------- mapping
+
+    /** stubs/mapping.txt in ProGuard format: real name -> obfuscated name. */
+    static class Mapping {
+        static class Member {
+            String realName, realDesc, obfName;
+        }
+
+        static class ClassMap {
+            String real, obf;
+            List<Member> methods = new ArrayList<>(), fields = new ArrayList<>();
+        }
+
+        final Map<String, ClassMap> classes = new LinkedHashMap<>();
+        final Map<String, ClassMap> byObf = new HashMap<>();
+
+        static Mapping read(Path file) throws IOException {
+            Mapping mapping = new Mapping();
+            ClassMap current = null;
+            Pattern cls = Pattern.compile("^(\\S+) -> (\\S+):$");
+            Pattern method = Pattern.compile("^\\s+(?:\\d+:\\d+:)?(\\S+) (\\S+)\\((.*)\\) -> (\\S+)$");
+            Pattern field = Pattern.compile("^\\s+(\\S+) (\\S+) -> (\\S+)$");
+            for (String line : Files.readAllLines(file)) {
+                if (line.isBlank() || line.trim().startsWith("#")) continue;
+                Matcher m;
+                if ((m = cls.matcher(line)).matches()) {
+                    current = new ClassMap();
+                    current.real = internal(m.group(1));
+                    current.obf = internal(m.group(2));
+                    mapping.classes.put(current.real, current);
+                    if (!current.obf.equals(current.real)) mapping.byObf.put(current.obf, current);
+                } else if ((m = method.matcher(line)).matches()) {
+                    Member mm = new Member();
+                    mm.realName = m.group(2);
+                    StringBuilder d = new StringBuilder("(");
+                    for (String a : m.group(3).split(",")) if (!a.isBlank()) d.append(descriptor(a.trim()));
+                    mm.realDesc = d.append(')').append(descriptor(m.group(1))).toString();
+                    mm.obfName = m.group(4);
+                    current.methods.add(mm);
+                } else if ((m = field.matcher(line)).matches()) {
+                    Member mm = new Member();
+                    mm.realName = m.group(2);
+                    mm.realDesc = descriptor(m.group(1));
+                    mm.obfName = m.group(3);
+                    current.fields.add(mm);
+                } else {
+                    throw new IllegalStateException("mapping line not understood: " + line);
+                }
+            }
+            return mapping;
+        }
+
+        static String internal(String javaName) {
+            return javaName.replace('.', '/');
+        }
+
+        static String descriptor(String javaType) {
+            String dims = "";
+            while (javaType.endsWith("[]")) { dims += "["; javaType = javaType.substring(0, javaType.length() - 2); }
+            String d = switch (javaType) {
+                case "void" -> "V"; case "boolean" -> "Z"; case "byte" -> "B"; case "char" -> "C";
+                case "short" -> "S"; case "int" -> "I"; case "long" -> "J"; case "float" -> "F"; case "double" -> "D";
+                default -> "L" + internal(javaType) + ";";
+            };
+            return dims + d;
+        }
+
+        String obf(String internal) {
+            ClassMap cm = classes.get(internal);
+            return cm == null ? internal : cm.obf;
+        }
+
+        /** With params false, parameter types stay real and only the return type is obfuscated. */
+        String obfuscateDesc(String desc, boolean params) {
+            if (desc.charAt(0) != '(') return obfuscateType(Type.getType(desc)).getDescriptor();
+            Type[] args = Type.getArgumentTypes(desc);
+            if (params) for (int i = 0; i < args.length; i++) args[i] = obfuscateType(args[i]);
+            return Type.getMethodDescriptor(obfuscateType(Type.getReturnType(desc)), args);
+        }
+
+        Type obfuscateType(Type t) {
+            if (t.getSort() == Type.OBJECT) return Type.getObjectType(obf(t.getInternalName()));
+            if (t.getSort() == Type.ARRAY) {
+                Type e = obfuscateType(t.getElementType());
+                return Type.getType("[".repeat(t.getDimensions()) + e.getDescriptor());
+            }
+            return t;
+        }
+
+        String obfuscateSignature(String signature, boolean params) {
+            SignatureWriter w = new SignatureWriter();
+            boolean[] on = {params || signature.charAt(0) != '(' && signature.charAt(0) != '<'};
+            new SignatureReader(signature).accept(new SignatureRemapper(w, new Remapper() {
+                @Override public String map(String name) { return on[0] ? obf(name) : name; }
+            }) {
+                @Override public SignatureVisitor visitReturnType() { on[0] = true; return super.visitReturnType(); }
+            });
+            return w.toString();
+        }
+    }
+
+    // ---------------------------------------------------------------- files
+
+    static List<Path> files(Path root, String suffix) throws IOException {
+        if (Files.isRegularFile(root)) return List.of(root);
+        if (!Files.isDirectory(root)) return List.of();
+        try (Stream<Path> s = Files.walk(root)) {
+            return s.filter(p -> Files.isRegularFile(p) && p.toString().endsWith(suffix)).sorted().collect(Collectors.toList());
+        }
+    }
+
+    static void unzip(InputStream in, Path to) throws IOException {
+        ZipInputStream zip = new ZipInputStream(in);
+        for (ZipEntry e; (e = zip.getNextEntry()) != null; ) {
+            if (e.isDirectory()) continue;
+            Path out = to.resolve(e.getName()).normalize();
+            if (!out.startsWith(to)) continue;
+            Files.createDirectories(out.getParent());
+            Files.copy(zip, out, StandardCopyOption.REPLACE_EXISTING);
+        }
+    }
+
+    /** Copies what is missing or changed, keeping times, so that unchanged files are recognised later. */
+    static void copyTree(Path from, Path to) throws IOException {
+        for (Path f : files(from, "")) {
+            Path out = to.resolve(from.relativize(f).toString());
+            if (Files.exists(out) && Files.getLastModifiedTime(out).equals(Files.getLastModifiedTime(f)) && Files.size(out) == Files.size(f)) continue;
+            Files.createDirectories(out.getParent());
+            Files.copy(f, out, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.COPY_ATTRIBUTES);
+        }
+    }
+
+    static void deleteTree(Path root) throws IOException {
+        if (!Files.exists(root, LinkOption.NOFOLLOW_LINKS)) return;
+        try (Stream<Path> s = Files.walk(root)) {
+            for (Path p : s.sorted(Comparator.reverseOrder()).collect(Collectors.toList())) Files.delete(p);
+        }
+    }
+
+    static String run(List<String> cmd) throws IOException, InterruptedException {
+        Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+        String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        if (p.waitFor() != 0) throw new IllegalStateException(String.join(" ", cmd.subList(0, 2)) + " failed:\n" + out);
+        return out;
+    }
+}
