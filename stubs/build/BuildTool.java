@@ -279,22 +279,32 @@ public class BuildTool {
 
     /**
      * Each obfuscated class is declared as a subtype of its real class that adds the obfuscated
-     * members; a real class with obfuscated members is declared again with them added. Parameter
-     * types of static methods and constructors stay real, so that real and obfuscated arguments
-     * both fit; returned and field types are obfuscated, so that results fit both kinds of
-     * variable.
+     * members; a real class with obfuscated members is declared again with them added. Returned
+     * and field types are obfuscated, so that results fit both kinds of variable; parameter types
+     * stay real, so that real and obfuscated arguments both fit, except in abstract methods, which
+     * the code implements as it declares them. Real members that return an obfuscated type are
+     * declared again returning it. No declared member throws checked exceptions: the code was
+     * compiled against libraries whose exceptions attributes were stripped.
      */
     void declare(Mapping mapping) throws IOException {
-        List<String> written = new ArrayList<>();
-        for (Mapping.ClassMap cm : mapping.classes.values()) {
+        Map<String, ClassNode> decls = new LinkedHashMap<>();
+        for (Mapping.ClassMap cm : mapping.classes) {
             ClassNode real = library(cm.real).orElseThrow(() -> new IllegalStateException("mapping names a missing class: " + cm.real));
             ClassNode decl = new ClassNode();
             boolean shadow = cm.obf.equals(cm.real);
+            Set<String> mapped = new HashSet<>();
+            for (Mapping.Member mm : cm.methods) mapped.add(mm.realName + mm.realDesc);
             if (shadow) {
                 real.accept(decl);
                 for (MethodNode m : decl.methods) {
-                    m.instructions.clear();
-                    m.tryCatchBlocks.clear();
+                    m.exceptions.clear();
+                    if (mapped.contains(m.name + m.desc)) m.access &= ~Opcodes.ACC_ABSTRACT;
+                    m.desc = mapping.obfuscateDesc(m.desc, false);
+                    if (m.signature != null) m.signature = mapping.obfuscateSignature(m.signature, false);
+                }
+                for (FieldNode f : decl.fields) {
+                    f.desc = mapping.obfuscateDesc(f.desc, true);
+                    if (f.signature != null) f.signature = mapping.obfuscateSignature(f.signature, true);
                 }
             } else {
                 decl.version = Math.max(real.version, Opcodes.V1_8);
@@ -304,25 +314,31 @@ public class BuildTool {
                 decl.superName = itf ? "java/lang/Object" : cm.real;
                 decl.interfaces = new ArrayList<>();
                 if (itf) decl.interfaces.add(cm.real);
-                for (String i : real.interfaces) if (mapping.classes.containsKey(i)) decl.interfaces.add(mapping.classes.get(i).obf);
+                for (String i : real.interfaces) if (mapping.byReal.containsKey(i)) decl.interfaces.add(mapping.obf(i));
                 decl.signature = subtypeSignature(real, decl);
                 for (MethodNode m : real.methods) {
-                    if (m.name.equals("<init>") && (m.access & Opcodes.ACC_PRIVATE) == 0) {
-                        decl.methods.add(new MethodNode(m.access, m.name, m.desc, m.signature, m.exceptions.toArray(new String[0])));
+                    if ((m.access & (Opcodes.ACC_PRIVATE | Opcodes.ACC_SYNTHETIC)) != 0 || m.name.equals("<clinit>")) continue;
+                    if (m.name.equals("<init>")) {
+                        decl.methods.add(new MethodNode(m.access, m.name, m.desc, m.signature, null));
+                        continue;
+                    }
+                    String desc = mapping.obfuscateDesc(m.desc, false);
+                    if (!desc.equals(m.desc) && !mapped.contains(m.name + m.desc)) {
+                        decl.methods.add(new MethodNode(m.access, m.name, desc, m.signature == null ? null : mapping.obfuscateSignature(m.signature, false), null));
                     }
                 }
             }
             for (Mapping.Member mm : cm.methods) {
                 MethodNode m = findMethod(cm.real, mm.realName, mm.realDesc);
                 if (m == null) throw new IllegalStateException("mapping names a missing method: " + cm.real + "." + mm.realName + mm.realDesc);
-                boolean overridable = (m.access & (Opcodes.ACC_STATIC | Opcodes.ACC_FINAL | Opcodes.ACC_PRIVATE)) == 0 && !m.name.equals("<init>");
-                String desc = mapping.obfuscateDesc(m.desc, overridable);
-                String sig = m.signature == null ? null : mapping.obfuscateSignature(m.signature, overridable);
+                boolean implemented = (m.access & Opcodes.ACC_ABSTRACT) != 0;
+                String desc = mapping.obfuscateDesc(m.desc, implemented);
+                if (mm.obfName.equals(m.name) && desc.equals(m.desc)) continue;
+                String sig = m.signature == null ? null : mapping.obfuscateSignature(m.signature, implemented);
                 int access = m.access & ~(Opcodes.ACC_SYNTHETIC | Opcodes.ACC_BRIDGE);
-                decl.methods.add(new MethodNode(access, mm.obfName, desc, sig, m.exceptions.toArray(new String[0])));
-                if ((m.access & Opcodes.ACC_ABSTRACT) != 0) {
+                decl.methods.add(new MethodNode(access, mm.obfName, desc, sig, null));
+                if (implemented && !shadow) {
                     // Implementations write only the obfuscated method; the real one is given here.
-                    decl.methods.removeIf(x -> x.name.equals(m.name) && x.desc.equals(m.desc));
                     decl.methods.add(new MethodNode(m.access & ~Opcodes.ACC_ABSTRACT, m.name, m.desc, m.signature, null));
                 }
             }
@@ -336,12 +352,28 @@ public class BuildTool {
                 decl.visibleAnnotations = null;
                 decl.invisibleAnnotations = null;
             }
+            decls.put(cm.obf, decl);
+        }
+        // Obfuscated nested classes are members of their obfuscated outer class, as the code names
+        // them; not where the outer class has a field of that name, which the code means instead.
+        for (ClassNode decl : decls.values()) {
+            int dollar = decl.name.lastIndexOf('$');
+            if (dollar < 0 || !decls.containsKey(decl.name.substring(0, dollar))) continue;
+            String simple = decl.name.substring(dollar + 1);
+            if (decls.get(decl.name.substring(0, dollar)).fields.stream().anyMatch(f -> f.name.equals(simple))) continue;
+            InnerClassNode inner = new InnerClassNode(decl.name, decl.name.substring(0, dollar), decl.name.substring(dollar + 1),
+                    (decl.access & (Opcodes.ACC_PUBLIC | Opcodes.ACC_INTERFACE | Opcodes.ACC_ABSTRACT)) | Opcodes.ACC_STATIC);
+            decl.innerClasses.add(inner);
+            decls.get(inner.outerName).innerClasses.add(inner);
+        }
+        List<String> written = new ArrayList<>();
+        for (ClassNode decl : decls.values()) {
             ClassWriter cw = new ClassWriter(0);
             decl.accept(cw);
-            Path file = classes.resolve(cm.obf + ".class");
+            Path file = classes.resolve(decl.name + ".class");
             Files.createDirectories(file.getParent());
             Files.write(file, cw.toByteArray());
-            written.add(cm.obf);
+            written.add(decl.name);
         }
         Files.write(target.resolve("declarations.txt"), written);
     }
@@ -486,9 +518,7 @@ public class BuildTool {
             String realDesc = mapMethodDesc(desc);
             return methodCache.computeIfAbsent(owner + "." + name + realDesc, k -> {
                 for (String c : hierarchy(owner)) {
-                    Mapping.ClassMap cm = mapping.classes.get(c);
-                    if (cm == null) continue;
-                    for (Mapping.Member m : cm.methods) if (m.obfName.equals(name) && m.realDesc.equals(realDesc)) return m.realName;
+                    for (Mapping.Member m : mapping.methods(c)) if (m.obfName.equals(name) && m.realDesc.equals(realDesc)) return m.realName;
                 }
                 return name;
             });
@@ -498,18 +528,14 @@ public class BuildTool {
             Type itf = Type.getReturnType(desc);
             if (itf.getSort() != Type.OBJECT) return name;
             for (String c : hierarchy(itf.getInternalName())) {
-                Mapping.ClassMap cm = mapping.classes.get(c);
-                if (cm == null) continue;
-                for (Mapping.Member m : cm.methods) if (m.obfName.equals(name)) return m.realName;
+                for (Mapping.Member m : mapping.methods(c)) if (m.obfName.equals(name)) return m.realName;
             }
             return name;
         }
 
         @Override public String mapFieldName(String owner, String name, String desc) {
             for (String c : hierarchy(owner)) {
-                Mapping.ClassMap cm = mapping.classes.get(c);
-                if (cm == null) continue;
-                for (Mapping.Member m : cm.fields) if (m.obfName.equals(name)) return m.realName;
+                for (Mapping.Member m : mapping.fields(c)) if (m.obfName.equals(name)) return m.realName;
             }
             return name;
         }
@@ -550,8 +576,10 @@ public class BuildTool {
             List<Member> methods = new ArrayList<>(), fields = new ArrayList<>();
         }
 
-        final Map<String, ClassMap> classes = new LinkedHashMap<>();
+        final List<ClassMap> classes = new ArrayList<>();
         final Map<String, ClassMap> byObf = new HashMap<>();
+        /** A real class may stand under several obfuscated names; the first is used in declarations. */
+        final Map<String, List<ClassMap>> byReal = new HashMap<>();
 
         static Mapping read(Path file) throws IOException {
             Mapping mapping = new Mapping();
@@ -566,7 +594,8 @@ public class BuildTool {
                     current = new ClassMap();
                     current.real = internal(m.group(1));
                     current.obf = internal(m.group(2));
-                    mapping.classes.put(current.real, current);
+                    mapping.classes.add(current);
+                    mapping.byReal.computeIfAbsent(current.real, k -> new ArrayList<>()).add(current);
                     if (!current.obf.equals(current.real)) mapping.byObf.put(current.obf, current);
                 } else if ((m = method.matcher(line)).matches()) {
                     Member mm = new Member();
@@ -605,8 +634,17 @@ public class BuildTool {
         }
 
         String obf(String internal) {
-            ClassMap cm = classes.get(internal);
-            return cm == null ? internal : cm.obf;
+            List<ClassMap> cms = byReal.get(internal);
+            return cms == null ? internal : cms.get(0).obf;
+        }
+
+        /** The mapped members of a real class, under all its names. */
+        List<Member> methods(String real) {
+            return byReal.getOrDefault(real, List.of()).stream().flatMap(cm -> cm.methods.stream()).collect(Collectors.toList());
+        }
+
+        List<Member> fields(String real) {
+            return byReal.getOrDefault(real, List.of()).stream().flatMap(cm -> cm.fields.stream()).collect(Collectors.toList());
         }
 
         /** With params false, parameter types stay real and only the return type is obfuscated. */

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import backend.LocalBackend
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,8 +17,8 @@ import org.robolectric.annotation.GraphicsMode
 import telvirix.hello.ui.main.TrueActivity
 
 /**
- * Starts the app under Robolectric (the README's start command; not a test): TrueApplication,
- * then TrueActivity, optionally opens the screen named by -Dscreen through AppRouter, as its
+ * Starts the app under Robolectric (the README's start command; not a test) against the local
+ * backend: TrueApplication, then TrueActivity, optionally opens the screen named by -Dscreen through AppRouter, as its
  * missing caller would, and writes target/screen.png and the visible texts to target/screen.txt.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -29,6 +30,7 @@ class StartApp {
 
     @Test
     fun start() {
+        val backend = LocalBackend().start()
         val activity = Robolectric.buildActivity(TrueActivity::class.java).setup().get()
         System.getProperty("screen")?.takeIf { it.isNotBlank() }?.let { name ->
             val open = screens[name] ?: error("no screen named $name; known: ${screens.keys}")
@@ -42,6 +44,7 @@ class StartApp {
         File("target").mkdirs()
         File("target/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         File("target/screen.txt").writeText(visibleTexts(root).joinToString("\n", postfix = "\n"))
+        backend.stop()
     }
 
     private fun visibleTexts(view: View): List<String> = when {

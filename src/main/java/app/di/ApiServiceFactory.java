@@ -59,7 +59,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * URL, then wraps the controller proxy in its Api class. Nothing is cached, so each call returns
  * new instances.
  */
-public final class ApiServiceFactory {
+public class ApiServiceFactory {
 
     /**
      * Only bundles its arguments; wssHost is passed separately from the REST base URL.

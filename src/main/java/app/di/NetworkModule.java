@@ -42,7 +42,7 @@ import events.EventBus;
  * Provides the shared Gson, the hosts and two HTTP clients. Both clients send the version "5.0.2",
  * so keep the two literals in step.
  */
-public final class NetworkModule {
+public final class NetworkModule implements AppModule {
 
     public final ErrorHandler provideErrorHandler(
             Gson gson,

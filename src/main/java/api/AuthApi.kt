@@ -1,0 +1,5 @@
+package api
+
+import com.ellania.core.controller.AuthController
+
+class AuthApi(private val controller: AuthController)

@@ -1,0 +1,5 @@
+package api
+
+import com.ellania.core.controller.CommentController
+
+class CommentApi(private val controller: CommentController)

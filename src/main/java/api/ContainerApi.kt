@@ -1,0 +1,5 @@
+package api
+
+import com.ellania.core.controller.ContainerController
+
+class ContainerApi(private val controller: ContainerController)

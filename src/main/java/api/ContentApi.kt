@@ -1,0 +1,5 @@
+package api
+
+import com.ellania.core.controller.ContentController
+
+class ContentApi(private val controller: ContentController)

@@ -1,0 +1,5 @@
+package api
+
+import com.ellania.core.controller.KeywordController
+
+class KeywordApi(private val controller: KeywordController)

@@ -1,0 +1,5 @@
+package api
+
+import com.ellania.core.controller.NotificationController
+
+class NotificationApi(private val controller: NotificationController)

@@ -1,0 +1,5 @@
+package api
+
+import com.ellania.core.controller.PersonController
+
+class PersonApi(private val controller: PersonController)

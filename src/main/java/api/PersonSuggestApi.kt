@@ -1,0 +1,5 @@
+package api
+
+import com.ellania.core.controller.PersonSuggestController
+
+class PersonSuggestApi(private val controller: PersonSuggestController)

@@ -1,0 +1,5 @@
+package api
+
+import com.ellania.core.controller.PostController
+
+class PostApi(private val controller: PostController)

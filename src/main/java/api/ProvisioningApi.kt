@@ -1,0 +1,5 @@
+package api
+
+import com.ellania.core.controller.ProvisioningController
+
+class ProvisioningApi(private val controller: ProvisioningController)

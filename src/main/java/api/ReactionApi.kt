@@ -1,0 +1,5 @@
+package api
+
+import com.ellania.core.controller.ReactionController
+
+class ReactionApi(private val controller: ReactionController)

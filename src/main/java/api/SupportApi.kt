@@ -1,0 +1,5 @@
+package api
+
+import com.ellania.core.controller.SupportController
+
+class SupportApi(private val controller: SupportController)

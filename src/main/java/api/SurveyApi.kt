@@ -1,0 +1,5 @@
+package api
+
+import com.ellania.core.controller.SurveyController
+
+class SurveyApi(private val controller: SurveyController)

@@ -1,0 +1,4 @@
+package com.ellania.core.controller.dto;
+
+public class BlankContentWrapperRequestDto extends AbstractContentWrapperRequestDto {
+}

@@ -1,0 +1,10 @@
+package com.ellania.core.controller.dto;
+
+public class ThreadMemberResponseDto {
+
+    private long id;
+
+    public long getId() {
+        return id;
+    }
+}

@@ -1,0 +1,8 @@
+package telvirix.hello.core.model.feed
+
+enum class FeedItemType {
+    THREAD,
+    POST,
+    COMMENT,
+    REACTION,
+}

@@ -1,0 +1,5 @@
+package telvirix.hello.core.model.post
+
+enum class MediaType {
+    PHOTO,
+}

@@ -1,0 +1,3 @@
+package telvirix.hello.core.model.thread
+
+data class MemberModel(val id: Long)

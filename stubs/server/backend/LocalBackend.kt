@@ -1,0 +1,124 @@
+/*
+ * Stand-in for the app's REST backend, which can't be had here; not part of the app. It keeps its
+ * state in memory, serves only the endpoints the app's jobs call, on a free loopback port, and
+ * answers from what it holds and what each request sends. Started by the tests and the start
+ * command, it points the app's backend setting (config.Environment) at itself.
+ */
+package backend
+
+import com.google.gson.Gson
+import java.net.InetAddress
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicLong
+import okhttp3.HttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartReader
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okio.ByteString.Companion.decodeBase64
+
+class LocalBackend : Dispatcher() {
+
+    private class Thread(val id: Long, val title: String, val details: String?, val coverThumbnail: String?, val members: List<Long>)
+
+    private val server = MockWebServer()
+    private val gson = Gson()
+    private val ids = AtomicLong(1)
+    private val tokens = ConcurrentHashMap<Long, String>()
+    private val threads = CopyOnWriteArrayList<Thread>()
+    private val uploads = ConcurrentHashMap<String, ByteArray>()
+
+    /** Starts on a free loopback port and points the app's backend setting at it. */
+    fun start(): LocalBackend {
+        server.dispatcher = this
+        server.start(InetAddress.getLoopbackAddress(), 0)
+        System.setProperty(BACKEND_SETTING, server.url("/").toString())
+        return this
+    }
+
+    fun stop() {
+        System.clearProperty(BACKEND_SETTING)
+        server.shutdown()
+    }
+
+    /** The next request the server received, in order. */
+    fun takeRequest(): RecordedRequest = server.takeRequest(5, TimeUnit.SECONDS) ?: error("no request came")
+
+    /** A person who may call with the token. */
+    fun addPerson(id: Long, token: String) {
+        tokens[id] = token
+    }
+
+    fun addThread(title: String, details: String? = null, coverThumbnail: String? = null, members: List<Long> = emptyList()): Long =
+        ids.getAndIncrement().also { threads += Thread(it, title, details, coverThumbnail, members) }
+
+    /** What an upload stored, by the id it answered with. */
+    fun upload(id: String): ByteArray? = uploads[id]
+
+    override fun dispatch(request: RecordedRequest): MockResponse {
+        if (!authorized(request.getHeader("Authorization"))) return error(401, "UNAUTHORIZED")
+        val url = request.requestUrl ?: return MockResponse().setResponseCode(400)
+        return when (request.method to url.encodedPath) {
+            "GET" to "/hm/explore/feed" -> json(exploreFeed(url))
+            "POST" to "/hm/upload" -> upload(request)
+            else -> MockResponse().setResponseCode(404)
+        }
+    }
+
+    /** Basic credentials of a known person, as "id:token". */
+    private fun authorized(header: String?): Boolean {
+        val decoded = header?.removePrefix("Basic ")?.decodeBase64()?.utf8() ?: return false
+        val id = decoded.substringBefore(':').toLongOrNull() ?: return false
+        return tokens[id] == decoded.substringAfter(':')
+    }
+
+    /** Threads whose title or details hold search_input, from offset, at most limit of them. */
+    private fun exploreFeed(url: HttpUrl): List<Map<String, Any?>> {
+        val search = url.queryParameter("search_input").orEmpty()
+        val offset = url.queryParameter("offset")?.toIntOrNull() ?: 0
+        val limit = url.queryParameter("limit")?.toIntOrNull() ?: Int.MAX_VALUE
+        return threads
+            .filter { it.title.contains(search, ignoreCase = true) || it.details.orEmpty().contains(search, ignoreCase = true) }
+            .drop(offset)
+            .take(limit)
+            .map { thread ->
+                mapOf(
+                    "id" to thread.id,
+                    "title" to thread.title,
+                    "details" to thread.details,
+                    "cover_thumbnail" to thread.coverThumbnail,
+                    "members_count" to thread.members.size,
+                    "members" to thread.members.map { mapOf("id" to it) },
+                )
+            }
+    }
+
+    /** Stores the multipart part named "file" and answers with its new id. */
+    private fun upload(request: RecordedRequest): MockResponse {
+        val boundary = request.getHeader("Content-Type")?.toMediaType()?.parameter("boundary")
+            ?: return error(400, "NO_FILE")
+        MultipartReader(request.body, boundary).use { reader ->
+            while (true) {
+                val part = reader.nextPart() ?: break
+                if (part.headers["Content-Disposition"]?.contains("name=\"file\"") == true) {
+                    val id = "upload-${ids.getAndIncrement()}"
+                    uploads[id] = part.body.readByteArray()
+                    return json(mapOf("id" to id))
+                }
+            }
+        }
+        return error(400, "NO_FILE")
+    }
+
+    private fun json(body: Any) = MockResponse().setHeader("Content-Type", "application/json").setBody(gson.toJson(body))
+
+    private fun error(code: Int, kind: String) = json(mapOf("kind" to kind)).setResponseCode(code)
+
+    companion object {
+        const val BACKEND_SETTING = "hello.backend"
+    }
+}
