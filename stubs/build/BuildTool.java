@@ -64,9 +64,16 @@ public class BuildTool {
         deleteTree(out);
         for (String entry : list.trim().split("[,\\s]+")) {
             if (entry.isEmpty()) continue;
-            Path from = src.resolve(entry).normalize();
-            if (!Files.exists(from)) throw new IllegalStateException("listed source missing: " + entry);
-            for (Path f : files(from, "")) {
+            List<Path> matched;
+            if (entry.contains("*")) {
+                // A pattern names the files of one folder, as in id/AppModule_*.java.
+                PathMatcher pattern = FileSystems.getDefault().getPathMatcher("glob:" + src.resolve(entry).normalize());
+                matched = files(src.resolve(entry).getParent(), "").stream().filter(pattern::matches).collect(Collectors.toList());
+            } else {
+                matched = files(src.resolve(entry).normalize(), "");
+            }
+            if (matched.isEmpty()) throw new IllegalStateException("listed source missing: " + entry);
+            for (Path f : matched) {
                 Path to = out.resolve(src.relativize(f).toString());
                 if (Files.exists(to, LinkOption.NOFOLLOW_LINKS)) continue; // listed twice
                 Files.createDirectories(to.getParent());

@@ -1,0 +1,5 @@
+package ad
+
+import android.app.Application
+
+class AdsStore(val application: Application)

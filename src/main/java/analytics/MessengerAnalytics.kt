@@ -1,0 +1,6 @@
+package analytics
+
+import jd.MessengerStorage
+
+/** The messenger's analytics. */
+class MessengerAnalytics(val messengerStorage: MessengerStorage)

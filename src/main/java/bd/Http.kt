@@ -1,0 +1,5 @@
+package bd
+
+import android.app.Application
+
+class Http(val application: Application)

@@ -1,0 +1,20 @@
+package conversations
+
+import api.MessengerApi
+import events.EventBus
+import kotlinx.coroutines.CoroutineScope
+import profile.ProfileLiveModel
+import realtime.RealtimeClient
+import telvirix.hello.ui.messenger.conversation.ConversationManager
+import zd.FeedRepository
+
+/** The user's conversations. */
+class ConversationsRepository(
+    val messengerApi: MessengerApi,
+    val conversationManager: ConversationManager,
+    val feedRepository: FeedRepository,
+    val profileLiveModel: ProfileLiveModel,
+    val realtimeClient: RealtimeClient,
+    val eventBus: EventBus,
+    val scope: CoroutineScope,
+)

@@ -1,0 +1,23 @@
+package fd;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.Dispatchers;
+
+/** Yields Dispatchers. */
+public final class DispatcherProvider implements Factory<Dispatchers> {
+    private final Provider<Dispatchers> dispatchersProvider;
+
+    public DispatcherProvider(Provider<Dispatchers> dispatchersProvider) {
+        this.dispatchersProvider = dispatchersProvider;
+    }
+
+    public static DispatcherProvider create(Provider<Dispatchers> dispatchersProvider) {
+        return new DispatcherProvider(dispatchersProvider);
+    }
+
+    @Override
+    public Dispatchers get() {
+        return dispatchersProvider.get();
+    }
+}

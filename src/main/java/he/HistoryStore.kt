@@ -1,0 +1,3 @@
+package he
+
+class HistoryStore

@@ -1,0 +1,28 @@
+package id;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import device.DeviceInfo;
+import telvirix.hello.AppModule;
+
+/** Yields DeviceInfo from AppModule.provideDeviceInfo. */
+public final class AppModule_ProvideAppHostFactory implements Factory<DeviceInfo> {
+    private final AppModule module;
+
+    public AppModule_ProvideAppHostFactory(AppModule module) {
+        this.module = module;
+    }
+
+    public static AppModule_ProvideAppHostFactory create(AppModule module) {
+        return new AppModule_ProvideAppHostFactory(module);
+    }
+
+    public static DeviceInfo provideAppHost(AppModule module) {
+        return Preconditions.checkNotNullFromProvides(module.provideDeviceInfo());
+    }
+
+    @Override
+    public DeviceInfo get() {
+        return provideAppHost(module);
+    }
+}

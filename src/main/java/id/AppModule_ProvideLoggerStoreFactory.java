@@ -1,0 +1,28 @@
+package id;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import ld.LoggerStore;
+import telvirix.hello.AppModule;
+
+/** Yields LoggerStore from AppModule.provideLoggerStore. */
+public final class AppModule_ProvideLoggerStoreFactory implements Factory<LoggerStore> {
+    private final AppModule module;
+
+    public AppModule_ProvideLoggerStoreFactory(AppModule module) {
+        this.module = module;
+    }
+
+    public static AppModule_ProvideLoggerStoreFactory create(AppModule module) {
+        return new AppModule_ProvideLoggerStoreFactory(module);
+    }
+
+    public static LoggerStore provideLoggerStore(AppModule module) {
+        return Preconditions.checkNotNullFromProvides(module.provideLoggerStore());
+    }
+
+    @Override
+    public LoggerStore get() {
+        return provideLoggerStore(module);
+    }
+}

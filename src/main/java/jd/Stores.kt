@@ -1,0 +1,38 @@
+package jd
+
+import kotlinx.coroutines.CoroutineScope
+import profile.ProfileLiveModel
+import ve.UserSession
+
+class AccountStore(val messengerStorage: MessengerStorage, val preferences: AppPreferences)
+
+class AttachmentStore(val messengerStorage: MessengerStorage)
+
+class CallStore(val messengerStorage: MessengerStorage)
+
+class ContactStore(val messengerStorage: MessengerStorage)
+
+class DraftStore(val messengerStorage: MessengerStorage)
+
+class EventStore(val messengerStorage: MessengerStorage)
+
+class EventsStore(val messengerStorage: MessengerStorage)
+
+class ReactionStore(val messengerStorage: MessengerStorage)
+
+class SubscriptionStore(val messengerStorage: MessengerStorage)
+
+class ThreadStore(val messengerStorage: MessengerStorage)
+
+class TimelineStore(
+    val scope: CoroutineScope,
+    val accountStore: AccountStore,
+    val userSession: UserSession,
+    val profileLiveModel: ProfileLiveModel,
+)
+
+/** The conversation screens' analytics. */
+class Analytics(val messengerStorage: MessengerStorage)
+
+/** The people picker's analytics. */
+class PickerAnalytics(val messengerStorage: MessengerStorage)

@@ -1,0 +1,6 @@
+package kd
+
+import bd.Http
+import jd.MessengerStorage
+
+class KeyValueStore(val messengerStorage: MessengerStorage, val http: Http)

@@ -1,0 +1,5 @@
+package ke
+
+import api.FriendshipApi
+
+class ConversationSettings(val friendshipApi: FriendshipApi)

@@ -1,0 +1,3 @@
+package le
+
+class InvitationTokenStorage

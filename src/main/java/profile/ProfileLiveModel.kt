@@ -1,0 +1,16 @@
+package profile
+
+import api.CredentialsProvider
+import jd.MessengerStorage
+
+/** The signed-in user; the backend is called with its credentials. */
+class ProfileLiveModel(private val messengerStorage: MessengerStorage) : CredentialsProvider {
+
+    override val token: String?
+        get() = messengerStorage.sessionStore.token
+
+    override val userId: Long
+        get() = messengerStorage.sessionStore.userId
+
+    fun currentUserId(): Long = userId
+}
