@@ -235,8 +235,12 @@ public class BuildTool {
         return m.group(1);
     }
 
-    /** Packages whose R the library classes read. */
+    /** Packages whose R the library classes read; kept until the AARs change. */
     Set<String> referencedRPackages() throws IOException {
+        Path cache = target.resolve("aar-r-packages.txt"), stamp = target.resolve("aar-classes.stamp");
+        if (Files.exists(cache) && Files.getLastModifiedTime(cache).compareTo(Files.getLastModifiedTime(stamp)) > 0) {
+            return new TreeSet<>(Files.readAllLines(cache));
+        }
         Set<String> found = new TreeSet<>();
         Pattern p = Pattern.compile("([a-zA-Z0-9_/]+)/R\\$[a-z]+");
         for (Path f : files(aarClasses, ".class")) {
@@ -244,6 +248,7 @@ public class BuildTool {
             while (m.find()) found.add(m.group(1).replace('/', '.'));
         }
         found.retainAll(libraryPackages);
+        Files.write(cache, found);
         return found;
     }
 
@@ -291,7 +296,8 @@ public class BuildTool {
      * stay real, so that real and obfuscated arguments both fit, except in abstract methods, which
      * the code implements as it declares them. Real members that return an obfuscated type are
      * declared again returning it. No declared member throws checked exceptions: the code was
-     * compiled against libraries whose exceptions attributes were stripped.
+     * compiled against libraries whose exceptions attributes were stripped. Synthetic members (the
+     * Kotlin default-argument forms the code calls, such as foo$default) are declared visible.
      */
     void declare(Mapping mapping) throws IOException {
         Map<String, ClassNode> decls = new LinkedHashMap<>();
@@ -305,6 +311,7 @@ public class BuildTool {
                 real.accept(decl);
                 for (MethodNode m : decl.methods) {
                     m.exceptions.clear();
+                    if ((m.access & Opcodes.ACC_BRIDGE) == 0) m.access &= ~Opcodes.ACC_SYNTHETIC;
                     if (mapped.contains(m.name + m.desc)) m.access &= ~Opcodes.ACC_ABSTRACT;
                     m.desc = mapping.obfuscateDesc(m.desc, false);
                     if (m.signature != null) m.signature = mapping.obfuscateSignature(m.signature, false);
@@ -324,14 +331,16 @@ public class BuildTool {
                 for (String i : real.interfaces) if (mapping.byReal.containsKey(i)) decl.interfaces.add(mapping.obf(i));
                 decl.signature = subtypeSignature(real, decl);
                 for (MethodNode m : real.methods) {
-                    if ((m.access & (Opcodes.ACC_PRIVATE | Opcodes.ACC_SYNTHETIC)) != 0 || m.name.equals("<clinit>")) continue;
+                    if ((m.access & (Opcodes.ACC_PRIVATE | Opcodes.ACC_BRIDGE)) != 0 || m.name.equals("<clinit>")) continue;
+                    boolean synthetic = (m.access & Opcodes.ACC_SYNTHETIC) != 0;
+                    int access = m.access & ~Opcodes.ACC_SYNTHETIC;
                     if (m.name.equals("<init>")) {
-                        decl.methods.add(new MethodNode(m.access, m.name, m.desc, m.signature, null));
+                        decl.methods.add(new MethodNode(access, m.name, m.desc, m.signature, null));
                         continue;
                     }
                     String desc = mapping.obfuscateDesc(m.desc, false);
-                    if (!desc.equals(m.desc) && !mapped.contains(m.name + m.desc)) {
-                        decl.methods.add(new MethodNode(m.access, m.name, desc, m.signature == null ? null : mapping.obfuscateSignature(m.signature, false), null));
+                    if ((synthetic || !desc.equals(m.desc)) && !mapped.contains(m.name + m.desc)) {
+                        decl.methods.add(new MethodNode(access, m.name, desc, m.signature == null ? null : mapping.obfuscateSignature(m.signature, false), null));
                     }
                 }
             }

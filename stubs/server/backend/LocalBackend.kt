@@ -23,12 +23,22 @@ import okio.ByteString.Companion.decodeBase64
 
 class LocalBackend : Dispatcher() {
 
-    private class Thread(val id: Long, val title: String, val details: String?, val coverThumbnail: String?, val members: List<Long>)
+    private class Person(val id: Long, val token: String, val name: String)
+
+    private class Thread(
+        val id: Long,
+        val title: String,
+        val details: String?,
+        val coverThumbnail: String?,
+        val members: List<Long>,
+        val creator: Long?,
+        val isPrivate: Boolean,
+    )
 
     private val server = MockWebServer()
     private val gson = Gson()
     private val ids = AtomicLong(1)
-    private val tokens = ConcurrentHashMap<Long, String>()
+    private val persons = ConcurrentHashMap<Long, Person>()
     private val threads = CopyOnWriteArrayList<Thread>()
     private val uploads = ConcurrentHashMap<String, ByteArray>()
 
@@ -49,12 +59,19 @@ class LocalBackend : Dispatcher() {
     fun takeRequest(): RecordedRequest = server.takeRequest(5, TimeUnit.SECONDS) ?: error("no request came")
 
     /** A person who may call with the token. */
-    fun addPerson(id: Long, token: String) {
-        tokens[id] = token
+    fun addPerson(id: Long, token: String, name: String = "Person $id") {
+        persons[id] = Person(id, token, name)
     }
 
-    fun addThread(title: String, details: String? = null, coverThumbnail: String? = null, members: List<Long> = emptyList()): Long =
-        ids.getAndIncrement().also { threads += Thread(it, title, details, coverThumbnail, members) }
+    /** A thread created by a known person (the first member when none is named). */
+    fun addThread(
+        title: String,
+        details: String? = null,
+        coverThumbnail: String? = null,
+        members: List<Long> = emptyList(),
+        creator: Long? = members.firstOrNull(),
+        isPrivate: Boolean = false,
+    ): Long = ids.getAndIncrement().also { threads += Thread(it, title, details, coverThumbnail, members, creator, isPrivate) }
 
     /** What an upload stored, by the id it answered with. */
     fun upload(id: String): ByteArray? = uploads[id]
@@ -73,7 +90,7 @@ class LocalBackend : Dispatcher() {
     private fun authorized(header: String?): Boolean {
         val decoded = header?.removePrefix("Basic ")?.decodeBase64()?.utf8() ?: return false
         val id = decoded.substringBefore(':').toLongOrNull() ?: return false
-        return tokens[id] == decoded.substringAfter(':')
+        return persons[id]?.token == decoded.substringAfter(':')
     }
 
     /** Threads whose title or details hold search_input, from offset, at most limit of them. */
@@ -93,6 +110,8 @@ class LocalBackend : Dispatcher() {
                     "cover_thumbnail" to thread.coverThumbnail,
                     "members_count" to thread.members.size,
                     "members" to thread.members.map { mapOf("id" to it) },
+                    "creator" to thread.creator?.let { persons[it] }?.let { mapOf("id" to it.id, "name" to it.name) },
+                    "is_private" to thread.isPrivate,
                 )
             }
     }

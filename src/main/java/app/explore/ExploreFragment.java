@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import base.BaseMediaFragment;
+import screen.BaseMediaFragment;
 
 import en.p_2;
 

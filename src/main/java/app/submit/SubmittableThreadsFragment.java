@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ComposeView;
 import en.h_2;
 import en.p_2;
 
-import se.BaseMediaFragment;
+import screen.BaseMediaFragment;
 
 /**
  * Hosts the screen in a ComposeView; all of its UI comes from ActionContent.

@@ -1,7 +1,7 @@
 package app.submit
 
 import androidx.lifecycle.viewModelScope
-import api.AppServices
+import services.AppServices
 import app.base.BaseViewModel
 import app.list.SubmittableItem
 import telvirix.hello.core.model.thread.SubmitStatus

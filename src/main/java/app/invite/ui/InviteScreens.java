@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import base.BaseMediaFragment;
+import screen.BaseMediaFragment;
 
 import telvirix.hello.core.ui.navigation.OnBackPressable;
 import telvirix.hello.ui.invite.InviteScreenData;

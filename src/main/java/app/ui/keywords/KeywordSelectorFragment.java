@@ -11,7 +11,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.core.os.BundleKt;
 
-import base.BaseMediaFragment;
+import screen.BaseMediaFragment;
 
 import en.h_2;
 import en.p_2;

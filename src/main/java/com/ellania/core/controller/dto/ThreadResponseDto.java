@@ -15,10 +15,21 @@ public class ThreadResponseDto {
     @SerializedName("cover_thumbnail")
     private String coverThumbnail;
 
+    @SerializedName("cover_photo")
+    private String coverPhoto;
+
     @SerializedName("members_count")
     private int membersCount;
 
     private List<ThreadMemberResponseDto> members;
+
+    private PersonProfileResponseDto creator;
+
+    @SerializedName("is_private")
+    private boolean isPrivate;
+
+    @SerializedName("submit_status")
+    private String submitStatus;
 
     public long getId() {
         return id;
@@ -36,6 +47,10 @@ public class ThreadResponseDto {
         return coverThumbnail;
     }
 
+    public String getCoverPhoto() {
+        return coverPhoto;
+    }
+
     public int getMembersCount() {
         return membersCount;
     }
@@ -43,5 +58,18 @@ public class ThreadResponseDto {
     /** The members the answer lists, none when it lists none. */
     public List<ThreadMemberResponseDto> getMembers() {
         return members == null ? List.of() : members;
+    }
+
+    public PersonProfileResponseDto getCreator() {
+        return creator;
+    }
+
+    public boolean isPrivate() {
+        return isPrivate;
+    }
+
+    /** SUBMITTED or DECLINED once the thread was put forward for explore, else null. */
+    public String getSubmitStatus() {
+        return submitStatus;
     }
 }

@@ -3,6 +3,7 @@ package telvirix.hello.core.ui.navigation
 import androidx.fragment.app.Fragment
 import telvirix.hello.core.ui.navigation.navigation.FragmentNavigation
 import telvirix.hello.core.ui.navigation.navigation.PersistentBottomSheetNavigation
+import telvirix.hello.core.ui.navigation.transition.activity.ActivityTransition
 
 /**
  * Opens and closes the app's screens. The activity showing them hands over its full-screen
@@ -30,8 +31,9 @@ object AppRouter {
     }
 
     /** Shows the screen over the whole window, on top of the current one. */
-    fun openFullScreen(fragment: Fragment) {
-        fullScreen?.open(fragment, addToBackStack = true)
+    @JvmOverloads
+    fun openFullScreen(fragment: Fragment, transition: ActivityTransition? = null) {
+        fullScreen?.open(fragment, addToBackStack = true, transitionProvider = transition?.provider)
     }
 
     /** Shows the screen in the persistent bottom sheet, on top of the sheet's current one. */

@@ -1,0 +1,28 @@
+package telvirix.hello.ui.invite
+
+/**
+ * What the invite screen shows: the thread (title, cover, description) and who invites to it
+ * (owner and their picture). A public thread's invite is highlighted.
+ */
+data class InviteScreenData(
+    val token: String?,
+    val owner: String,
+    val title: String,
+    val cover: String?,
+    val threadId: Long,
+    val coverPhoto: String?,
+    val description: String?,
+    val isPublic: Boolean = false,
+) {
+    val headerImage: String?
+        get() = coverPhoto
+
+    val subtitle: String
+        get() = owner
+
+    val avatarImage: String?
+        get() = cover
+
+    val isHighlighted: Boolean
+        get() = isPublic
+}

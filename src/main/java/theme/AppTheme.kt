@@ -1,0 +1,111 @@
+package theme
+
+import androidx.compose.foundation.shape.CornerBasedShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.Immutable
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/** The app's palette. Java reads each colour as its packed long value. */
+@Immutable
+class AppColors(
+    @get:JvmName("getCardBackground") val cardBackground: Color,
+    @get:JvmName("getHighlightedButton") val highlightedButton: Color,
+    @get:JvmName("getDefaultButton") val defaultButton: Color,
+    @get:JvmName("getButtonShadow") val buttonShadow: Color,
+    @get:JvmName("getBadgeText") val badgeText: Color,
+    @get:JvmName("getSurface") val surface: Color,
+    @get:JvmName("getText") val text: Color,
+) {
+    @JvmName("buttonShadow")
+    fun buttonShadow(): Color = buttonShadow
+
+    @JvmName("badgeText")
+    fun badgeText(): Color = badgeText
+
+    companion object {
+        val Light = AppColors(
+            cardBackground = Color(0xFFF2F2F7),
+            highlightedButton = Color(0xFF3D5AFE),
+            defaultButton = Color(0xFF8E8E93),
+            buttonShadow = Color(0x33000000),
+            badgeText = Color(0xFFFFFFFF),
+            surface = Color(0xFFFFFFFF),
+            text = Color(0xFF1C1C1E),
+        )
+    }
+}
+
+@Immutable
+class AppShapes(
+    val cardShape: CornerBasedShape,
+    val buttonShape: CornerBasedShape,
+    val controlShape: CornerBasedShape,
+) {
+    fun controlShape(): CornerBasedShape = controlShape
+
+    companion object {
+        val Default = AppShapes(RoundedCornerShape(16.dp), RoundedCornerShape(28.dp), RoundedCornerShape(12.dp))
+    }
+}
+
+@Immutable
+class AppTypography(val caption: TextStyle) {
+
+    fun caption(): TextStyle = caption
+
+    companion object {
+        val Default = AppTypography(TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Medium))
+    }
+}
+
+/** Colours derived from the palette. */
+object ThemeColors {
+
+    @JvmName("searchFieldBackground")
+    fun searchFieldBackground(colors: AppColors): Color = colors.cardBackground
+}
+
+private val LocalColors = staticCompositionLocalOf { AppColors.Light }
+private val LocalShapes = staticCompositionLocalOf { AppShapes.Default }
+private val LocalTypography = staticCompositionLocalOf { AppTypography.Default }
+
+/** The theme's values where a composable runs: AppTheme.colors, or AppTheme.colors() in Java. */
+object AppTheme {
+
+    const val STABLE = 0
+
+    val colors: AppColors
+        @Composable @ReadOnlyComposable get() = LocalColors.current
+
+    val shapes: AppShapes
+        @Composable @ReadOnlyComposable get() = LocalShapes.current
+
+    val typography: AppTypography
+        @Composable @ReadOnlyComposable get() = LocalTypography.current
+
+    @Composable
+    @ReadOnlyComposable
+    fun colors(): AppColors = colors
+
+    @Composable
+    @ReadOnlyComposable
+    fun shapes(): AppShapes = shapes
+
+    @Composable
+    @ReadOnlyComposable
+    fun typography(): AppTypography = typography
+}
+
+/** Shows the content in the app's theme. */
+@Composable
+fun AppTheme(colors: AppColors = AppColors.Light, content: @Composable () -> Unit) {
+    CompositionLocalProvider(LocalColors provides colors, content = content)
+}
