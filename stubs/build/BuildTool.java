@@ -314,7 +314,7 @@ public class BuildTool {
                     if ((m.access & Opcodes.ACC_BRIDGE) == 0) m.access &= ~Opcodes.ACC_SYNTHETIC;
                     if (mapped.contains(m.name + m.desc)) m.access &= ~Opcodes.ACC_ABSTRACT;
                     m.desc = mapping.obfuscateDesc(m.desc, false);
-                    if (m.signature != null) m.signature = mapping.obfuscateSignature(m.signature, false);
+                    if (m.signature != null) m.signature = javaSignature(m.access, mapping.obfuscateSignature(m.signature, false));
                 }
                 for (FieldNode f : decl.fields) {
                     f.desc = mapping.obfuscateDesc(f.desc, true);
@@ -340,7 +340,7 @@ public class BuildTool {
                     }
                     String desc = mapping.obfuscateDesc(m.desc, false);
                     if ((synthetic || !desc.equals(m.desc)) && !mapped.contains(m.name + m.desc)) {
-                        decl.methods.add(new MethodNode(access, m.name, desc, m.signature == null ? null : mapping.obfuscateSignature(m.signature, false), null));
+                        decl.methods.add(new MethodNode(access, m.name, desc, m.signature == null ? null : javaSignature(access, mapping.obfuscateSignature(m.signature, false)), null));
                     }
                 }
             }
@@ -350,7 +350,7 @@ public class BuildTool {
                 boolean implemented = (m.access & Opcodes.ACC_ABSTRACT) != 0;
                 String desc = mapping.obfuscateDesc(m.desc, implemented);
                 if (mm.obfName.equals(m.name) && desc.equals(m.desc)) continue;
-                String sig = m.signature == null ? null : mapping.obfuscateSignature(m.signature, implemented);
+                String sig = m.signature == null ? null : javaSignature(m.access, mapping.obfuscateSignature(m.signature, implemented));
                 int access = m.access & ~(Opcodes.ACC_SYNTHETIC | Opcodes.ACC_BRIDGE);
                 decl.methods.add(new MethodNode(access, mm.obfName, desc, sig, null));
                 if (implemented && !shadow) {
@@ -392,6 +392,22 @@ public class BuildTool {
             written.add(decl.name);
         }
         Files.write(target.resolve("declarations.txt"), written);
+    }
+
+    /**
+     * A static method's signature, or none where it names type variables it does not declare (Kotlin
+     * gives the static members of value classes, such as Updater.set-impl, their class's type
+     * variables): javac reads those as the class's variables, which no static call can infer, so the
+     * method is declared erased, as Java would see it.
+     */
+    static String javaSignature(int access, String signature) {
+        if ((access & Opcodes.ACC_STATIC) == 0) return signature;
+        Set<String> declared = new HashSet<>(), used = new HashSet<>();
+        new SignatureReader(signature).accept(new SignatureVisitor(Opcodes.ASM9) {
+            @Override public void visitFormalTypeParameter(String name) { declared.add(name); }
+            @Override public void visitTypeVariable(String name) { used.add(name); }
+        });
+        return declared.containsAll(used) ? signature : null;
     }
 
     /** The real class's type parameters, with the real class (given them) as the supertype. */

@@ -81,6 +81,7 @@ class LocalBackend : Dispatcher() {
         val url = request.requestUrl ?: return MockResponse().setResponseCode(400)
         return when (request.method to url.encodedPath) {
             "GET" to "/hm/explore/feed" -> json(exploreFeed(url))
+            "GET" to "/hm/explore/top" -> json(exploreTop())
             "POST" to "/hm/upload" -> upload(request)
             else -> MockResponse().setResponseCode(404)
         }
@@ -102,19 +103,23 @@ class LocalBackend : Dispatcher() {
             .filter { it.title.contains(search, ignoreCase = true) || it.details.orEmpty().contains(search, ignoreCase = true) }
             .drop(offset)
             .take(limit)
-            .map { thread ->
-                mapOf(
-                    "id" to thread.id,
-                    "title" to thread.title,
-                    "details" to thread.details,
-                    "cover_thumbnail" to thread.coverThumbnail,
-                    "members_count" to thread.members.size,
-                    "members" to thread.members.map { mapOf("id" to it) },
-                    "creator" to thread.creator?.let { persons[it] }?.let { mapOf("id" to it.id, "name" to it.name) },
-                    "is_private" to thread.isPrivate,
-                )
-            }
+            .map(::threadJson)
     }
+
+    /** All threads, those with the most members first. */
+    private fun exploreTop(): List<Map<String, Any?>> =
+        threads.sortedByDescending { it.members.size }.map(::threadJson)
+
+    private fun threadJson(thread: Thread): Map<String, Any?> = mapOf(
+        "id" to thread.id,
+        "title" to thread.title,
+        "details" to thread.details,
+        "cover_thumbnail" to thread.coverThumbnail,
+        "members_count" to thread.members.size,
+        "members" to thread.members.map { mapOf("id" to it) },
+        "creator" to thread.creator?.let { persons[it] }?.let { mapOf("id" to it.id, "name" to it.name) },
+        "is_private" to thread.isPrivate,
+    )
 
     /** Stores the multipart part named "file" and answers with its new id. */
     private fun upload(request: RecordedRequest): MockResponse {

@@ -11,4 +11,10 @@ class ExploreApi(private val controller: ExploreController) {
         call<List<ThreadResponseDto>> {
             controller.getExploreFeed(count, offset, searchInput, it as vm.Continuation<in List<ThreadResponseDto>>)
         }.map { it.toModel() }
+
+    /** The explore top picks, unpaged. */
+    suspend fun fetchThreads(): List<ThreadModel> =
+        call<List<ThreadResponseDto>> {
+            controller.getExploreTopPicks(it as vm.Continuation<in List<ThreadResponseDto>>)
+        }.map { it.toModel() }
 }

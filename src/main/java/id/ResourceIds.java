@@ -378,4 +378,12 @@ public abstract class ResourceIds {
     public static int resLowerX4 = 2131231865;
     public static int resLowerY4 = 2131231867;
     public static int resLowerZ4 = 2131231869;
+
+    // explore
+    public static int badgeIcon = R.drawable.explore_badge_icon;
+    public static int ctaIllustration = R.drawable.explore_cta_illustration;
+    public static int ctaTitleIcon = R.drawable.explore_cta_title_icon;
+    public static int searchIcon = R.drawable.explore_search_icon;
+    public static int hotBadgeIcon = R.drawable.explore_hot_badge_icon;
+    public static int coverPlaceholder = R.drawable.explore_cover_placeholder;
 }

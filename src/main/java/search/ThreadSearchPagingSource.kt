@@ -8,9 +8,9 @@ import telvirix.hello.core.model.thread.ThreadModel
 class ThreadSearchPagingSource(
     private val api: ExploreApi,
     private val searchInput: String,
-) : PagingSource<Int, Any>() {
+) : PagingSource<Int, Pair<ThreadModel, ThreadModel?>>() {
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Pair<ThreadModel, ThreadModel?>> {
         return try {
             // Pages are zero-based and sized by loadSize, so with loadSize 20 page 2 starts at
             // offset 40.
@@ -22,7 +22,7 @@ class ThreadSearchPagingSource(
                 searchInput = searchInput,
             )
 
-            val result = mutableListOf<Any>()
+            val result = mutableListOf<Pair<ThreadModel, ThreadModel?>>()
             var firstThread: ThreadModel? = null
 
             // Threads are grouped in pairs; an odd last thread is paired with null.
@@ -51,7 +51,7 @@ class ThreadSearchPagingSource(
         }
     }
 
-    override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, Pair<ThreadModel, ThreadModel?>>): Int? {
         // A refresh always restarts from page 0.
         return null
     }

@@ -70,7 +70,7 @@ public final class CategoryItemsContent extends q_2 implements r_2 {
                 long fontSize = s_2.e(((ExploreCategory)item).getCardSize() == CardSize.MEDIUM ? 19 : 24);
                 // The badge icon id is passed only when showBadge is set, and null otherwise.
                 Integer badge = ((ExploreCategory)item).getShowBadge() ? Integer.valueOf(ResourceIds.badgeIcon) : null;
-                ExploreComponents.showExploreCategoryItem(title, fontSize, badge, $composer, 0, 0);
+                ExploreComponents.access$ExploreCategoryItem(title, fontSize, badge, $composer, 0, 0);
                 q0_2.a(n0_2.o(r0.g_2.H, d2.g_2.f((float)10)), $composer, 6);
                 // A thread row is built only for categories that have threads and a non-MEDIUM
                 // card size. MEDIUM categories show just the header, framed by the two 10 gaps.

@@ -13,7 +13,7 @@ import androidx.lifecycle.p0_2;
 import androidx.lifecycle.v0_2;
 
 import app.R;
-import app.ui.ContentWrapper;
+import theme.AppThemeKt;
 
 import dn.p_2;
 import dn.q_2;
@@ -65,7 +65,7 @@ public final class ComposableSingletons {
     public final p_2 getTopBarPreview() { return topBarPreview; }
 
     /**
-     * This lambda wraps topBarPreview in ContentWrapper.show, so it renders exploreScreen two
+     * This lambda wraps topBarPreview in AppThemeKt.AppTheme, so it renders exploreScreen two
      * levels down.
      */
     public static p_2 fabPreview = m0.c_2.c(
@@ -142,8 +142,8 @@ public final class ComposableSingletons {
 
     /**
      * Body of exploreScreen. It obtains ExploreViewModel from the current owner, reads
-     * getFilteredThreads, getItems, getQuery and getAllPrivate through the composer, and hands
-     * them with four callbacks to ExploreComponents.showExploreScreen.
+     * getFilteredThreads, getPagedItems, getQuery and getAllPrivate through the composer, and hands
+     * them with four callbacks to ExploreComponents.access$ExploreScreen.
      */
     static final class ExploreScreenContent extends en.q_2 implements p_2 {
         public static final ExploreScreenContent INSTANCE = new ExploreScreenContent();
@@ -173,17 +173,17 @@ public final class ComposableSingletons {
         }
         // Creation extras come from the owner when it is an androidx.lifecycle.i_2; any other
         // owner gets d3.a_2.a_3.b.
-        p0_2 createdViewModel = e3.b_2.b(ExploreViewModel.class, owner, null, null, owner instanceof androidx.lifecycle.i_2 ? ((androidx.lifecycle.i_2) owner).getDefaultViewModelCreationExtras() : d3.a_2.a_3.b, composer, 36936, 0);
+        androidx.lifecycle.ViewModel createdViewModel = e3.b_2.b(ExploreViewModel.class, owner, null, null, owner instanceof androidx.lifecycle.i_2 ? ((androidx.lifecycle.i_2) owner).getDefaultViewModelCreationExtras() : d3.a_2.a_3.b, composer, 36936, 0);
         composer.L();
         ExploreViewModel viewModel = (ExploreViewModel) createdViewModel;
 
         k_2 screenComposer = composer;
         f2_2 threads = x1_2.a(viewModel.getFilteredThreads(), r_2.j(), null, screenComposer, 56, 2);
-        androidx.paging.compose.a_2 pagingItems = androidx.paging.compose.b_2.b(viewModel.getItems(), null, screenComposer, 8, 1);
+        androidx.paging.compose.a_2 pagingItems = androidx.paging.compose.b_2.b(viewModel.getPagedItems(), null, screenComposer, 8, 1);
 
                 // The query and allPrivate values are cast to String and Boolean; a value of
                 // another type fails here with ClassCastException.
-                ExploreComponents.showExploreScreen(z0_2.c(r0.g_2.H), (String) x1_2.b(viewModel.getQuery(), null, screenComposer, 8, 1).getValue(),
+                ExploreComponents.access$ExploreScreen(z0_2.c(r0.g_2.H), (String) x1_2.b(viewModel.getQuery(), null, screenComposer, 8, 1).getValue(),
                         new dn.l_2() {
 
                         @Override
@@ -191,7 +191,7 @@ public final class ComposableSingletons {
                             en.p_2.g(it, "it");
                             // An argument that is not a String fails the cast before the view
                             // model is called.
-                            viewModel.onQueryChanged((String) it);
+                            viewModel.setQuery((String) it);
                             return a0_2.a;
                         }
 
@@ -215,7 +215,7 @@ public final class ComposableSingletons {
 
                         @Override
                         public Object invoke() {
-                            viewModel.onPrimaryAction();
+                            viewModel.openExploreScreen();
                             return a0_2.a;
                         }
 
@@ -224,7 +224,7 @@ public final class ComposableSingletons {
 
                         @Override
                         public Object invoke() {
-                            viewModel.onSecondaryAction();
+                            viewModel.openSearch();
                             return a0_2.a;
                         }
 
@@ -280,7 +280,7 @@ public final class ComposableSingletons {
     }
 
     /**
-     * Body of fabPreview: ContentWrapper.show with null first and topBarPreview as the content.
+     * Body of fabPreview: AppThemeKt.AppTheme with null first and topBarPreview as the content.
      */
     static final class ExploreFabPreview extends en.q_2 implements p_2 {
         public static final ExploreFabPreview INSTANCE = new ExploreFabPreview();
@@ -293,7 +293,7 @@ public final class ComposableSingletons {
             if (((($changed & 0x0b) ^ 0x02) != 0) || !composer.u()) {
                 if (m_2.M()) {m_2.X(-322843901, $changed, -1, "com.example.app.ui.explore.ComposableSingletons$ExploreFragmentKt.lambda-3.<anonymous> (ExploreFragment.kt:79)");
 }
-                ContentWrapper.show(null, ComposableSingletons.INSTANCE.getTopBarPreview(), composer, 48, 1);
+                AppThemeKt.AppTheme(null, ComposableSingletons.INSTANCE.getTopBarPreview(), composer, 48, 1);
                 if (m_2.M()) {m_2.W();
 }
             } else {
@@ -564,7 +564,7 @@ public final class ComposableSingletons {
             if (((($changed & 0x0b) ^ 0x02) != 0) || !composer.u()) {
                 if (m_2.M()) {m_2.X(-910621423, $changed, -1, "com.example.app.ui.explore.ComposableSingletons$ExploreFragmentKt.lambda-10.<anonymous> (ExploreFragment.kt:640)");
 }
-                ExploreComponents.showThreadCardMedium(null, "", "Title", "3k members", true, new dn.a_2() {
+                ExploreComponents.access$ThreadCardMedium(null, "", "Title", "3k members", true, new dn.a_2() {
                     @Override
                     public Object invoke() {
                         return a0_2.a;
@@ -614,7 +614,7 @@ public final class ComposableSingletons {
     }
 
     /**
-     * Passes true and a callback that does nothing to showCtaBottom.
+     * Passes true and a callback that does nothing to access$CtaBottom.
      */
     static final class ExploreSwitchPreview extends en.q_2 implements p_2 {
         public static final ExploreSwitchPreview INSTANCE = new ExploreSwitchPreview();
@@ -627,7 +627,7 @@ public final class ComposableSingletons {
             if (((($changed & 0x0b) ^ 0x02) != 0) || !composer.u()) {
                 if (m_2.M()) {m_2.X(823625641, $changed, -1, "com.example.app.ui.explore.ComposableSingletons$ExploreFragmentKt.lambda-12.<anonymous> (ExploreFragment.kt:651)");
 }
-                ExploreComponents.showCtaBottom(true, new dn.a_2() {
+                ExploreComponents.access$CtaBottom(true, new dn.a_2() {
                     @Override
                     public Object invoke() {
                         return a0_2.a;

@@ -249,7 +249,7 @@ public abstract class ExploreComponents {
                     false, appTheme.colors(composer1, themeChanged).buttonShadow(),
                     appTheme.colors(composer1, themeChanged).buttonShadow(), 4, null), false,
                     null, null, null, null, null, null,
-                    m0.c_2.b(composer1, -291819033, true, new CtaBottomButtonContent(active)), composer1,
+                    (dn.q_2) m0.c_2.b(composer1, -291819033, true, new CtaBottomButtonContent(active)), composer1,
                     dirty1 >> 3 & 0xe | 0x30000000, 508);
             composer1.L();
             composer1.M();
@@ -538,27 +538,27 @@ public abstract class ExploreComponents {
         public final void invoke(w.a0_2 $this$LazyColumn) {
             en.p_2.g($this$LazyColumn, "$this$LazyColumn");
             w.a0_2.a($this$LazyColumn, null, null,
-                    m0.c_2.c(-1303080929, true, new ExploreComponents$e$a(query, onQueryChange, changed)), 3, null);
+                    m0.c_2.c(-1303080929, true, new ExploreComponentsSearchBarItem(query, onQueryChange, changed)), 3, null);
             // Local items are only listed while the query is at most two characters long.
             if (!localItems.isEmpty() && query.length() <= 2) {
                 List list = localItems;
                 dn.l_2 onClick = onThreadClick;
-                ExploreComponents$e$d contentTypeOf = ExploreComponents$e$d.INSTANCE;
-                $this$LazyColumn.d(list.size(), null, new ExploreComponents$e$e(contentTypeOf, list),
-                        m0.c_2.c(-632812321, true, new ExploreComponents$e$f(list, onClick)));
+                NullKeyFunction contentTypeOf = NullKeyFunction.INSTANCE;
+                $this$LazyColumn.d(list.size(), null, new ItemKeyFunction(contentTypeOf, list),
+                        (dn.r_2) m0.c_2.c(-632812321, true, new CategoryItemsContent(list, onClick)));
             }
             ComposableSingletons singletons = ComposableSingletons.INSTANCE;
-            w.a0_2.a($this$LazyColumn, null, null, singletons.sectionHeaderItem(), 3, null);
+            w.a0_2.a($this$LazyColumn, null, null, singletons.getSpacerLarge(), 3, null);
             // The extra item appears only when pagingItems.i().d() is an h3.s_2.b_2; any other
             // value adds nothing between the header and the paged items.
             if (pagingItems.i().d() instanceof h3.s_2.b_2) {
-                w.a0_2.a($this$LazyColumn, null, null, singletons.loadingItem(), 3, null);
+                w.a0_2.a($this$LazyColumn, null, null, singletons.getBottomBarItem(), 3, null);
             }
             // The item count comes from pagingItems.g() each time the list is built, so the paged
             // section grows as that count grows.
             w.a0_2.c($this$LazyColumn, pagingItems.g(), null, null,
-                    m0.c_2.c(-1352279370, true, new ExploreComponents$e$c(pagingItems, onThreadClick)), 6, null);
-            w.a0_2.a($this$LazyColumn, null, null, singletons.footerItem(), 3, null);
+                    m0.c_2.c(-1352279370, true, new PairItemContent(pagingItems, onThreadClick)), 6, null);
+            w.a0_2.a($this$LazyColumn, null, null, singletons.getButtonRowItem(), 3, null);
         }
 
         @Override
@@ -694,7 +694,7 @@ public abstract class ExploreComponents {
                     124);
             q0_2.a(n0_2.x(modifierCompanion, d2.g_2.f(4)), composer1, 6);
             r0.g_2 fieldModifier = n0_2.n(modifierCompanion, 0.0F, 1, null);
-            p_2 placeholder = ComposableSingletons.INSTANCE.searchPlaceholder();
+            p_2 placeholder = ComposableSingletons.INSTANCE.getTextButtonPreview();
             // shifted & 0xe moves query's slot (bits 4-6) into the text field's first slot, and
             // shifted & 0x70 moves onQueryChange's slot (bits 7-9) into the second. 0x30180180
             // marks the fieldModifier, placeholder and true arguments (slots 2, 6 and 9) as 6.
@@ -831,7 +831,7 @@ public abstract class ExploreComponents {
             // coverUrl, title, subtitle and description.
             m0.a_2 content = m0.c_2.b(composer1, -963491734, true,
                     new ThreadCardLargeContent(onClick, coverUrl, dirty, isHot, title, subtitle, description));
-            androidx.compose.material3.k_2.a(cardModifier, shape, null, elevation, null, content, composer1, 196608,
+            androidx.compose.material3.k_2.a(cardModifier, shape, null, elevation, null, (dn.q_2) content, composer1, 196608,
                     20);
             if (m_2.M()) {
                 m_2.W();
@@ -916,7 +916,7 @@ public abstract class ExploreComponents {
                 boolean clickChanged = composer.P(clickAction);
                 Object clickHandler = composer.f();
                 if (clickChanged || clickHandler == androidx.compose.runtime.k_2.a.a()) {
-                    clickHandler = new ExploreComponents$i$a(clickAction);
+                    clickHandler = new ExploreComponentsCallbackI(clickAction);
                     composer.H(clickHandler);
                 }
                 composer.L();
@@ -1169,7 +1169,7 @@ public abstract class ExploreComponents {
             androidx.compose.material3.j_2 elevation = androidx.compose.material3.i_2.a.b(d2.g_2.f(8), 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, composer1, androidx.compose.material3.i_2.b << 18 | 6, 62);
             androidx.compose.material3.k_2.a(cardModifier, shape, null, elevation, null,
-                    m0.c_2.b(composer1, 438034649, true,
+                    (dn.q_2) m0.c_2.b(composer1, 438034649, true,
                     new ThreadCardMediumContent(onClick, coverUrl, dirty, isHot, title, subtitle)), composer1,
                     196608, 20);
             if (m_2.M()) {
@@ -1228,7 +1228,7 @@ public abstract class ExploreComponents {
                 boolean clickChanged = composer.P(clickAction);
                 Object clickHandler = composer.f();
                 if (clickChanged || clickHandler == androidx.compose.runtime.k_2.a.a()) {
-                    clickHandler = new ExploreComponents$k$a(clickAction);
+                    clickHandler = new ExploreComponentsCallbackK(clickAction);
                     composer.H(clickHandler);
                 }
                 composer.L();
@@ -1451,7 +1451,7 @@ public abstract class ExploreComponents {
                     z.g_2.c(d2.g_2.f(20)), null,
                     androidx.compose.material3.i_2.a.b(d2.g_2.f(8), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, composer1,
                     androidx.compose.material3.i_2.b << 18 | 6, 62), null,
-                    m0.c_2.b(composer1, 1559150627, true,
+                    (dn.q_2) m0.c_2.b(composer1, 1559150627, true,
                     new ThreadCardSmallContent(onClick, coverUrl, dirty, title, subtitle)),
                     composer1, 196608, 20);
             if (m_2.M()) {
@@ -1506,7 +1506,7 @@ public abstract class ExploreComponents {
                 boolean clickChanged = composer.P(clickAction);
                 Object clickHandler = composer.f();
                 if (clickChanged || clickHandler == androidx.compose.runtime.k_2.a.a()) {
-                    clickHandler = new ExploreComponents$m$a(clickAction);
+                    clickHandler = new ExploreComponentsCallbackM(clickAction);
                     composer.H(clickHandler);
                 }
                 composer.L();

@@ -47,7 +47,7 @@ import ui.thread.create.RetentionScreens
 @OptIn(ExperimentalCoroutinesApi::class, kotlinx.coroutines.FlowPreview::class)
 class ExploreViewModel : BaseViewModel() {
 
-    private val exploreRepository = ExploreComponent.factory.getRepository()
+    private val exploreRepository = ExploreComponent2.Factory.INSTANCE.create()
     private val remote = exploreRepository.repository
 
     private val app: Application = AppServices.appComponent().application()
@@ -94,8 +94,8 @@ class ExploreViewModel : BaseViewModel() {
                     config = PagingConfig(pageSize = 20, initialLoadSize = 20),
                     pagingSourceFactory = {
                         ThreadSearchPagingSource(
-                            service = remote.explore,
-                            query = q
+                            api = remote.explore,
+                            searchInput = q
                         ).also { searchSource = it }
                     }
                 ).flow.map { pagingData ->
@@ -145,7 +145,7 @@ class ExploreViewModel : BaseViewModel() {
                 thread.membersCount,
                 CountFormatter.format(thread.membersCount.toLong(), app.resources)
             ),
-            description = thread.details,
+            description = thread.details.orEmpty(),
             joined = thread.members.any { it.id == profileProvider.currentUserId() },
             model = thread
         )

@@ -105,7 +105,7 @@ final class PairItemContent extends q_2 implements r_2 {
                 $composer.e(2058660585);
                 m0_2 rowScope = m0_2.a;
                 r0.g_2 firstModifier = l0_2.b(rowScope, companion, 1.0F, false, 2, (Object)null);
-                ExploreComponents.showThreadCardMedium(firstModifier, pair.getFirst().getCover(), pair.getFirst().getTitle(), pair.getFirst().getMembers(), pair.getFirst().isJoined(), new PairFirstClick(onClick, pair), $composer, 0, 0);
+                ExploreComponents.access$ThreadCardMedium(firstModifier, pair.getFirst().getCover(), pair.getFirst().getTitle(), pair.getFirst().getMembers(), pair.getFirst().isJoined(), new PairFirstClick(onClick, pair), $composer, 0, 0);
                 q0_2.a(n0_2.x(companion, d2.g_2.f(end)), $composer, 6);
                 ThreadItem secondItem = pair.getSecond();
                 if (secondItem != null) {
@@ -113,7 +113,7 @@ final class PairItemContent extends q_2 implements r_2 {
                     // Both slots get the same 1.0 argument through l0_2.b, so the two cards split
                     // the row evenly.
                     r0.g_2 secondModifier = l0_2.b(rowScope, companion, 1.0F, false, 2, (Object)null);
-                    ExploreComponents.showThreadCardMedium(secondModifier, secondItem.getCover(), secondItem.getTitle(), secondItem.getMembers(), secondItem.isJoined(), new PairSecondClick(onClick, secondItem), $composer, 0, 0);
+                    ExploreComponents.access$ThreadCardMedium(secondModifier, secondItem.getCover(), secondItem.getTitle(), secondItem.getMembers(), secondItem.isJoined(), new PairSecondClick(onClick, secondItem), $composer, 0, 0);
                     $composer.L();
                 } else {
                     $composer.e(1406649499);

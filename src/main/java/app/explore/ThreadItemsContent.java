@@ -64,14 +64,14 @@ public final class ThreadItemsContent extends q_2 implements r_2 {
                 // Leading gap is 16 before the first small card and 8 between later ones.
                 float ending = index == 0 ? d2.g_2.f(16.0F) : d2.g_2.f(8.0F);
                 q0_2.a(n0_2.x(r0.g_2.H, ending), $composer, 0);
-                ExploreComponents.showThreadCardSmall(null, threadItem.getCover(), threadItem.getTitle(), threadItem.getMembers(), new ThreadCardSmallClick(this.val$onClick, threadItem), $composer, 0, 1);
+                ExploreComponents.access$ThreadCardSmall(null, threadItem.getCover(), threadItem.getTitle(), threadItem.getMembers(), new ThreadCardSmallClick(this.val$onClick, threadItem), $composer, 0, 1);
                 $composer.L();
             } else {
                 $composer.e(1488351481);
                 // Large cards use 16 before the first card and 12 between the rest.
                 float endx = index == 0 ? d2.g_2.f(16.0F) : d2.g_2.f(12.0F);
                 q0_2.a(n0_2.x(r0.g_2.H, endx), $composer, 0);
-                ExploreComponents.showThreadCardLarge(null, threadItem.getCover(), threadItem.getTitle(), threadItem.getMembers(), threadItem.getDescription(), threadItem.isJoined(), new ThreadCardLargeClick(this.val$onClick, threadItem), $composer, 0, 1);
+                ExploreComponents.access$ThreadCardLarge(null, threadItem.getCover(), threadItem.getTitle(), threadItem.getMembers(), threadItem.getDescription(), threadItem.isJoined(), new ThreadCardLargeClick(this.val$onClick, threadItem), $composer, 0, 1);
                 $composer.L();
             }
 

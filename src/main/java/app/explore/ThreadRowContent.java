@@ -28,7 +28,7 @@ final class ThreadRowContent extends q_2 implements dn.l_2 {
         List threads = ((ExploreCategory)this.val$category).getThreads();
         Keyed category = this.val$category;
         dn.l_2 onClick = this.val$onClick;
-        scope.d(threads.size(), null, new ThreadItemContentType(threads), m0.c_2.c(-1091073711, true, new ThreadItemsContent(threads, category, onClick)));
+        scope.d(threads.size(), null, new ThreadItemContentType(threads), (dn.r_2) m0.c_2.c(-1091073711, true, new ThreadItemsContent(threads, category, onClick)));
         // LARGE rows need this extra trailing item because SMALL rows already end with their own
         // 16 gap.
         if (((ExploreCategory)this.val$category).getCardSize() == CardSize.LARGE) {

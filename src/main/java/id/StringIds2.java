@@ -1,0 +1,12 @@
+package id;
+
+/** String resource ids, read by name. */
+public abstract class StringIds2 {
+
+    // explore
+    public static int ctaTitle = R.string.explore_cta_title;
+    public static int ctaDescription = R.string.explore_cta_description;
+    public static int ctaButtonActive = R.string.explore_cta_button_active;
+    public static int ctaButtonInactive = R.string.explore_cta_button_inactive;
+    public static int hotBadgeLabel = R.string.explore_hot_badge_label;
+}
