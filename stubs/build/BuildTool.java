@@ -263,28 +263,31 @@ public class BuildTool {
 
     /** A library class from the class path, by internal name; empty when none has it. */
     Optional<ClassNode> library(String internal) {
-        return nodes.computeIfAbsent(internal, name -> {
-            try {
-                for (Path entry : classPath) {
-                    Path file;
-                    if (Files.isDirectory(entry)) {
-                        file = entry.resolve(name + ".class");
-                    } else {
-                        FileSystem fs = jars.get(entry);
-                        if (fs == null) { fs = FileSystems.newFileSystem(entry); jars.put(entry, fs); }
-                        file = fs.getPath(name + ".class");
-                    }
-                    if (Files.exists(file)) {
-                        ClassNode node = new ClassNode();
-                        new ClassReader(Files.readAllBytes(file)).accept(node, ClassReader.SKIP_CODE);
-                        return Optional.of(node);
-                    }
+        return nodes.computeIfAbsent(internal, name -> library(name, ClassReader.SKIP_CODE));
+    }
+
+    /** The library class read with the given ClassReader options. */
+    Optional<ClassNode> library(String name, int options) {
+        try {
+            for (Path entry : classPath) {
+                Path file;
+                if (Files.isDirectory(entry)) {
+                    file = entry.resolve(name + ".class");
+                } else {
+                    FileSystem fs = jars.get(entry);
+                    if (fs == null) { fs = FileSystems.newFileSystem(entry); jars.put(entry, fs); }
+                    file = fs.getPath(name + ".class");
                 }
-                return Optional.empty();
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
+                if (Files.exists(file)) {
+                    ClassNode node = new ClassNode();
+                    new ClassReader(Files.readAllBytes(file)).accept(node, options);
+                    return Optional.of(node);
+                }
             }
-        });
+            return Optional.empty();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     // ---------------------------------------------------------------- declarations
@@ -308,13 +311,16 @@ public class BuildTool {
             Set<String> mapped = new HashSet<>();
             for (Mapping.Member mm : cm.methods) mapped.add(mm.realName + mm.realDesc);
             if (shadow) {
-                real.accept(decl);
+                // With the method bodies, which Kotlin's inliner reads (ComposerKt.cache, ...).
+                library(cm.real, 0).orElseThrow().accept(decl);
                 for (MethodNode m : decl.methods) {
                     m.exceptions.clear();
                     if ((m.access & Opcodes.ACC_BRIDGE) == 0) m.access &= ~Opcodes.ACC_SYNTHETIC;
                     if (mapped.contains(m.name + m.desc)) m.access &= ~Opcodes.ACC_ABSTRACT;
-                    m.desc = mapping.obfuscateDesc(m.desc, false);
-                    if (m.signature != null) m.signature = javaSignature(m.access, mapping.obfuscateSignature(m.signature, false));
+                    // A composable keeps its real descriptor: Kotlin finds its @Composable by it.
+                    if (composable(m)) continue;
+                    m.desc = mapping.obfuscateDesc(m.desc, m.signature, false);
+                    if (m.signature != null) m.signature = mapping.obfuscateSignature(m.signature, false);
                 }
                 for (FieldNode f : decl.fields) {
                     f.desc = mapping.obfuscateDesc(f.desc, true);
@@ -338,9 +344,9 @@ public class BuildTool {
                         decl.methods.add(new MethodNode(access, m.name, m.desc, m.signature, null));
                         continue;
                     }
-                    String desc = mapping.obfuscateDesc(m.desc, false);
+                    String desc = mapping.obfuscateDesc(m.desc, m.signature, false);
                     if ((synthetic || !desc.equals(m.desc)) && !mapped.contains(m.name + m.desc)) {
-                        decl.methods.add(new MethodNode(access, m.name, desc, m.signature == null ? null : javaSignature(access, mapping.obfuscateSignature(m.signature, false)), null));
+                        decl.methods.add(new MethodNode(access, m.name, desc, m.signature == null ? null : mapping.obfuscateSignature(m.signature, false), null));
                     }
                 }
             }
@@ -348,9 +354,9 @@ public class BuildTool {
                 MethodNode m = findMethod(cm.real, mm.realName, mm.realDesc);
                 if (m == null) throw new IllegalStateException("mapping names a missing method: " + cm.real + "." + mm.realName + mm.realDesc);
                 boolean implemented = (m.access & Opcodes.ACC_ABSTRACT) != 0;
-                String desc = mapping.obfuscateDesc(m.desc, implemented);
+                String desc = mapping.obfuscateDesc(m.desc, m.signature, implemented);
                 if (mm.obfName.equals(m.name) && desc.equals(m.desc)) continue;
-                String sig = m.signature == null ? null : javaSignature(m.access, mapping.obfuscateSignature(m.signature, implemented));
+                String sig = m.signature == null ? null : mapping.obfuscateSignature(m.signature, implemented);
                 int access = m.access & ~(Opcodes.ACC_SYNTHETIC | Opcodes.ACC_BRIDGE);
                 decl.methods.add(new MethodNode(access, mm.obfName, desc, sig, null));
                 if (implemented && !shadow) {
@@ -363,6 +369,11 @@ public class BuildTool {
                 if (f == null) throw new IllegalStateException("mapping names a missing field: " + cm.real + "." + mm.realName);
                 decl.fields.add(new FieldNode(f.access, mm.obfName, mapping.obfuscateDesc(f.desc, true),
                         f.signature == null ? null : mapping.obfuscateSignature(f.signature, true), f.value));
+            }
+            // A static method that names its class's type variable (Updater.set-impl of a value
+            // class) can't be called from Java with its signature: it is declared erased.
+            for (MethodNode m : decl.methods) {
+                if ((m.access & Opcodes.ACC_STATIC) != 0 && m.signature != null && namesOuterTypeVariable(m.signature)) m.signature = null;
             }
             if (!shadow) {
                 decl.visibleAnnotations = null;
@@ -394,20 +405,19 @@ public class BuildTool {
         Files.write(target.resolve("declarations.txt"), written);
     }
 
-    /**
-     * A static method's signature, or none where it names type variables it does not declare (Kotlin
-     * gives the static members of value classes, such as Updater.set-impl, their class's type
-     * variables): javac reads those as the class's variables, which no static call can infer, so the
-     * method is declared erased, as Java would see it.
-     */
-    static String javaSignature(int access, String signature) {
-        if ((access & Opcodes.ACC_STATIC) == 0) return signature;
-        Set<String> declared = new HashSet<>(), used = new HashSet<>();
+    static boolean composable(MethodNode m) {
+        return m.invisibleAnnotations != null && m.invisibleAnnotations.stream().anyMatch(a -> a.desc.equals("Landroidx/compose/runtime/Composable;"));
+    }
+
+    /** Whether a method signature names a type variable that the method does not declare. */
+    static boolean namesOuterTypeVariable(String signature) {
+        Set<String> declared = new HashSet<>();
+        boolean[] outer = {false};
         new SignatureReader(signature).accept(new SignatureVisitor(Opcodes.ASM9) {
             @Override public void visitFormalTypeParameter(String name) { declared.add(name); }
-            @Override public void visitTypeVariable(String name) { used.add(name); }
+            @Override public void visitTypeVariable(String name) { if (!declared.contains(name)) outer[0] = true; }
         });
-        return declared.containsAll(used) ? signature : null;
+        return outer[0];
     }
 
     /** The real class's type parameters, with the real class (given them) as the supertype. */
@@ -680,6 +690,16 @@ public class BuildTool {
         }
 
         /** With params false, parameter types stay real and only the return type is obfuscated. */
+        /**
+         * As below, but a method whose signature returns a type variable keeps its real return
+         * type: javac would read the obfuscated one as a second bound of the variable.
+         */
+        String obfuscateDesc(String desc, String signature, boolean params) {
+            String obfuscated = obfuscateDesc(desc, params);
+            if (signature == null || signature.charAt(signature.lastIndexOf(')') + 1) != 'T') return obfuscated;
+            return Type.getMethodDescriptor(Type.getReturnType(desc), Type.getArgumentTypes(obfuscated));
+        }
+
         String obfuscateDesc(String desc, boolean params) {
             if (desc.charAt(0) != '(') return obfuscateType(Type.getType(desc)).getDescriptor();
             Type[] args = Type.getArgumentTypes(desc);
@@ -699,10 +719,14 @@ public class BuildTool {
         String obfuscateSignature(String signature, boolean params) {
             SignatureWriter w = new SignatureWriter();
             boolean[] on = {params || signature.charAt(0) != '(' && signature.charAt(0) != '<'};
+            // Type arguments keep their real names (depth > 1), as the code's generic types name them.
+            int[] depth = {0};
             new SignatureReader(signature).accept(new SignatureRemapper(w, new Remapper() {
-                @Override public String map(String name) { return on[0] ? obf(name) : name; }
+                @Override public String map(String name) { return on[0] && depth[0] == 1 ? obf(name) : name; }
             }) {
                 @Override public SignatureVisitor visitReturnType() { on[0] = true; return super.visitReturnType(); }
+                @Override public void visitClassType(String name) { depth[0]++; super.visitClassType(name); }
+                @Override public void visitEnd() { super.visitEnd(); depth[0]--; }
             });
             return w.toString();
         }
