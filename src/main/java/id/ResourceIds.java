@@ -386,4 +386,9 @@ public abstract class ResourceIds {
     public static int searchIcon = R.drawable.explore_search_icon;
     public static int hotBadgeIcon = R.drawable.explore_hot_badge_icon;
     public static int coverPlaceholder = R.drawable.explore_cover_placeholder;
+
+    // invite
+    public static int inviteBackground = telvirix.hello.R.drawable.invite_background;
+    public static int avatarPlaceholder = telvirix.hello.R.drawable.avatar_placeholder;
+    public static int hintIcon = telvirix.hello.R.drawable.hint_icon;
 }

@@ -34,4 +34,8 @@ public abstract class StringIds {
     public static int stringX = 2131100348;
     public static int stringY = 2131100349;
 
+    // invite
+    public static int inviteMessage = telvirix.hello.R.string.invite_message;
+    public static int headerTitle = telvirix.hello.R.string.submit_header_title;
+    public static int headerDescription = telvirix.hello.R.string.submit_header_description;
 }

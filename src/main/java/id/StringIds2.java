@@ -9,4 +9,8 @@ public abstract class StringIds2 {
     public static int ctaButtonActive = R.string.explore_cta_button_active;
     public static int ctaButtonInactive = R.string.explore_cta_button_inactive;
     public static int hotBadgeLabel = R.string.explore_hot_badge_label;
+
+    // invite
+    public static int primaryButtonLabel = telvirix.hello.R.string.invite_primary_button_label;
+    public static int secondaryButtonLabel = telvirix.hello.R.string.invite_secondary_button_label;
 }

@@ -9,7 +9,7 @@ import threads.ThreadsStore
 /** The app-wide services screens reach without injection. */
 class ApplicationServices(
     private val application: Application,
-    private val router: AppRouter,
+    val router: AppRouter,
     private val resourceProvider: ResourceProvider,
     private val profileProvider: ProfileLiveModel,
 ) {

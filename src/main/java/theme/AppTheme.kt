@@ -23,6 +23,7 @@ class AppColors(
     @get:JvmName("getBadgeText") val badgeText: Color,
     @get:JvmName("getSurface") val surface: Color,
     @get:JvmName("getText") val text: Color,
+    @get:JvmName("getAccent") val accent: Color,
 ) {
     @JvmName("buttonShadow")
     fun buttonShadow(): Color = buttonShadow
@@ -39,6 +40,7 @@ class AppColors(
             badgeText = Color(0xFFFFFFFF),
             surface = Color(0xFFFFFFFF),
             text = Color(0xFF1C1C1E),
+            accent = Color(0xFF00897B),
         )
     }
 }
@@ -71,6 +73,9 @@ object ThemeColors {
 
     @JvmName("searchFieldBackground")
     fun searchFieldBackground(colors: AppColors): Color = colors.cardBackground
+
+    @JvmName("groupTitle")
+    fun groupTitle(colors: AppColors): Color = colors.text.copy(alpha = 0.6f)
 }
 
 private val LocalColors = staticCompositionLocalOf { AppColors.Light }

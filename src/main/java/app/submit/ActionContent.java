@@ -26,7 +26,7 @@ final class ActionContent extends q_2 implements p_2 {
                 m_2.X(-1757373129, i, -1, "telvirix.hello.ui.explore.submit.ComposableSingletons$SubmittableThreadsFragmentKt.lambda-3.<anonymous> (SubmittableThreadsFragment.kt:40)");
             }
             // Only the content lambda is supplied; the first argument is left null.
-            ue.AppThemeKt.AppTheme(null, SubmittableThreadsSingletons.instance.getIconContent(), composer, 48, 1);
+            theme.AppThemeKt.AppTheme(null, SubmittableThreadsSingletons.instance.getIconContent(), composer, 48, 1);
             if (m_2.M()) {
                 m_2.W();
                 return;

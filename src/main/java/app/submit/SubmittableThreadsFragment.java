@@ -19,6 +19,8 @@ import screen.BaseMediaFragment;
 public final class SubmittableThreadsFragment extends BaseMediaFragment {
     public static final Factory Companion = new Factory(null);
 
+    public static SubmittableThreadsFragment newInstance() { return Companion.create(); }
+
     public static final class Factory {
         /**
          * The marker argument is ignored; both constructors build the same empty factory.

@@ -3,7 +3,7 @@ package app.submit
 import androidx.lifecycle.viewModelScope
 import services.AppServices
 import app.base.BaseViewModel
-import app.list.SubmittableItem
+import ne.Identifiable
 import telvirix.hello.core.model.thread.SubmitStatus
 import telvirix.hello.core.model.thread.ThreadCreateUpdateRequestModel
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  */
 class SubmittableThreadsViewModel: BaseViewModel() {
   private val repository = AppServices.getInstance().appServices
-  private val threadsFlow = MutableStateFlow(listOf<SubmittableItem>())
+  private val threadsFlow = MutableStateFlow(listOf<Identifiable<*>>())
   val threads = threadsFlow.asStateFlow()
 
   init {
@@ -42,11 +42,11 @@ class SubmittableThreadsViewModel: BaseViewModel() {
               ThreadCreateUpdateRequestModel(submit = true)
             )
             // Emits a new list in which only the matching entry becomes SUBMITTED, so collectors
-            // see the change. Entries are matched by itemId and cast, so the matching entry must
+            // see the change. Entries are matched by id and cast, so the matching entry must
             // be a SubmittableThreadItem.
             threadsFlow.emit(threads.value.map { item ->
-              if (item.itemId == id) {
-                (item as SubmittableThreadItem).copy(submitStatus = SubmitStatus.SUBMITTED)
+              if (item.id == id) {
+                (item as SubmittableThreadItem).copy(item.threadId, item.title, item.cover, SubmitStatus.SUBMITTED)
               } else {
                 item
               }

@@ -44,8 +44,8 @@ final class ViewModelContent extends q_2 implements p_2 {
             }
             // An owner that is an i_2 supplies its own default creation extras; any other owner
             // gets d3.a_2.a_3.b.
-            d3.a_2 extras = owner instanceof i_2 ? ((i_2) owner).getDefaultViewModelCreationExtras() : d3.a_2.a_3.b;
-            p0_2 viewModel = e3.b_2.b(SubmittableThreadsViewModel.class, owner, null, null, extras, composer, 36936, 0);
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof i_2 ? ((i_2) owner).getDefaultViewModelCreationExtras() : d3.a_2.a_3.b;
+            androidx.lifecycle.ViewModel viewModel = e3.b_2.b(SubmittableThreadsViewModel.class, owner, null, null, extras, composer, 36936, 0);
             composer.L();
             SubmittableThreadsViewModel submittableThreadsViewModel = (SubmittableThreadsViewModel) viewModel;
             ScreenKt.showScreen((List) x1_2.b(submittableThreadsViewModel.getThreads(), null, composer, 8, 1).getValue(), new ViewModelSelectAction(submittableThreadsViewModel), composer, 8);

@@ -135,7 +135,7 @@ public final class InviteComposableSingletons {
             }
             // This is preview-only sample data. The description spans ten lines, which gives the
             // layout long text to render.
-            InviteFragmentKt.showInviteContent(new InviteScreenData("", "Someone", "Test thread", null, 0L, null, "Thread description\ndsfsd\nfdgdgdf gfdgf\nfgdgdf\nfgdfgdgdf\nfdgdfgdfgdf\ndgdfgdf\ndfgdfgdfg\ndfgdfgdgdfg\ngdfgdgf", false, 128, null), NoOpAction.instance, NoOpDismissAction.instance, composer, 432);
+            InviteFragmentKt.showInviteContent(new InviteScreenData("", "Someone", "Test thread", null, 0L, null, "Thread description\ndsfsd\nfdgdgdf gfdgf\nfgdgdf\nfgdfgdgdf\nfdgdfgdfgdf\ndgdfgdf\ndfgdfgdfg\ndfgdfgdgdfg\ngdfgdgf", false), NoOpAction.instance, NoOpDismissAction.instance, composer, 432);
             if (ComposerKt.M()) {
                 ComposerKt.W();
             }

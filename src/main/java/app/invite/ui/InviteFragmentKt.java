@@ -158,7 +158,7 @@ public abstract class InviteFragmentKt {
                         AppTheme appTheme = AppTheme.INSTANCE;
                         int themeStable = AppTheme.$stable;
                         long cardColor = appTheme.getColors(contentComposer, themeStable).getCardBackground();
-                        z.a_2 cardShape = appTheme.getShapes(contentComposer, themeStable).getCardShape();
+                        z.a_2 cardShape = (z.a_2) appTheme.getShapes(contentComposer, themeStable).getCardShape();
                         float bottomCorner = 0;
                         // Card background with square bottom corners
                         g_2 cardBackground = s.e_2.c(cardModifier, cardColor,
@@ -261,16 +261,16 @@ public abstract class InviteFragmentKt {
                         long firstButtonContainer = j1_2.d(inviteScreenData != null && inviteScreenData.isHighlighted() ? 4293587953L : 4293850623L);
                         int buttonDefaultsStable = androidx.compose.material3.e_2.o;
                         androidx.compose.material3.d_2 firstButtonColors = buttonDefaults.a(firstButtonContainer, buttonColor, 0L, 0L, contentComposer, buttonDefaultsStable << 12, 12);
-                        InviteButtonContents buttonContents = InviteButtonContents.INSTANCE;
+                        InviteComposableSingletons buttonContents = InviteComposableSingletons.instance;
                         // Moves onFirstAction's slot (bits 7-9) down to bits 1-3 for the callee.
                         // For example, 256 >> 6 & 0xe = 4 and 128 >> 6 & 0xe = 2.
-                        androidx.compose.material3.g_2.a(onFirstAction, firstButtonModifier, false, null, firstButtonColors, null, null, null, null, buttonContents.getFirstButtonContent(),
+                        androidx.compose.material3.g_2.a(onFirstAction, firstButtonModifier, false, null, firstButtonColors, null, null, null, null, buttonContents.getButtonIconContent(),
                                 contentComposer, contentDirty >> 6 & 0xe | 0x30030000, 460);
                         // Same as above for onSecondAction's slot (bits 4-6): 32 >> 3 & 0xe = 4.
                         androidx.compose.material3.g_2.a(onSecondAction,
                                 t0.i_2.b(n0_2.u(b0_2.m(boxScope.a(modifierCompanion, alignment.a()), 0.0f, 0.0f, 0.0f, d2.g_2.f(136), 7, null),
                                 d2.g_2.f(260), d2.g_2.f(56)), d2.g_2.f(15), appTheme.getShapes(contentComposer, themeStable).getButtonShape(), false, buttonColor, buttonColor, 4, null),
-                                false, null, buttonDefaults.a(buttonColor, 0L, 0L, 0L, contentComposer, buttonDefaultsStable << 12, 14), null, null, null, null, buttonContents.getSecondButtonContent(),
+                                false, null, buttonDefaults.a(buttonColor, 0L, 0L, 0L, contentComposer, buttonDefaultsStable << 12, 14), null, null, null, null, buttonContents.getButtonTextContent(),
                                 contentComposer, contentDirty >> 3 & 0xe | 0x30000000, 492);
                         // Closes, innermost first, the groups opened at 132-125, 101 and 98 around
                         // the box. The e(...) at 132 was already closed at 139.
@@ -288,7 +288,7 @@ public abstract class InviteFragmentKt {
             }
 
             // The key 1474660084 matches the one the lambda reports at 94.
-            y0_2.a(surfaceModifier, null, 0L, 0L, 0.0f, 0.0f, null, m0.c_2.b(composer, 1474660084, true, new InviteContentLambda()), composer, 12582918, 126);
+            y0_2.a(surfaceModifier, null, 0L, 0L, 0.0f, 0.0f, null, (p_2) m0.c_2.b(composer, 1474660084, true, new InviteContentLambda()), composer, 12582918, 126);
             if (m_2.M()) {
                 m_2.W();
             }
@@ -383,11 +383,11 @@ public abstract class InviteFragmentKt {
     }
 
     // Accessors to the private composables for callers outside this class
-    public static final void access$InviteContent(InviteScreenData inviteScreenData, dn.a_2 onSecondAction, dn.a_2 onFirstAction, k_2 composer, int changed) {
-        inviteContent(inviteScreenData, onSecondAction, onFirstAction, composer, changed);
+    public static final void showInviteContent(InviteScreenData inviteScreenData, kotlin.jvm.functions.Function0 onSecondAction, kotlin.jvm.functions.Function0 onFirstAction, androidx.compose.runtime.Composer composer, int changed) {
+        inviteContent(inviteScreenData, (dn.a_2) onSecondAction, (dn.a_2) onFirstAction, (k_2) composer, changed);
     }
 
-    public static final void access$InviteScreen(InviteViewModel viewModel, k_2 composer, int changed) {
-        inviteScreen(viewModel, composer, changed);
+    public static final void showInviteScreen(InviteViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        inviteScreen(viewModel, (k_2) composer, changed);
     }
 }

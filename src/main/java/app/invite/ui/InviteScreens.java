@@ -96,7 +96,7 @@ public final class InviteScreens extends BaseMediaFragment
                     ComposerKt.traceEventStart(1210587605, i, -1, "telvirix.hello.ui.invite.InviteFragment.onCreateView.<anonymous>.<anonymous> (InviteFragment.kt:58)");
                 }
                 // Key 1407214886 must match the traceEventStart key inside InviteContent.
-                AppThemeKt.AppTheme(null, ComposableLambdaKt.composableLambda(composer, 1407214886, true, new InviteContent(InviteScreens.this)), composer, 48, 1);
+                AppThemeKt.AppTheme(null, (Function2) ComposableLambdaKt.composableLambda(composer, 1407214886, true, new InviteContent(InviteScreens.this)), composer, 48, 1);
                 if (ComposerKt.M()) {
                     ComposerKt.W();
                 }
@@ -109,7 +109,7 @@ public final class InviteScreens extends BaseMediaFragment
             }
         }
         // Key 1210587605 must match the traceEventStart key inside ScreenContent.
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1210587605, true, new ScreenContent()));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1210587605, true, new ScreenContent()));
         return composeView;
     }
 
@@ -242,6 +242,8 @@ public final class InviteScreens extends BaseMediaFragment
     }
 
     public static final Factory factory = new Factory(null);
+
+    public static InviteScreens newInstance(InviteScreenData data) { return Factory.newInstance$default(factory, data, null, 2, null); }
     public static final int defaultMask = 8;
 
     public static final class Factory {

@@ -23,6 +23,8 @@ import rm.u_2;
 public final class KeywordSelectorFragment extends BaseMediaFragment {
     public static final Companion Companion = new Companion(null);
 
+    public static KeywordSelectorFragment newInstance() { return Companion.newInstanceDefault(Companion, false, 1, null); }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         p_2.g(inflater, "inflater");
@@ -63,7 +65,7 @@ public final class KeywordSelectorFragment extends BaseMediaFragment {
         }
         // Uses the same key as traceEventStart in draw.
         composeView.setContent(
-                m0.c_2.c(-2053826170, true, new ContentLambda())
+                (dn.p_2) m0.c_2.c(-2053826170, true, new ContentLambda())
         );
         return composeView;
     }

@@ -1,3 +1,5 @@
+@file:JvmName("KeywordSelectorFragment2")
+
 package app.ui.keywords
 
 import androidx.compose.animation.AnimatedVisibility
@@ -48,16 +50,17 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.R
-import app.di.appComponent
-import app.model.KeywordGroupModel
-import app.model.KeywordItemModel
-import app.ui.theme.AppTheme
-import app.ui.theme.ProvideAppTheme
-import app.ui.theme.ThemeColors
+import services.AppServices.appComponent
+import model.KeywordGroup as KeywordGroupModel
+import model.Keyword as KeywordItemModel
+import theme.AppTheme
+import theme.AppTheme as ProvideAppTheme
+import theme.ThemeColors
 import com.google.accompanist.flowlayout.FlowRow
 
 @Composable
-private fun KeywordSelectorScreen(showClose: Boolean) {
+@JvmName("showKeywordSelectorScreen")
+fun KeywordSelectorScreen(showClose: Boolean) {
     val viewModel = viewModel<KeywordSelectorViewModel>()
     ProvideAppTheme {
         Surface {
@@ -87,6 +90,7 @@ private fun KeywordSelectorScreen(showClose: Boolean) {
 
 /** 关键词选择主体实现：负责标题栏、列表交互与底部操作。 */
 @Composable
+@JvmName("KeywordSelectorContent")
 fun KeywordSelectorContent(
     items: List<KeywordGroupModel>,
     showClose: Boolean,
@@ -127,7 +131,7 @@ fun KeywordSelectorContent(
                     Icon(Icons.Filled.ArrowBack, contentDescription = null)
                 }
                 // 标题使用渐隐动画
-                AnimatedVisibility(
+                androidx.compose.animation.AnimatedVisibility(
                     visible = showTopDivider,
                     modifier = Modifier.align(Alignment.Center),
                     enter = fadeIn(),
@@ -214,6 +218,7 @@ fun KeywordSelectorContent(
 }
 
 @Composable
+@JvmName("DoneButton")
 fun BoxScope.DoneButton(
     modifier: Modifier = Modifier,
     text: String,
@@ -229,7 +234,7 @@ fun BoxScope.DoneButton(
             .height(56.dp)
             .shadow(
                 20.dp,
-                AppTheme.shapes.button,
+                AppTheme.shapes.buttonShape,
                 ambientColor = containerColor,
                 spotColor = containerColor,
             ),

@@ -1,8 +1,11 @@
 package telvirix.hello.ui.invite
 
+import java.io.Serializable
+
 /**
  * What the invite screen shows: the thread (title, cover, description) and who invites to it
- * (owner and their picture). A public thread's invite is highlighted.
+ * (owner and their picture). A public thread's invite is highlighted. Serializable, as the invite
+ * screen's argument.
  */
 data class InviteScreenData(
     val token: String?,
@@ -13,7 +16,7 @@ data class InviteScreenData(
     val coverPhoto: String?,
     val description: String?,
     val isPublic: Boolean = false,
-) {
+) : Serializable {
     val headerImage: String?
         get() = coverPhoto
 
