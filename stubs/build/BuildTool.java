@@ -2,7 +2,8 @@
  * Build-time tool, not part of the app. The pom runs it twice:
  *
  *   prepare  before compiling: links the source list into target/sources, unpacks each AAR's
- *            classes onto the class path (target/classes) and its res/ into the resource step, runs
+ *            classes onto the class path (target/classes) and its res/ into the resource step,
+ *            compiles the stand-ins of stubs/android, runs
  *            aapt (resource apk for Robolectric, R classes), and writes compile-time declarations of
  *            the obfuscated library names in stubs/mapping.txt.
  *   finish   after compiling: removes those declarations and rewrites the project's classes so that
@@ -27,7 +28,7 @@ import org.objectweb.asm.tree.*;
 
 public class BuildTool {
 
-    final Path base, target, classes, aarClasses;
+    final Path base, target, classes, aarClasses, standInClasses;
     final List<Path> classPath = new ArrayList<>();
 
     BuildTool(Path base, String classPathArg) {
@@ -35,11 +36,13 @@ public class BuildTool {
         this.target = base.resolve("target");
         this.classes = target.resolve("classes");
         this.aarClasses = target.resolve("aar-classes");
+        this.standInClasses = target.resolve("stand-in-classes");
         for (String entry : classPathArg.split(File.pathSeparator)) {
             Path p = Paths.get(entry);
             if (!p.equals(classes) && Files.exists(p)) classPath.add(p);
         }
         classPath.add(0, aarClasses);
+        classPath.add(1, standInClasses);
     }
 
     public static void main(String[] args) throws Exception {
@@ -48,6 +51,7 @@ public class BuildTool {
         if (args[0].equals("prepare")) {
             tool.linkSources(args[4]);
             tool.unpackAars();
+            tool.compileStandIns();
             tool.resources(Paths.get(args[2]), args[3]);
             tool.declare(mapping);
         } else {
@@ -130,6 +134,26 @@ public class BuildTool {
                 if (Files.isDirectory(lib.resolve("res"))) libraryRes.add(lib.resolve("res"));
             }
         }
+    }
+
+    // ---------------------------------------------------------------- stand-ins
+
+    /**
+     * Stand-ins for outside libraries that can't be had (stubs/android, Java) are compiled before
+     * the app, so that the mapping can name their classes; they then lie on the class path like the
+     * AARs' classes.
+     */
+    void compileStandIns() throws IOException {
+        List<Path> sources = files(base.resolve("stubs/android"), ".java");
+        deleteTree(standInClasses);
+        if (sources.isEmpty()) return;
+        Files.createDirectories(standInClasses);
+        List<String> args = new ArrayList<>(List.of("-nowarn", "-d", standInClasses.toString(), "-cp",
+                classPath.stream().map(Path::toString).collect(Collectors.joining(File.pathSeparator))));
+        sources.forEach(f -> args.add(f.toString()));
+        int status = javax.tools.ToolProvider.getSystemJavaCompiler().run(null, null, null, args.toArray(new String[0]));
+        if (status != 0) throw new IllegalStateException("stand-ins did not compile");
+        copyTree(standInClasses, classes);
     }
 
     // ---------------------------------------------------------------- resources
@@ -334,8 +358,25 @@ public class BuildTool {
                 decl.superName = itf ? "java/lang/Object" : cm.real;
                 decl.interfaces = new ArrayList<>();
                 if (itf) decl.interfaces.add(cm.real);
+                // It is also each obfuscated interface its real class is, directly or through others
+                // (where the type parameters pass through unchanged); the first obfuscated name of an
+                // interface is also its other names, so that its values go where those are declared.
+                Set<String> typed = new HashSet<>();
                 for (String i : real.interfaces) if (mapping.byReal.containsKey(i)) decl.interfaces.add(mapping.obf(i));
-                decl.signature = subtypeSignature(real, decl);
+                for (String i : supertypes(cm.real)) {
+                    if (!i.equals(cm.real) && mapping.byReal.containsKey(i) && isInterface(i) && typeParameters(i) == typeParameters(cm.real)) {
+                        if (!decl.interfaces.contains(mapping.obf(i))) decl.interfaces.add(mapping.obf(i));
+                        typed.add(mapping.obf(i));
+                    }
+                }
+                List<Mapping.ClassMap> names = mapping.byReal.get(cm.real);
+                if (itf && names.get(0) == cm) {
+                    for (Mapping.ClassMap other : names) if (other != cm && !other.obf.equals(cm.real)) {
+                        decl.interfaces.add(other.obf);
+                        typed.add(other.obf);
+                    }
+                }
+                decl.signature = subtypeSignature(real, decl, typed);
                 for (MethodNode m : real.methods) {
                     if ((m.access & (Opcodes.ACC_PRIVATE | Opcodes.ACC_BRIDGE)) != 0 || m.name.equals("<clinit>")) continue;
                     boolean synthetic = (m.access & Opcodes.ACC_SYNTHETIC) != 0;
@@ -421,7 +462,7 @@ public class BuildTool {
     }
 
     /** The real class's type parameters, with the real class (given them) as the supertype. */
-    static String subtypeSignature(ClassNode real, ClassNode decl) {
+    static String subtypeSignature(ClassNode real, ClassNode decl, Set<String> typed) {
         if (real.signature == null || !real.signature.startsWith("<")) return null;
         int depth = 0, end = 0;
         do {
@@ -436,8 +477,24 @@ public class BuildTool {
         String self = "L" + real.name + names.stream().map(n -> "T" + n + ";").collect(Collectors.joining("", "<", ">")) + ";";
         StringBuilder sig = new StringBuilder(real.signature.substring(0, end));
         sig.append(decl.superName.equals(real.name) ? self : "Ljava/lang/Object;" + self);
-        for (String i : decl.interfaces) if (!i.equals(real.name)) sig.append('L').append(i).append(';');
+        String args = names.stream().map(n -> "T" + n + ";").collect(Collectors.joining("", "<", ">"));
+        for (String i : decl.interfaces) if (!i.equals(real.name)) sig.append('L').append(i).append(typed.contains(i) ? args : "").append(';');
         return sig.toString();
+    }
+
+    boolean isInterface(String internal) {
+        return library(internal).map(n -> (n.access & Opcodes.ACC_INTERFACE) != 0).orElse(false);
+    }
+
+    /** How many type parameters a library class declares. */
+    int typeParameters(String internal) {
+        String signature = library(internal).map(n -> n.signature).orElse(null);
+        if (signature == null || !signature.startsWith("<")) return 0;
+        int[] count = {0};
+        new SignatureReader(signature).accept(new SignatureVisitor(Opcodes.ASM9) {
+            @Override public void visitFormalTypeParameter(String name) { count[0]++; }
+        });
+        return count[0];
     }
 
     MethodNode findMethod(String owner, String name, String desc) {
@@ -479,8 +536,9 @@ public class BuildTool {
         Path list = target.resolve("declarations.txt");
         if (!Files.exists(list)) return;
         for (String name : Files.readAllLines(list)) {
-            Path file = classes.resolve(name + ".class"), original = aarClasses.resolve(name + ".class");
-            if (Files.exists(original)) Files.copy(original, file, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.COPY_ATTRIBUTES);
+            Path file = classes.resolve(name + ".class");
+            Path original = Stream.of(aarClasses, standInClasses).map(d -> d.resolve(name + ".class")).filter(Files::exists).findFirst().orElse(null);
+            if (original != null) Files.copy(original, file, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.COPY_ATTRIBUTES);
             else Files.deleteIfExists(file);
         }
         Files.delete(list);
@@ -509,7 +567,21 @@ public class BuildTool {
         for (Map.Entry<String, byte[]> e : project.entrySet()) {
             ClassReader r = new ClassReader(e.getValue());
             ClassWriter w = new ClassWriter(0);
+            // A bridge that javac made from an obfuscated return type to its real one is the same
+            // method once rewritten; it is dropped.
+            Set<String> methods = new HashSet<>();
+            r.accept(new ClassVisitor(Opcodes.ASM9) {
+                @Override public MethodVisitor visitMethod(int access, String name, String desc, String signature, String[] exceptions) {
+                    if ((access & Opcodes.ACC_BRIDGE) == 0) methods.add(name + rewriter.mapMethodDesc(desc));
+                    return null;
+                }
+            }, ClassReader.SKIP_CODE);
             r.accept(new ClassRemapper(w, rewriter) {
+                @Override public MethodVisitor visitMethod(int access, String name, String desc, String signature, String[] exceptions) {
+                    boolean same = (access & Opcodes.ACC_BRIDGE) != 0 && methods.contains(name + rewriter.mapMethodDesc(desc));
+                    return same ? null : super.visitMethod(access, name, desc, signature, exceptions);
+                }
+
                 @Override public AnnotationVisitor visitAnnotation(String desc, boolean visible) {
                     AnnotationVisitor av = super.visitAnnotation(desc, visible);
                     return desc.equals("Lkotlin/Metadata;") ? rewriter.metadata(av) : av;

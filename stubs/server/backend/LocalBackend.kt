@@ -77,9 +77,10 @@ class LocalBackend : Dispatcher() {
     fun upload(id: String): ByteArray? = uploads[id]
 
     override fun dispatch(request: RecordedRequest): MockResponse {
-        if (!authorized(request.getHeader("Authorization"))) return error(401, "UNAUTHORIZED")
+        val caller = caller(request.getHeader("Authorization")) ?: return error(401, "UNAUTHORIZED")
         val url = request.requestUrl ?: return MockResponse().setResponseCode(400)
         return when (request.method to url.encodedPath) {
+            "GET" to "/hm/thread" -> json(threads.filter { caller in it.members }.map(::threadJson))
             "GET" to "/hm/explore/feed" -> json(exploreFeed(url))
             "GET" to "/hm/explore/top" -> json(exploreTop())
             "POST" to "/hm/upload" -> upload(request)
@@ -87,11 +88,11 @@ class LocalBackend : Dispatcher() {
         }
     }
 
-    /** Basic credentials of a known person, as "id:token". */
-    private fun authorized(header: String?): Boolean {
-        val decoded = header?.removePrefix("Basic ")?.decodeBase64()?.utf8() ?: return false
-        val id = decoded.substringBefore(':').toLongOrNull() ?: return false
-        return persons[id]?.token == decoded.substringAfter(':')
+    /** The known person whose Basic credentials, as "id:token", the header carries. */
+    private fun caller(header: String?): Long? {
+        val decoded = header?.removePrefix("Basic ")?.decodeBase64()?.utf8() ?: return null
+        val id = decoded.substringBefore(':').toLongOrNull() ?: return null
+        return id.takeIf { persons[id]?.token == decoded.substringAfter(':') }
     }
 
     /** Threads whose title or details hold search_input, from offset, at most limit of them. */

@@ -7,7 +7,7 @@ import realtime.RealtimeClient;
  * AppServicesProvider.get(). Every field is final and set only in the constructor, so a held
  * instance never swaps a reference.
  */
-public final class AppServices {
+public final class AppServices implements MainApi {
    private final AnalyticsApi analytics;
    private final AuthApi auth;
    private final ProvisioningApi provisioning;
@@ -86,5 +86,14 @@ public final class AppServices {
 
    public final UploadApi getUpload() {
       return this.upload;
+   }
+
+   public final AnalyticsApi getAnalytics() {
+      return this.analytics;
+   }
+
+   @Override
+   public final InvitationApi invitationApi() {
+      return this.invitation;
    }
 }

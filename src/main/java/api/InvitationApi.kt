@@ -1,7 +1,9 @@
 package api
 
 import com.ellania.core.controller.InvitationController
+import com.ellania.core.controller.dto.InvitationPreviewResponseDto
 import rm.EmptyResponseDto
+import telvirix.hello.core.model.auth.AuthorizedInvitationModel
 
 class InvitationApi(private val controller: InvitationController) {
 
@@ -9,4 +11,10 @@ class InvitationApi(private val controller: InvitationController) {
     suspend fun consumeInvitation(token: String, confirm: Boolean) {
         call<EmptyResponseDto> { controller.consumeInvitationByToken(token, confirm, it as vm.Continuation<in EmptyResponseDto>) }
     }
+
+    /** The invitation the token stands for. */
+    suspend fun getAuthorizedInvitation(token: String): AuthorizedInvitationModel =
+        call<InvitationPreviewResponseDto> {
+            controller.invitationPreview(token, it as vm.Continuation<in InvitationPreviewResponseDto>)
+        }.let { AuthorizedInvitationModel(token, it.sender.toModel(), it.thread.toModel()) }
 }

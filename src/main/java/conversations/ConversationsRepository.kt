@@ -5,6 +5,7 @@ import events.EventBus
 import kotlinx.coroutines.CoroutineScope
 import profile.ProfileLiveModel
 import realtime.RealtimeClient
+import telvirix.hello.core.model.messenger.ConversationModel
 import telvirix.hello.ui.messenger.conversation.ConversationManager
 import zd.FeedRepository
 
@@ -17,4 +18,6 @@ class ConversationsRepository(
     val realtimeClient: RealtimeClient,
     val eventBus: EventBus,
     val scope: CoroutineScope,
-)
+) {
+    suspend fun getConversation(id: Long): ConversationModel = messengerApi.getConversation(id)
+}

@@ -1,18 +1,16 @@
 package fd;
 
-import dagger.internal.Factory;
-import javax.inject.Provider;
 import kotlinx.coroutines.Dispatchers;
 
 /** Yields Dispatchers. */
-public final class DispatcherProvider implements Factory<Dispatchers> {
-    private final Provider<Dispatchers> dispatchersProvider;
+public final class DispatcherProvider implements hd.e_2<Dispatchers> {
+    private final pm.a_2<Dispatchers> dispatchersProvider;
 
-    public DispatcherProvider(Provider<Dispatchers> dispatchersProvider) {
+    public DispatcherProvider(pm.a_2<Dispatchers> dispatchersProvider) {
         this.dispatchersProvider = dispatchersProvider;
     }
 
-    public static DispatcherProvider create(Provider<Dispatchers> dispatchersProvider) {
+    public static DispatcherProvider create(pm.a_2<Dispatchers> dispatchersProvider) {
         return new DispatcherProvider(dispatchersProvider);
     }
 

@@ -1,19 +1,17 @@
 package ge;
 
-import dagger.internal.Factory;
-import javax.inject.Provider;
 import jd.MessengerStorage;
 import profile.ProfileLiveModel;
 
 /** Yields ProfileLiveModel. */
-public final class ProfileLiveModelFactory implements Factory<ProfileLiveModel> {
-    private final Provider<MessengerStorage> messengerStorageProvider;
+public final class ProfileLiveModelFactory implements hd.e_2<ProfileLiveModel> {
+    private final pm.a_2<MessengerStorage> messengerStorageProvider;
 
-    public ProfileLiveModelFactory(Provider<MessengerStorage> messengerStorageProvider) {
+    public ProfileLiveModelFactory(pm.a_2<MessengerStorage> messengerStorageProvider) {
         this.messengerStorageProvider = messengerStorageProvider;
     }
 
-    public static ProfileLiveModelFactory create(Provider<MessengerStorage> messengerStorageProvider) {
+    public static ProfileLiveModelFactory create(pm.a_2<MessengerStorage> messengerStorageProvider) {
         return new ProfileLiveModelFactory(messengerStorageProvider);
     }
 

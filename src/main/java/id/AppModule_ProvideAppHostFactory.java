@@ -1,12 +1,10 @@
 package id;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import device.DeviceInfo;
 import telvirix.hello.AppModule;
 
 /** Yields DeviceInfo from AppModule.provideDeviceInfo. */
-public final class AppModule_ProvideAppHostFactory implements Factory<DeviceInfo> {
+public final class AppModule_ProvideAppHostFactory implements hd.e_2<DeviceInfo> {
     private final AppModule module;
 
     public AppModule_ProvideAppHostFactory(AppModule module) {
@@ -18,7 +16,7 @@ public final class AppModule_ProvideAppHostFactory implements Factory<DeviceInfo
     }
 
     public static DeviceInfo provideAppHost(AppModule module) {
-        return Preconditions.checkNotNullFromProvides(module.provideDeviceInfo());
+        return hd.h_2.e(module.provideDeviceInfo());
     }
 
     @Override

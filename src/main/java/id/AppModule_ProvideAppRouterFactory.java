@@ -1,12 +1,10 @@
 package id;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import telvirix.hello.AppModule;
 import telvirix.hello.core.ui.navigation.AppRouter;
 
 /** Yields AppRouter from AppModule.provideAppRouter. */
-public final class AppModule_ProvideAppRouterFactory implements Factory<AppRouter> {
+public final class AppModule_ProvideAppRouterFactory implements hd.e_2<AppRouter> {
     private final AppModule module;
 
     public AppModule_ProvideAppRouterFactory(AppModule module) {
@@ -18,7 +16,7 @@ public final class AppModule_ProvideAppRouterFactory implements Factory<AppRoute
     }
 
     public static AppRouter provideAppRouter(AppModule module) {
-        return Preconditions.checkNotNullFromProvides(module.provideAppRouter());
+        return hd.h_2.e(module.provideAppRouter());
     }
 
     @Override

@@ -1,12 +1,10 @@
 package id;
 
 import android.app.Application;
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import telvirix.hello.AppModule;
 
 /** Yields Application from AppModule.provideApplication. */
-public final class AppModule_ProvideApplicationFactory implements Factory<Application> {
+public final class AppModule_ProvideApplicationFactory implements hd.e_2<Application> {
     private final AppModule module;
 
     public AppModule_ProvideApplicationFactory(AppModule module) {
@@ -18,7 +16,7 @@ public final class AppModule_ProvideApplicationFactory implements Factory<Applic
     }
 
     public static Application provideApplication(AppModule module) {
-        return Preconditions.checkNotNullFromProvides(module.provideApplication());
+        return hd.h_2.e(module.provideApplication());
     }
 
     @Override

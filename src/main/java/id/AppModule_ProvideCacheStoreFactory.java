@@ -1,12 +1,10 @@
 package id;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import ld.CacheStore;
 import telvirix.hello.AppModule;
 
 /** Yields CacheStore from AppModule.provideCacheStore. */
-public final class AppModule_ProvideCacheStoreFactory implements Factory<CacheStore> {
+public final class AppModule_ProvideCacheStoreFactory implements hd.e_2<CacheStore> {
     private final AppModule module;
 
     public AppModule_ProvideCacheStoreFactory(AppModule module) {
@@ -18,7 +16,7 @@ public final class AppModule_ProvideCacheStoreFactory implements Factory<CacheSt
     }
 
     public static CacheStore provideCacheStore(AppModule module) {
-        return Preconditions.checkNotNullFromProvides(module.provideCacheStore());
+        return hd.h_2.e(module.provideCacheStore());
     }
 
     @Override

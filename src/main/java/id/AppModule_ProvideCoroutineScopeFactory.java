@@ -1,12 +1,9 @@
 package id;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-import kotlinx.coroutines.CoroutineScope;
 import telvirix.hello.AppModule;
 
 /** Yields CoroutineScope from AppModule.provideCoroutineScope. */
-public final class AppModule_ProvideCoroutineScopeFactory implements Factory<CoroutineScope> {
+public final class AppModule_ProvideCoroutineScopeFactory implements hd.e_2<on.k0_2> {
     private final AppModule module;
 
     public AppModule_ProvideCoroutineScopeFactory(AppModule module) {
@@ -17,12 +14,12 @@ public final class AppModule_ProvideCoroutineScopeFactory implements Factory<Cor
         return new AppModule_ProvideCoroutineScopeFactory(module);
     }
 
-    public static CoroutineScope provideCoroutineScope(AppModule module) {
-        return Preconditions.checkNotNullFromProvides(module.provideCoroutineScope());
+    public static on.k0_2 provideCoroutineScope(AppModule module) {
+        return (on.k0_2) hd.h_2.e(module.provideCoroutineScope());
     }
 
     @Override
-    public CoroutineScope get() {
+    public on.k0_2 get() {
         return provideCoroutineScope(module);
     }
 }

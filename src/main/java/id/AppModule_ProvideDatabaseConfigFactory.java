@@ -1,12 +1,10 @@
 package id;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import ld.DatabaseConfig;
 import telvirix.hello.AppModule;
 
 /** Yields DatabaseConfig from AppModule.provideDatabaseConfig. */
-public final class AppModule_ProvideDatabaseConfigFactory implements Factory<DatabaseConfig> {
+public final class AppModule_ProvideDatabaseConfigFactory implements hd.e_2<DatabaseConfig> {
     private final AppModule module;
 
     public AppModule_ProvideDatabaseConfigFactory(AppModule module) {
@@ -18,7 +16,7 @@ public final class AppModule_ProvideDatabaseConfigFactory implements Factory<Dat
     }
 
     public static DatabaseConfig provideDatabaseConfig(AppModule module) {
-        return Preconditions.checkNotNullFromProvides(module.provideDatabaseConfig());
+        return hd.h_2.e(module.provideDatabaseConfig());
     }
 
     @Override

@@ -1,12 +1,10 @@
 package id;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import kotlinx.coroutines.Dispatchers;
 import telvirix.hello.AppModule;
 
 /** Yields Dispatchers from AppModule.provideDispatchers. */
-public final class AppModule_ProvideDispatchersFactory implements Factory<Dispatchers> {
+public final class AppModule_ProvideDispatchersFactory implements hd.e_2<Dispatchers> {
     private final AppModule module;
 
     public AppModule_ProvideDispatchersFactory(AppModule module) {
@@ -18,7 +16,7 @@ public final class AppModule_ProvideDispatchersFactory implements Factory<Dispat
     }
 
     public static Dispatchers provideDispatchers(AppModule module) {
-        return Preconditions.checkNotNullFromProvides(module.provideDispatchers());
+        return hd.h_2.e(module.provideDispatchers());
     }
 
     @Override

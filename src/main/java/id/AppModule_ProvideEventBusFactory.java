@@ -1,12 +1,10 @@
 package id;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import events.EventBus;
 import telvirix.hello.AppModule;
 
 /** Yields EventBus from AppModule.provideEventBus. */
-public final class AppModule_ProvideEventBusFactory implements Factory<EventBus> {
+public final class AppModule_ProvideEventBusFactory implements hd.e_2<EventBus> {
     private final AppModule module;
 
     public AppModule_ProvideEventBusFactory(AppModule module) {
@@ -18,7 +16,7 @@ public final class AppModule_ProvideEventBusFactory implements Factory<EventBus>
     }
 
     public static EventBus provideEventBus(AppModule module) {
-        return Preconditions.checkNotNullFromProvides(module.provideEventBus());
+        return hd.h_2.e(module.provideEventBus());
     }
 
     @Override

@@ -1,12 +1,10 @@
 package id;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import he.HistoryStore;
 import telvirix.hello.AppModule;
 
 /** Yields HistoryStore from AppModule.provideHistoryStore. */
-public final class AppModule_ProvideHistoryStoreFactory implements Factory<HistoryStore> {
+public final class AppModule_ProvideHistoryStoreFactory implements hd.e_2<HistoryStore> {
     private final AppModule module;
 
     public AppModule_ProvideHistoryStoreFactory(AppModule module) {
@@ -18,7 +16,7 @@ public final class AppModule_ProvideHistoryStoreFactory implements Factory<Histo
     }
 
     public static HistoryStore provideHistoryStore(AppModule module) {
-        return Preconditions.checkNotNullFromProvides(module.provideHistoryStore());
+        return hd.h_2.e(module.provideHistoryStore());
     }
 
     @Override

@@ -1,12 +1,10 @@
 package id;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import le.InvitationTokenStorage;
 import telvirix.hello.AppModule;
 
 /** Yields InvitationTokenStorage from AppModule.provideInvitationTokenStorage. */
-public final class AppModule_ProvideInvitationTokenStorageFactory implements Factory<InvitationTokenStorage> {
+public final class AppModule_ProvideInvitationTokenStorageFactory implements hd.e_2<InvitationTokenStorage> {
     private final AppModule module;
 
     public AppModule_ProvideInvitationTokenStorageFactory(AppModule module) {
@@ -18,7 +16,7 @@ public final class AppModule_ProvideInvitationTokenStorageFactory implements Fac
     }
 
     public static InvitationTokenStorage provideInvitationTokenStorage(AppModule module) {
-        return Preconditions.checkNotNullFromProvides(module.provideInvitationTokenStorage());
+        return hd.h_2.e(module.provideInvitationTokenStorage());
     }
 
     @Override

@@ -1,12 +1,10 @@
 package id;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import ld.LoggerStore;
 import telvirix.hello.AppModule;
 
 /** Yields LoggerStore from AppModule.provideLoggerStore. */
-public final class AppModule_ProvideLoggerStoreFactory implements Factory<LoggerStore> {
+public final class AppModule_ProvideLoggerStoreFactory implements hd.e_2<LoggerStore> {
     private final AppModule module;
 
     public AppModule_ProvideLoggerStoreFactory(AppModule module) {
@@ -18,7 +16,7 @@ public final class AppModule_ProvideLoggerStoreFactory implements Factory<Logger
     }
 
     public static LoggerStore provideLoggerStore(AppModule module) {
-        return Preconditions.checkNotNullFromProvides(module.provideLoggerStore());
+        return hd.h_2.e(module.provideLoggerStore());
     }
 
     @Override

@@ -12,11 +12,11 @@ import jd.SubscriptionStoreFactory;
 import jd.TimelineStore;
 import jd.TimelineStoreFactory;
 
-import app.di.NetworkModule_ProvideErrorHandlerFactory;
-import app.di.NetworkModule_ProvideGsonFactory;
-import app.di.NetworkModule_ProvidePlainRetrofitFactory;
-import app.di.NetworkModule_ProvideRealtimeConfigFactory;
-import app.di.NetworkModule_ProvideRetrofitFactory;
+import app.di.AuthFactory;
+import app.di.ConfigFactory;
+import app.di.GsonProvider;
+import app.di.SessionFactory;
+import app.di.TokenFactory;
 
 /**
  * Generated implementation of {@link id.AppComponent}.
@@ -104,6 +104,7 @@ public abstract class DaggerAppComponent {
         private pm.a_2 authApiProvider;
         private pm.a_2 mediaApiProvider;
         private pm.a_2 settingsApiProvider;
+        private pm.a_2 publicThreadApiProvider;
         private pm.a_2 appServicesProvider;
         private pm.a_2 accountStoreProvider;
         private pm.a_2 attachmentStoreProvider;
@@ -188,41 +189,42 @@ public abstract class DaggerAppComponent {
             // (153) to exist already.
             httpClientProvider = hd.d_2.a(AppModule_ProvideHttpClientFactory.create(appModule, profileLiveModelProvider = hd.d_2.a(ge.ProfileLiveModelFactory.create(messengerStorageProvider = hd.d_2.a(messengerStorageFactory = jd.MessengerStorageFactory.create(sessionStoreProvider, storage, appPreferencesProvider))))));
             appHostProvider = hd.d_2.a(AppModule_ProvideAppHostFactory.create(appModule));
-            gsonProvider = hd.d_2.a(NetworkModule_ProvideGsonFactory.create(networkModule));
+            gsonProvider = hd.d_2.a(GsonProvider.create(networkModule));
             AppModule_ProvideEventBusFactory eventBusFactory = (AppModule_ProvideEventBusFactory) (eventBusProvider = AppModule_ProvideEventBusFactory.create(appModule));
-            pm.a_2 converterFactory = converterFactoryProvider = hd.d_2.a(app.di.NetworkModule_ProvideConverterFactoryFactory.create(networkModule, gsonProvider, eventBusFactory));
+            pm.a_2 converterFactory = converterFactoryProvider = hd.d_2.a(app.di.ErrorHandlerProvider.create(networkModule, gsonProvider, eventBusFactory));
             // Needs the HTTP client, app host and converter factory from 154 to 158. Every API
             // built on retrofitProvider depends on this line.
-            retrofitProvider = hd.d_2.a(NetworkModule_ProvideRetrofitFactory.create(networkModule, applicationProvider, httpClientProvider, appHostProvider, converterFactory));
-            NetworkModule_ProvideErrorHandlerFactory errorHandlerFactory = (NetworkModule_ProvideErrorHandlerFactory) (errorHandlerProvider = NetworkModule_ProvideErrorHandlerFactory.create(networkModule));
-            personSuggestApiProvider = hd.d_2.a(app.di.ApiModule_ProvidePersonSuggestApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerFactory));
-            personApiProvider = hd.d_2.a(app.di.ApiModule_ProvidePersonApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
-            postApiProvider = hd.d_2.a(app.di.ApiModule_ProvidePostApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
-            surveyApiProvider = hd.d_2.a(app.di.ApiModule_ProvideSurveyApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
-            supportApiProvider = hd.d_2.a(app.di.ApiModule_ProvideSupportApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
-            analyticsApiProvider = hd.d_2.a(app.di.ApiModule_ProvideAnalyticsApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
-            uploadApiProvider = hd.d_2.a(app.di.ApiModule_ProvideUploadApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
-            provisioningApiProvider = hd.d_2.a(app.di.ApiModule_ProvideProvisioningApiFactory.create(apiModule, plainRetrofitProvider = hd.d_2.a(NetworkModule_ProvidePlainRetrofitFactory.create(networkModule, httpClientProvider, appHostProvider, converterFactoryProvider)), gsonProvider, errorHandlerProvider));
-            contentReportApiProvider = hd.d_2.a(app.di.ApiModule_ProvideContentReportApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
-            friendshipApiProvider = hd.d_2.a(app.di.ApiModule_ProvideFriendshipApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
-            reactionApiProvider = hd.d_2.a(app.di.ApiModule_ProvideReactionApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
-            commentApiProvider = hd.d_2.a(app.di.ApiModule_ProvideCommentApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
-            containerApiProvider = hd.d_2.a(app.di.ApiModule_ProvideContainerApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
-            threadApiProvider = hd.d_2.a(app.di.ApiModule_ProvideThreadApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
-            contentApiProvider = hd.d_2.a(app.di.ApiModule_ProvideContentApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
-            invitationApiProvider = hd.d_2.a(app.di.ApiModule_ProvideInvitationApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
-            messengerApiProvider = hd.d_2.a(app.di.ApiModule_ProvideMessengerApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
-            notificationApiProvider = hd.d_2.a(app.di.ApiModule_ProvideNotificationApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
-            NetworkModule_ProvideRealtimeConfigFactory realtimeConfigFactory = (NetworkModule_ProvideRealtimeConfigFactory) (realtimeConfigProvider = NetworkModule_ProvideRealtimeConfigFactory.create(networkModule));
-            realtimeClientProvider = hd.d_2.a(app.di.ApiModule_ProvideRealtimeClientFactory.create(apiModule, realtimeConnectionProvider = hd.d_2.a(app.di.ApiModule_ProvideRealtimeConnectionFactory.create(apiModule, retrofitProvider, realtimeConfigFactory, httpClientProvider)), gsonProvider));
-            authApiProvider = hd.d_2.a(app.di.ApiModule_ProvideAuthApiFactory.create(apiModule, plainRetrofitProvider, gsonProvider, errorHandlerProvider));
-            mediaApiProvider = hd.d_2.a(app.di.ApiModule_ProvideMediaApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
+            retrofitProvider = hd.d_2.a(SessionFactory.create(networkModule, applicationProvider, httpClientProvider, appHostProvider, converterFactory));
+            ConfigFactory errorHandlerFactory = (ConfigFactory) (errorHandlerProvider = ConfigFactory.create(networkModule));
+            personSuggestApiProvider = hd.d_2.a(app.di.CommentFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerFactory));
+            personApiProvider = hd.d_2.a(app.di.UploadFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
+            postApiProvider = hd.d_2.a(app.di.LikeFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
+            surveyApiProvider = hd.d_2.a(app.di.HistoryFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
+            supportApiProvider = hd.d_2.a(app.di.DraftFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
+            analyticsApiProvider = hd.d_2.a(app.di.AnalyticsApiProvider.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
+            uploadApiProvider = hd.d_2.a(app.di.ThemeFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
+            provisioningApiProvider = hd.d_2.a(app.di.FollowFactory.create(apiModule, plainRetrofitProvider = hd.d_2.a(AuthFactory.create(networkModule, httpClientProvider, appHostProvider, converterFactoryProvider)), gsonProvider, errorHandlerProvider));
+            contentReportApiProvider = hd.d_2.a(app.di.UserFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
+            friendshipApiProvider = hd.d_2.a(app.di.ProfileFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
+            reactionApiProvider = hd.d_2.a(app.di.BlockFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
+            commentApiProvider = hd.d_2.a(app.di.ClientFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
+            containerApiProvider = hd.d_2.a(app.di.ServiceFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
+            threadApiProvider = hd.d_2.a(app.di.TagFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
+            contentApiProvider = hd.d_2.a(app.di.RepositoryFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
+            invitationApiProvider = hd.d_2.a(app.di.SearchFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
+            messengerApiProvider = hd.d_2.a(app.di.NotificationFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
+            notificationApiProvider = hd.d_2.a(app.di.SettingsFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
+            TokenFactory realtimeConfigFactory = (TokenFactory) (realtimeConfigProvider = TokenFactory.create(networkModule));
+            realtimeClientProvider = hd.d_2.a(app.di.CacheFactory.create(apiModule, realtimeConnectionProvider = hd.d_2.a(app.di.ReportFactory.create(apiModule, retrofitProvider, realtimeConfigFactory, httpClientProvider)), gsonProvider));
+            authApiProvider = hd.d_2.a(app.di.AuthApiProvider.create(apiModule, plainRetrofitProvider, gsonProvider, errorHandlerProvider));
+            mediaApiProvider = hd.d_2.a(app.di.MessageFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
             pm.a_2 settingsApi;
-            settingsApiProvider = settingsApi = hd.d_2.a(app.di.ApiModule_ProvideSettingsApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
+            settingsApiProvider = settingsApi = hd.d_2.a(app.di.FeedFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
             // Every argument has the same static type, so swapping two of them still compiles but
-            // hands a service the wrong API. The order must match api.AppServicesProvider.create.
-            // settingsApi is the same object as settingsApiProvider.
-            appServicesProvider = hd.d_2.a(api.AppServicesProvider.create(personSuggestApiProvider, personApiProvider, postApiProvider, surveyApiProvider, supportApiProvider, analyticsApiProvider, uploadApiProvider, provisioningApiProvider, contentReportApiProvider, friendshipApiProvider, reactionApiProvider, commentApiProvider, containerApiProvider, threadApiProvider, contentApiProvider, invitationApiProvider, messengerApiProvider, notificationApiProvider, realtimeClientProvider, authApiProvider, mediaApiProvider, settingsApi));
+            // hands a service the wrong API. The order must match api.AppServicesProvider.of; the
+            // media and settings slots hold the keyword and explore APIs.
+            publicThreadApiProvider = hd.d_2.a(app.di.BookmarkFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
+            appServicesProvider = hd.d_2.a(api.AppServicesProvider.of(analyticsApiProvider, authApiProvider, provisioningApiProvider, personApiProvider, threadApiProvider, publicThreadApiProvider, postApiProvider, uploadApiProvider, commentApiProvider, contentApiProvider, contentReportApiProvider, supportApiProvider, reactionApiProvider, containerApiProvider, notificationApiProvider, personSuggestApiProvider, invitationApiProvider, friendshipApiProvider, realtimeClientProvider, surveyApiProvider, mediaApiProvider, settingsApi));
             accountStoreProvider = hd.d_2.a(jd.AccountStoreFactory.create(messengerStorageProvider, appPreferencesProvider));
             attachmentStoreProvider = hd.d_2.a(jd.AttachmentStoreFactory.create(messengerStorageProvider));
             callStoreProvider = hd.d_2.a(jd.CallStoreFactory.create(messengerStorageProvider));
@@ -252,20 +254,20 @@ public abstract class DaggerAppComponent {
             pm.a_2 http = httpProvider = hd.d_2.a(bd.HttpFactory.create(applicationProvider));
             keyValueStoreProvider = hd.d_2.a(id.AppModule_ProvideKeyValueStoreFactory.create(appModule, messengerStorageProvider, http));
             conversationStateProvider = hd.d_2.a(ii.ConversationStateFactory.create());
-            recommendationApiProvider = hd.d_2.a(app.di.ApiModule_ProvideRecommendationApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
+            recommendationApiProvider = hd.d_2.a(app.di.NotificationFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
             // Reads supportApi (165), realtimeClient (180) and the profile live model, so it must
             // follow them.
             feedRepositoryProvider = hd.d_2.a(zd.FeedRepositoryFactory.create(supportApiProvider, realtimeClientProvider, profileLiveModelProvider));
             AppModule_ProvideCoroutineScopeFactory coroutineScopeFactory = (AppModule_ProvideCoroutineScopeFactory) (coroutineScopeProvider = AppModule_ProvideCoroutineScopeFactory.create(appModule));
             pm.a_2 recommendation = recommendationProvider = hd.d_2.a(mi.RecommendationFactory.create(recommendationApiProvider, conversationStateProvider, feedRepositoryProvider, profileLiveModelProvider, realtimeClientProvider, eventBusProvider, coroutineScopeFactory));
-            conversationViewModelProvider = hd.d_2.a(app.injection.ConversationViewModelFactory.create(uploadApiProvider, threadApiProvider, appServicesProvider, recommendation, inboxStoreProvider, profileLiveModelProvider));
+            pushNotificationRouterProvider = hd.d_2.a(app.injection.ScreenPresenterFactory.create(postApiProvider, containerApiProvider, appServicesProvider, recommendation, inboxStoreProvider, profileLiveModelProvider));
             pm.a_2 permissionsManager = permissionsManagerProvider = hd.d_2.a(ke.PermissionsFactory.create(friendshipApiProvider));
-            mainScreenProvider = hd.d_2.a(app.injection.MainScreenFactory.create(conversationStateProvider, conversationViewModelProvider, threadApiProvider, permissionsManager, chatStoreProvider));
-            tooltipConfigProvider = hd.d_2.a(app.injection.TooltipConfigFactory.create(applicationProvider, coroutineScopeProvider));
+            conversationViewModelProvider = hd.d_2.a(app.injection.ConversationViewModelFactory.create(conversationStateProvider, pushNotificationRouterProvider, containerApiProvider, permissionsManager, chatStoreProvider));
+            tooltipConfigProvider = hd.d_2.a(app.injection.NotificationChannelManagerFactory.create(applicationProvider, coroutineScopeProvider));
             // The cast local and appRouterProvider are the same factory, not passed through
             // hd.d_2.a. getAppRouter uses neither.
             AppModule_ProvideAppRouterFactory appRouterFactory = (AppModule_ProvideAppRouterFactory) (appRouterProvider = AppModule_ProvideAppRouterFactory.create(appModule));
-            pushNotificationRouterProvider = hd.d_2.a(app.injection.PushNotificationRouterFactory.create(mainScreenProvider, tooltipConfigProvider, colorResolverProvider, coroutineScopeProvider, applicationProvider, profileLiveModelProvider, threadApiProvider, uploadApiProvider, supportApiProvider, eventBusProvider, profileStoreProvider, appRouterFactory));
+            mainScreenProvider = hd.d_2.a(app.injection.MainScreenFactory.create(conversationViewModelProvider, tooltipConfigProvider, colorResolverProvider, coroutineScopeProvider, applicationProvider, profileLiveModelProvider, containerApiProvider, postApiProvider, threadApiProvider, eventBusProvider, profileStoreProvider, appRouterFactory));
             timelineStoreProvider = hd.d_2.a(TimelineStoreFactory.create(coroutineScopeProvider, accountStoreProvider, colorResolverProvider, profileLiveModelProvider));
             profileSettingsProvider = hd.d_2.a(AppModule_ProvideProfileSettingsFactory.create(appModule, surveyApiProvider, profileLiveModelProvider));
             recommendationsStoreProvider = hd.d_2.a(AppModule_ProvideRecommendationsStoreFactory.create(appModule, recommendationApiProvider, conversationStateProvider, feedRepositoryProvider, profileLiveModelProvider, realtimeClientProvider, eventBusProvider, coroutineScopeProvider));
@@ -285,8 +287,8 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public telvirix.hello.ui.messenger.conversation.ConversationState getConversationState() {
-            return (telvirix.hello.ui.messenger.conversation.ConversationState) conversationStateProvider.get();
+        public telvirix.hello.ui.messenger.conversation.ConversationManager getConversationState() {
+            return (telvirix.hello.ui.messenger.conversation.ConversationManager) conversationStateProvider.get();
         }
 
         @Override
@@ -300,13 +302,13 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public jd.ProfileStore profileStore() {
-            return (jd.ProfileStore) profileStoreProvider.get();
+        public jd.PickerAnalytics profileStore() {
+            return (jd.PickerAnalytics) profileStoreProvider.get();
         }
 
         @Override
-        public ke.PermissionsManager getPermissionsManager() {
-            return (ke.PermissionsManager) permissionsManagerProvider.get();
+        public ke.ConversationSettings getPermissionsManager() {
+            return (ke.ConversationSettings) permissionsManagerProvider.get();
         }
 
         @Override
@@ -330,8 +332,8 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public ge.ProfileLiveModel profileLiveModel() {
-            return (ge.ProfileLiveModel) profileLiveModelProvider.get();
+        public profile.ProfileLiveModel profileLiveModel() {
+            return (profile.ProfileLiveModel) profileLiveModelProvider.get();
         }
 
         @Override
@@ -360,8 +362,8 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public ve.ColorResolver getColorResolver() {
-            return (ve.ColorResolver) colorResolverProvider.get();
+        public ve.UserSession getColorResolver() {
+            return (ve.UserSession) colorResolverProvider.get();
         }
 
         @Override
@@ -370,8 +372,8 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public ve.ResourceProvider getResourceProvider() {
-            return (ve.ResourceProvider) resourceProviderProvider.get();
+        public resources.ResourceProvider getResourceProvider() {
+            return (resources.ResourceProvider) resourceProviderProvider.get();
         }
 
         @Override
@@ -420,7 +422,7 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public we.EventBus getEventBus() {
+        public events.EventBus getEventBus() {
             // Bypasses eventBusProvider and calls the module method each time.
             return AppModule_ProvideEventBusFactory.provideEventBus(appModule);
         }
@@ -437,8 +439,8 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public jd.ChatStore chatStore() {
-            return (jd.ChatStore) chatStoreProvider.get();
+        public jd.Analytics chatStore() {
+            return (jd.Analytics) chatStoreProvider.get();
         }
 
         @Override
@@ -484,8 +486,8 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public qd.RealtimeClient getRealtimeClient() {
-            return (qd.RealtimeClient) realtimeClientProvider.get();
+        public realtime.RealtimeClient getRealtimeClient() {
+            return (realtime.RealtimeClient) realtimeClientProvider.get();
         }
 
         @Override
@@ -514,8 +516,8 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public api.RecommendationApi recommendationApi() {
-            return (api.RecommendationApi) recommendationApiProvider.get();
+        public api.MessengerApi recommendationApi() {
+            return (api.MessengerApi) recommendationApiProvider.get();
         }
 
         @Override
@@ -546,8 +548,8 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public jd.InboxStore getInboxStore() {
-            return (jd.InboxStore) inboxStoreProvider.get();
+        public analytics.MessengerAnalytics getInboxStore() {
+            return (analytics.MessengerAnalytics) inboxStoreProvider.get();
         }
 
         @Override

@@ -1,10 +1,9 @@
 package ii;
 
-import dagger.internal.Factory;
 import telvirix.hello.ui.messenger.conversation.ConversationManager;
 
 /** Yields ConversationManager. */
-public final class ConversationStateFactory implements Factory<ConversationManager> {
+public final class ConversationStateFactory implements hd.e_2<ConversationManager> {
     public static ConversationStateFactory create() {
         return new ConversationStateFactory();
     }

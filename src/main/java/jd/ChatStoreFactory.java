@@ -1,17 +1,15 @@
 package jd;
 
-import dagger.internal.Factory;
-import javax.inject.Provider;
 
 /** Yields Analytics. */
-public final class ChatStoreFactory implements Factory<Analytics> {
-    private final Provider<MessengerStorage> messengerStorageProvider;
+public final class ChatStoreFactory implements hd.e_2<Analytics> {
+    private final pm.a_2<MessengerStorage> messengerStorageProvider;
 
-    public ChatStoreFactory(Provider<MessengerStorage> messengerStorageProvider) {
+    public ChatStoreFactory(pm.a_2<MessengerStorage> messengerStorageProvider) {
         this.messengerStorageProvider = messengerStorageProvider;
     }
 
-    public static ChatStoreFactory create(Provider<MessengerStorage> messengerStorageProvider) {
+    public static ChatStoreFactory create(pm.a_2<MessengerStorage> messengerStorageProvider) {
         return new ChatStoreFactory(messengerStorageProvider);
     }
 

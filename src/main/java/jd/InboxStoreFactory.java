@@ -1,18 +1,16 @@
 package jd;
 
 import analytics.MessengerAnalytics;
-import dagger.internal.Factory;
-import javax.inject.Provider;
 
 /** Yields MessengerAnalytics. */
-public final class InboxStoreFactory implements Factory<MessengerAnalytics> {
-    private final Provider<MessengerStorage> messengerStorageProvider;
+public final class InboxStoreFactory implements hd.e_2<MessengerAnalytics> {
+    private final pm.a_2<MessengerStorage> messengerStorageProvider;
 
-    public InboxStoreFactory(Provider<MessengerStorage> messengerStorageProvider) {
+    public InboxStoreFactory(pm.a_2<MessengerStorage> messengerStorageProvider) {
         this.messengerStorageProvider = messengerStorageProvider;
     }
 
-    public static InboxStoreFactory create(Provider<MessengerStorage> messengerStorageProvider) {
+    public static InboxStoreFactory create(pm.a_2<MessengerStorage> messengerStorageProvider) {
         return new InboxStoreFactory(messengerStorageProvider);
     }
 

@@ -1,17 +1,15 @@
 package jd;
 
-import dagger.internal.Factory;
-import javax.inject.Provider;
 
 /** Yields PickerAnalytics. */
-public final class ProfileStoreFactory implements Factory<PickerAnalytics> {
-    private final Provider<MessengerStorage> messengerStorageProvider;
+public final class ProfileStoreFactory implements hd.e_2<PickerAnalytics> {
+    private final pm.a_2<MessengerStorage> messengerStorageProvider;
 
-    public ProfileStoreFactory(Provider<MessengerStorage> messengerStorageProvider) {
+    public ProfileStoreFactory(pm.a_2<MessengerStorage> messengerStorageProvider) {
         this.messengerStorageProvider = messengerStorageProvider;
     }
 
-    public static ProfileStoreFactory create(Provider<MessengerStorage> messengerStorageProvider) {
+    public static ProfileStoreFactory create(pm.a_2<MessengerStorage> messengerStorageProvider) {
         return new ProfileStoreFactory(messengerStorageProvider);
     }
 

@@ -1,18 +1,16 @@
 package ke;
 
 import api.FriendshipApi;
-import dagger.internal.Factory;
-import javax.inject.Provider;
 
 /** Yields ConversationSettings. */
-public final class PermissionsFactory implements Factory<ConversationSettings> {
-    private final Provider<FriendshipApi> friendshipApiProvider;
+public final class PermissionsFactory implements hd.e_2<ConversationSettings> {
+    private final pm.a_2<FriendshipApi> friendshipApiProvider;
 
-    public PermissionsFactory(Provider<FriendshipApi> friendshipApiProvider) {
+    public PermissionsFactory(pm.a_2<FriendshipApi> friendshipApiProvider) {
         this.friendshipApiProvider = friendshipApiProvider;
     }
 
-    public static PermissionsFactory create(Provider<FriendshipApi> friendshipApiProvider) {
+    public static PermissionsFactory create(pm.a_2<FriendshipApi> friendshipApiProvider) {
         return new PermissionsFactory(friendshipApiProvider);
     }
 

@@ -2,9 +2,7 @@ package mi;
 
 import api.MessengerApi;
 import conversations.ConversationsRepository;
-import dagger.internal.Factory;
 import events.EventBus;
-import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 import profile.ProfileLiveModel;
 import realtime.RealtimeClient;
@@ -12,16 +10,16 @@ import telvirix.hello.ui.messenger.conversation.ConversationManager;
 import zd.FeedRepository;
 
 /** Yields ConversationsRepository. */
-public final class RecommendationFactory implements Factory<ConversationsRepository> {
-    private final Provider<MessengerApi> messengerApiProvider;
-    private final Provider<ConversationManager> conversationManagerProvider;
-    private final Provider<FeedRepository> feedRepositoryProvider;
-    private final Provider<ProfileLiveModel> profileLiveModelProvider;
-    private final Provider<RealtimeClient> realtimeClientProvider;
-    private final Provider<EventBus> eventBusProvider;
-    private final Provider<CoroutineScope> scopeProvider;
+public final class RecommendationFactory implements hd.e_2<ConversationsRepository> {
+    private final pm.a_2<MessengerApi> messengerApiProvider;
+    private final pm.a_2<ConversationManager> conversationManagerProvider;
+    private final pm.a_2<FeedRepository> feedRepositoryProvider;
+    private final pm.a_2<ProfileLiveModel> profileLiveModelProvider;
+    private final pm.a_2<RealtimeClient> realtimeClientProvider;
+    private final pm.a_2<EventBus> eventBusProvider;
+    private final pm.a_2<? extends CoroutineScope> scopeProvider;
 
-    public RecommendationFactory(Provider<MessengerApi> messengerApiProvider, Provider<ConversationManager> conversationManagerProvider, Provider<FeedRepository> feedRepositoryProvider, Provider<ProfileLiveModel> profileLiveModelProvider, Provider<RealtimeClient> realtimeClientProvider, Provider<EventBus> eventBusProvider, Provider<CoroutineScope> scopeProvider) {
+    public RecommendationFactory(pm.a_2<MessengerApi> messengerApiProvider, pm.a_2<ConversationManager> conversationManagerProvider, pm.a_2<FeedRepository> feedRepositoryProvider, pm.a_2<ProfileLiveModel> profileLiveModelProvider, pm.a_2<RealtimeClient> realtimeClientProvider, pm.a_2<EventBus> eventBusProvider, pm.a_2<? extends CoroutineScope> scopeProvider) {
         this.messengerApiProvider = messengerApiProvider;
         this.conversationManagerProvider = conversationManagerProvider;
         this.feedRepositoryProvider = feedRepositoryProvider;
@@ -31,7 +29,7 @@ public final class RecommendationFactory implements Factory<ConversationsReposit
         this.scopeProvider = scopeProvider;
     }
 
-    public static RecommendationFactory create(Provider<MessengerApi> messengerApiProvider, Provider<ConversationManager> conversationManagerProvider, Provider<FeedRepository> feedRepositoryProvider, Provider<ProfileLiveModel> profileLiveModelProvider, Provider<RealtimeClient> realtimeClientProvider, Provider<EventBus> eventBusProvider, Provider<CoroutineScope> scopeProvider) {
+    public static RecommendationFactory create(pm.a_2<MessengerApi> messengerApiProvider, pm.a_2<ConversationManager> conversationManagerProvider, pm.a_2<FeedRepository> feedRepositoryProvider, pm.a_2<ProfileLiveModel> profileLiveModelProvider, pm.a_2<RealtimeClient> realtimeClientProvider, pm.a_2<EventBus> eventBusProvider, pm.a_2<? extends CoroutineScope> scopeProvider) {
         return new RecommendationFactory(messengerApiProvider, conversationManagerProvider, feedRepositoryProvider, profileLiveModelProvider, realtimeClientProvider, eventBusProvider, scopeProvider);
     }
 

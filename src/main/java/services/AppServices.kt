@@ -1,9 +1,19 @@
 package services
 
 import android.app.Application
+import api.NotificationApi
+import app.di.NetworkModule
+import app.injection.DataModule
+import app.injection.PushNotificationRouter
+import config.ConfigModule
+import core.CoreComponent
+import id.AppComponent
+import java.util.concurrent.atomic.AtomicBoolean
 import profile.ProfileLiveModel
 import resources.ResourceProvider
+import storage.StorageModule
 import telvirix.hello.core.ui.navigation.AppRouter
+import telvirix.hello.notifications.NotificationsManager
 import threads.ThreadsStore
 
 /** The app-wide services screens reach without injection. */
@@ -23,37 +33,82 @@ class ApplicationServices(
 }
 
 /** The app's data stores. */
-class DataServices(private val threadsStore: ThreadsStore) {
+class DataServices(val threadsStore: ThreadsStore) {
 
     fun threadsStore(): ThreadsStore = threadsStore
 }
 
+/** The network module the API clients are built with. */
+class NetworkComponent(val networkModule: NetworkModule)
+
+/** The graph's services a feature component is built from. */
+private class GraphCoreComponent(graph: AppComponent) : CoreComponent {
+    override val storageModule = StorageModule()
+    override val resourceProvider: ResourceProvider = graph.getResourceProvider()
+    override val pushNotificationRouter: PushNotificationRouter = graph.pushNotificationRouter()
+    override val appRouter: AppRouter = graph.getAppRouter()
+    override val dataModule = DataModule()
+    override val configModule = ConfigModule()
+    override val notificationApi: NotificationApi = graph.notificationApi()
+}
+
+/** What lasts for one run of the app: launchFlag is set while the app was started from a notification. */
+class SessionServices {
+    private val launchFlag = AtomicBoolean(false)
+
+    fun launchFlag(): AtomicBoolean = launchFlag
+}
+
 /**
- * The service locator: the app graph's services, set once by TrueApplication when it has built the
- * graph, for code that is not injected.
+ * The service locator: the app graph's services for code that is not injected, from the graph
+ * TrueApplication builds once.
  */
 object AppServices {
 
+    private lateinit var graph: AppComponent
     private lateinit var application: ApplicationServices
     private lateinit var data: DataServices
-    private lateinit var apis: api.AppServices
+    private lateinit var core: CoreComponent
+    private val notifications = NotificationsManager()
+    private val session = SessionServices()
 
     /** The API clients. */
     val appServices: api.AppServices
-        get() = apis
+        get() = graph.getAppServices()
 
-    fun set(application: ApplicationServices, data: DataServices, apis: api.AppServices) {
-        this.application = application
-        this.data = data
-        this.apis = apis
+    fun init(graph: AppComponent) {
+        this.graph = graph
+        application = ApplicationServices(graph.getApplication(), graph.getAppRouter(), graph.getResourceProvider(), graph.profileLiveModel())
+        data = DataServices(ThreadsStore(graph.threadApi()))
+        core = GraphCoreComponent(graph)
     }
 
     @JvmStatic
+    val coreComponent: CoreComponent
+        get() = core
+
+    val networkComponent = NetworkComponent(NetworkModule())
+
+    val threadsComponent: DataServices
+        get() = data
+
+    @JvmStatic
     fun getInstance(): AppServices = this
+
+    @JvmStatic
+    fun instance(): AppServices = this
 
     @JvmStatic
     fun appComponent(): ApplicationServices = application
 
     @JvmStatic
     fun dataComponent(): DataServices = data
+
+    fun notificationsManager(): NotificationsManager = notifications
+
+    /** What navigates between the full screens. */
+    fun navigator(): AppRouter = AppRouter
+
+    @JvmStatic
+    fun sessionComponent(): SessionServices = session
 }

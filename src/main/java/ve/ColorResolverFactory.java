@@ -1,18 +1,16 @@
 package ve;
 
 import android.app.Application;
-import dagger.internal.Factory;
-import javax.inject.Provider;
 
 /** Yields UserSession. */
-public final class ColorResolverFactory implements Factory<UserSession> {
-    private final Provider<Application> applicationProvider;
+public final class ColorResolverFactory implements hd.e_2<UserSession> {
+    private final pm.a_2<Application> applicationProvider;
 
-    public ColorResolverFactory(Provider<Application> applicationProvider) {
+    public ColorResolverFactory(pm.a_2<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
-    public static ColorResolverFactory create(Provider<Application> applicationProvider) {
+    public static ColorResolverFactory create(pm.a_2<Application> applicationProvider) {
         return new ColorResolverFactory(applicationProvider);
     }
 

@@ -1,24 +1,22 @@
 package wd;
 
 import api.PersonApi;
-import dagger.internal.Factory;
-import javax.inject.Provider;
 import jd.EventsStore;
 import ld.DatabaseStore;
 
 /** Yields WorkStore. */
-public final class WorkFactory implements Factory<WorkStore> {
-    private final Provider<PersonApi> personApiProvider;
-    private final Provider<EventsStore> eventsStoreProvider;
-    private final Provider<DatabaseStore> databaseStoreProvider;
+public final class WorkFactory implements hd.e_2<WorkStore> {
+    private final pm.a_2<PersonApi> personApiProvider;
+    private final pm.a_2<EventsStore> eventsStoreProvider;
+    private final pm.a_2<DatabaseStore> databaseStoreProvider;
 
-    public WorkFactory(Provider<PersonApi> personApiProvider, Provider<EventsStore> eventsStoreProvider, Provider<DatabaseStore> databaseStoreProvider) {
+    public WorkFactory(pm.a_2<PersonApi> personApiProvider, pm.a_2<EventsStore> eventsStoreProvider, pm.a_2<DatabaseStore> databaseStoreProvider) {
         this.personApiProvider = personApiProvider;
         this.eventsStoreProvider = eventsStoreProvider;
         this.databaseStoreProvider = databaseStoreProvider;
     }
 
-    public static WorkFactory create(Provider<PersonApi> personApiProvider, Provider<EventsStore> eventsStoreProvider, Provider<DatabaseStore> databaseStoreProvider) {
+    public static WorkFactory create(pm.a_2<PersonApi> personApiProvider, pm.a_2<EventsStore> eventsStoreProvider, pm.a_2<DatabaseStore> databaseStoreProvider) {
         return new WorkFactory(personApiProvider, eventsStoreProvider, databaseStoreProvider);
     }
 

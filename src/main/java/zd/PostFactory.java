@@ -1,24 +1,22 @@
 package zd;
 
-import dagger.internal.Factory;
-import javax.inject.Provider;
 import profile.ProfileLiveModel;
 import realtime.RealtimeConfig;
 import ve.UserSession;
 
 /** Yields PostRepository. */
-public final class PostFactory implements Factory<PostRepository> {
-    private final Provider<RealtimeConfig> realtimeConfigProvider;
-    private final Provider<ProfileLiveModel> profileLiveModelProvider;
-    private final Provider<UserSession> userSessionProvider;
+public final class PostFactory implements hd.e_2<PostRepository> {
+    private final pm.a_2<RealtimeConfig> realtimeConfigProvider;
+    private final pm.a_2<ProfileLiveModel> profileLiveModelProvider;
+    private final pm.a_2<UserSession> userSessionProvider;
 
-    public PostFactory(Provider<RealtimeConfig> realtimeConfigProvider, Provider<ProfileLiveModel> profileLiveModelProvider, Provider<UserSession> userSessionProvider) {
+    public PostFactory(pm.a_2<RealtimeConfig> realtimeConfigProvider, pm.a_2<ProfileLiveModel> profileLiveModelProvider, pm.a_2<UserSession> userSessionProvider) {
         this.realtimeConfigProvider = realtimeConfigProvider;
         this.profileLiveModelProvider = profileLiveModelProvider;
         this.userSessionProvider = userSessionProvider;
     }
 
-    public static PostFactory create(Provider<RealtimeConfig> realtimeConfigProvider, Provider<ProfileLiveModel> profileLiveModelProvider, Provider<UserSession> userSessionProvider) {
+    public static PostFactory create(pm.a_2<RealtimeConfig> realtimeConfigProvider, pm.a_2<ProfileLiveModel> profileLiveModelProvider, pm.a_2<UserSession> userSessionProvider) {
         return new PostFactory(realtimeConfigProvider, profileLiveModelProvider, userSessionProvider);
     }
 

@@ -13,7 +13,7 @@ import config.ConfigModule;
 
 import core.CoreComponent;
 
-import network.NetworkModule;
+import app.di.NetworkModule;
 
 import resources.ResourceProvider;
 

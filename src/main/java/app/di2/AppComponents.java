@@ -19,7 +19,7 @@ import config.ConfigModule;
 
 import interactor.FeatureInteractorFactory;
 
-import network.NetworkModule;
+import app.di.NetworkModule;
 
 import repository.FeatureRepositoryFactory;
 

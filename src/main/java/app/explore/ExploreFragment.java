@@ -39,6 +39,11 @@ public final class ExploreFragment extends BaseMediaFragment implements TabNavig
         return view;
     }
 
+    /** Kotlin callers reach the companion's factory here. */
+    public static ExploreFragment newInstance() {
+        return Companion.newInstance();
+    }
+
     public static final class Companion {
 
         public Companion(en.h_2 marker) {

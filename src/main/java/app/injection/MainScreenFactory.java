@@ -4,7 +4,7 @@ import android.app.Application;
 
 import telvirix.hello.core.ui.navigation.AppRouter;
 
-import ge.ProfileLiveModel;
+import profile.ProfileLiveModel;
 
 import hd.Factory;
 
@@ -20,7 +20,7 @@ import pm.Provider;
 
 import ve.UserSession;
 
-import we.EventBus;
+import events.EventBus;
 
 /**
  * Builds a MainScreen from twelve dependencies. These include the ConversationViewModel and

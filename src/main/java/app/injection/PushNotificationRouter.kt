@@ -90,11 +90,11 @@ class PushNotificationRouter(
         // Marking read always happens before routing. It also happens for unsupported types and
         // when the screen later fails to open.
         if (notificationType.readAndRemoveAfterClickForType) {
-            di.AppServices.instance().notificationsManager().markReadByType(notificationType)
+            services.AppServices.instance().notificationsManager().markReadByType(notificationType)
         }
         // A target id marks its own notifications read, on top of any by-type marking above.
         notificationData?.let {
-            di.AppServices.instance().notificationsManager().markReadByTargetId(it)
+            services.AppServices.instance().notificationsManager().markReadByTargetId(it)
         }
 
         when (notificationType) {
@@ -139,7 +139,7 @@ class PushNotificationRouter(
 
                             // The current screen is read before switching to Main, so a screen
                             // change in between is not seen.
-                            val currentScreen = di.AppServices.instance().navigator().currentScreen()
+                            val currentScreen = services.AppServices.instance().navigator().currentScreen()
 
                             withContext(Dispatchers.Main) {
                                 // When a conversation is already showing, the new one goes through
@@ -423,7 +423,7 @@ class PushNotificationRouter(
                 // Only for a background notification click: after the modal is opened, the launch
                 // flag is cleared and the stack is reset to root, in that order.
                 if (isBackgroundNotificationClick(sourceScreen)) {
-                    di.AppServices.sessionComponent().launchFlag().set(false)
+                    services.AppServices.sessionComponent().launchFlag().set(false)
                     AppRouter.resetToRoot()
                 }
             }

@@ -1,16 +1,16 @@
 package app.injection;
 
-import ge.ProfileLiveModel;
+import profile.ProfileLiveModel;
 
 import hd.Factory;
 
-import jd.MessengerAnalytics;
+import analytics.MessengerAnalytics;
 
 import api.AppServices;
 import api.ContainerApi;
 import api.PostApi;
 
-import mi.ConversationsRepository;
+import conversations.ConversationsRepository;
 
 import pm.Provider;
 

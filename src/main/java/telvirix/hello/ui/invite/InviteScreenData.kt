@@ -1,6 +1,7 @@
 package telvirix.hello.ui.invite
 
 import java.io.Serializable
+import telvirix.hello.core.model.auth.AuthorizedInvitationModel
 
 /**
  * What the invite screen shows: the thread (title, cover, description) and who invites to it
@@ -28,4 +29,18 @@ data class InviteScreenData(
 
     val isHighlighted: Boolean
         get() = isPublic
+
+    companion object {
+        @JvmStatic
+        fun from(invitation: AuthorizedInvitationModel) = InviteScreenData(
+            token = invitation.token,
+            owner = invitation.sender.name,
+            title = invitation.threadTitle,
+            cover = invitation.sender.picture.thumbnailUrl,
+            threadId = invitation.thread.id,
+            coverPhoto = invitation.thread.coverPhoto,
+            description = invitation.thread.details,
+            isPublic = !invitation.thread.isPrivate,
+        )
+    }
 }

@@ -4,7 +4,7 @@ package telvirix.hello.core.model.content
 sealed class BaseContentModel {
     class Blank : BaseContentModel()
     class Composite : BaseContentModel()
-    class Emoji : BaseContentModel()
+    data class Emoji(val emoji: String) : BaseContentModel()
     class Gif : BaseContentModel()
     class Photo : BaseContentModel()
 }

@@ -3,6 +3,7 @@ package telvirix.hello.core.ui.navigation
 import androidx.fragment.app.Fragment
 import telvirix.hello.core.ui.navigation.navigation.FragmentNavigation
 import telvirix.hello.core.ui.navigation.navigation.PersistentBottomSheetNavigation
+import telvirix.hello.core.ui.navigation.navigation.TabNavigation
 import telvirix.hello.core.ui.navigation.transition.activity.ActivityTransition
 
 /**
@@ -11,8 +12,17 @@ import telvirix.hello.core.ui.navigation.transition.activity.ActivityTransition
  */
 object AppRouter {
 
+    private var tabs: TabNavigation? = null
     private var fullScreen: FragmentNavigation? = null
     private var bottomSheet: PersistentBottomSheetNavigation? = null
+
+    fun attach(navigation: TabNavigation) {
+        tabs = navigation
+    }
+
+    fun detach(navigation: TabNavigation) {
+        if (tabs === navigation) tabs = null
+    }
 
     fun attach(navigation: FragmentNavigation) {
         fullScreen = navigation
@@ -40,6 +50,35 @@ object AppRouter {
     fun openPersistentBottomSheet(fragment: Fragment) {
         bottomSheet?.open(fragment, addToBackStack = true)
     }
+
+    /** A modal sheet is shown in the bottom sheet too, over the dimmed screen. */
+    fun openLazyModalBottomSheet(fragment: Fragment) = openPersistentBottomSheet(fragment)
+
+    /**
+     * Pushes the screen on the stack in front: the bottom sheet's while it shows a screen, else the
+     * full screens'. With skipIfSame, a screen of the same class as the front one is not opened again.
+     */
+    @JvmOverloads
+    fun openNext(fragment: Fragment, skipIfSame: Boolean = false) {
+        val sheet = bottomSheet
+        if (sheet != null && sheet.currentScreen() != null) sheet.open(fragment, addToBackStack = true, skipIfSame = skipIfSame)
+        else fullScreen?.open(fragment, addToBackStack = true, skipIfSame = skipIfSame)
+    }
+
+    /** Shows the tab, making its root screen with the factory the first time, over no full screen. */
+    fun switchTab(factory: () -> Fragment, tab: NavigationTab) {
+        resetToRoot()
+        tabs?.switchTo(tab, factory)
+    }
+
+    /** Closes every full screen and the bottom sheet, back to the tabs. */
+    fun resetToRoot() {
+        bottomSheet?.close()
+        fullScreen?.clear(inclusive = true)
+    }
+
+    /** The full screen in front, else the current tab's screen. */
+    fun currentScreen(): Fragment? = fullScreen?.currentScreen() ?: tabs?.currentScreen()
 
     /**
      * Goes back in the bottom sheet while it shows a screen, else among the full screens. False

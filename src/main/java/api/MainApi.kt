@@ -1,0 +1,6 @@
+package api
+
+/** The API clients the notification router asks for. */
+interface MainApi {
+    fun invitationApi(): InvitationApi
+}

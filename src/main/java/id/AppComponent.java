@@ -1,0 +1,79 @@
+package id;
+
+import android.app.Application;
+
+import telvirix.hello.core.ui.navigation.AppRouter;
+
+import jd.EventsStore;
+import jd.SubscriptionStore;
+import jd.TimelineStore;
+
+/** The app graph: every service the app shares, built once by TrueApplication. */
+public interface AppComponent {
+    api.PersonSuggestApi personSuggestApi();
+    com.google.gson.Gson getGson();
+    telvirix.hello.ui.messenger.conversation.ConversationManager getConversationState();
+    app.injection.ConversationViewModel conversationViewModel();
+    api.NotificationApi notificationApi();
+    jd.PickerAnalytics profileStore();
+    ke.ConversationSettings getPermissionsManager();
+    app.injection.PushNotificationRouter pushNotificationRouter();
+    api.AuthApi getAuthApi();
+    zd.FeedRepository getFeedRepository();
+    ld.CacheStore getCacheStore();
+    profile.ProfileLiveModel profileLiveModel();
+    api.ContentReportApi contentReportApi();
+    jd.DraftStore draftSettings();
+    ee.LocationSource getLocationSource();
+    vd.PinnedThreadsRepository getPinnedThreadsRepository();
+    api.InvitationApi invitationApi();
+    ve.UserSession getColorResolver();
+    api.CommentApi commentApi();
+    resources.ResourceProvider getResourceProvider();
+    le.InvitationTokenStorage getInvitationTokenStorage();
+    api.MessengerApi messengerApi();
+    ge.ProfileSettings getProfileSettings();
+    api.ThreadApi threadApi();
+    javax.inject.Provider getDispatcherProvider();
+    AppRouter getAppRouter();
+    api.AppServices getAppServices();
+    api.FriendshipApi friendshipApi();
+    events.EventBus getEventBus();
+    jd.AppPreferences getAppPreferences();
+    Application getApplication();
+    jd.Analytics chatStore();
+    mi.RecommendationsStore recommendationsStore();
+    he.HistoryStore historyStore();
+    jd.AccountStore accountStore();
+    api.SupportApi supportApi();
+    ld.LoggerStore loggerSettings();
+    api.ReactionApi reactionApi();
+    ad.AdsStore adsStore();
+    kd.KeyValueStore getKeyValueStore();
+    realtime.RealtimeClient getRealtimeClient();
+    EventsStore eventsStore();
+    api.PersonApi getPersonApi();
+    ve.StringResolver getStringResolver();
+    ld.DatabaseStore databaseStore();
+    jd.CallStore callStateStorage();
+    api.MessengerApi recommendationApi();
+    TimelineStore timelineStore();
+    jd.ReactionStore reactionStore();
+    kotlinx.coroutines.CoroutineScope getCoroutineScope();
+    app.injection.MainScreen mainScreen();
+    jd.ContactStore contactStore();
+    analytics.MessengerAnalytics getInboxStore();
+    zd.PostRepository getPostRepository();
+    jd.EventStore eventStore();
+    api.ProvisioningApi provisioningApi();
+    jd.AttachmentStore attachmentStore();
+    api.SurveyApi surveyApi();
+    api.UploadApi uploadApi();
+    jd.ThreadStore threadStore();
+    jd.MessengerStorage messengerStorage();
+    wd.WorkStore workSettings();
+    api.ContentApi contentApi();
+    SubscriptionStore subscriptionStore();
+    api.PostApi getPostApi();
+    api.ContainerApi containerApi();
+}

@@ -1,0 +1,13 @@
+package modalui
+
+import modal.ModalContent
+
+/** A modal sheet's texts. */
+data class ModalUi(val title: String, val description: String)
+
+object ModalUiMapper {
+    @JvmStatic
+    fun map(content: ModalContent): ModalUi = when (content) {
+        is ModalContent.ViolationModalArgs -> ModalUi(content.title, content.content)
+    }
+}
