@@ -358,13 +358,15 @@ public class BuildTool {
                 decl.superName = itf ? "java/lang/Object" : cm.real;
                 decl.interfaces = new ArrayList<>();
                 if (itf) decl.interfaces.add(cm.real);
-                // It is also each obfuscated interface its real class is, directly or through others
-                // (where the type parameters pass through unchanged); the first obfuscated name of an
-                // interface is also its other names, so that its values go where those are declared.
+                // It is also each obfuscated interface its real class names directly (raw), and those
+                // it is through others where the type parameters pass through unchanged (typed); the
+                // first obfuscated name of an interface is also its other names, so that its values go
+                // where those are declared.
                 Set<String> typed = new HashSet<>();
+                int parameters = typeParameters(cm.real);
                 for (String i : real.interfaces) if (mapping.byReal.containsKey(i)) decl.interfaces.add(mapping.obf(i));
                 for (String i : supertypes(cm.real)) {
-                    if (!i.equals(cm.real) && mapping.byReal.containsKey(i) && isInterface(i) && typeParameters(i) == typeParameters(cm.real)) {
+                    if (!i.equals(cm.real) && mapping.byReal.containsKey(i) && isInterface(i) && typeParameters(i) == parameters) {
                         if (!decl.interfaces.contains(mapping.obf(i))) decl.interfaces.add(mapping.obf(i));
                         typed.add(mapping.obf(i));
                     }
