@@ -30,9 +30,10 @@ class LocalBackend : Dispatcher() {
         val title: String,
         val details: String?,
         val coverThumbnail: String?,
-        val members: List<Long>,
+        val members: MutableList<Long>,
         val creator: Long?,
         val isPrivate: Boolean,
+        var submitStatus: String? = null,
     )
 
     private val server = MockWebServer()
@@ -41,6 +42,8 @@ class LocalBackend : Dispatcher() {
     private val persons = ConcurrentHashMap<Long, Person>()
     private val threads = CopyOnWriteArrayList<Thread>()
     private val uploads = ConcurrentHashMap<String, ByteArray>()
+    private val invitations = ConcurrentHashMap<String, Long>()
+    private val keywordGroups = CopyOnWriteArrayList<Pair<String, List<String>>>()
 
     /** Starts on a free loopback port and points the app's backend setting at it. */
     fun start(): LocalBackend {
@@ -71,7 +74,31 @@ class LocalBackend : Dispatcher() {
         members: List<Long> = emptyList(),
         creator: Long? = members.firstOrNull(),
         isPrivate: Boolean = false,
-    ): Long = ids.getAndIncrement().also { threads += Thread(it, title, details, coverThumbnail, members, creator, isPrivate) }
+    ): Long = ids.getAndIncrement().also {
+        threads += Thread(it, title, details, coverThumbnail, CopyOnWriteArrayList(members), creator, isPrivate)
+    }
+
+    /** An invitation to the thread that the token stands for. */
+    fun addInvitation(token: String, threadId: Long) {
+        invitations[token] = threadId
+    }
+
+    /** A keyword group, listed in the order added. */
+    fun addKeywordGroup(title: String, vararg keywords: String) {
+        keywordGroups += title to keywords.toList()
+    }
+
+    /** The thread as the server answers with it, or null when it holds none with that id. */
+    fun thread(id: Long): Map<String, Any?>? = threads.firstOrNull { it.id == id }?.let(::threadJson)
+
+    /** The person joins the thread, as they would from another device. */
+    fun join(threadId: Long, person: Long) = threads.first { it.id == threadId }.join(person)
+
+    /** The thread's members, in the order they joined. */
+    fun members(threadId: Long): List<Long> = threads.first { it.id == threadId }.members.toList()
+
+    /** Whether an invitation with the token is still open. */
+    fun hasInvitation(token: String): Boolean = invitations.containsKey(token)
 
     /** What an upload stored, by the id it answered with. */
     fun upload(id: String): ByteArray? = uploads[id]
@@ -84,8 +111,41 @@ class LocalBackend : Dispatcher() {
             "GET" to "/hm/explore/feed" -> json(exploreFeed(url))
             "GET" to "/hm/explore/top" -> json(exploreTop())
             "POST" to "/hm/upload" -> upload(request)
-            else -> MockResponse().setResponseCode(404)
+            "GET" to "/hm/keyword" -> json(keywordGroups.map { mapOf("title" to it.first, "keywords" to it.second) })
+            "GET" to "/hm/public-thread/feed/submit/initial" ->
+                json(threads.filter { caller in it.members && !it.isPrivate }.map(::threadJson))
+            else -> withPathIds(caller, request, url.pathSegments)
         }
+    }
+
+    /** The endpoints whose paths carry an id or token. */
+    private fun withPathIds(caller: Long, request: RecordedRequest, path: List<String>): MockResponse = when {
+        request.method != "POST" -> MockResponse().setResponseCode(404)
+        path.size == 4 && path[0] == "hm" && path[1] == "public-thread" && path[3] == "join" ->
+            thread(path[2])?.let { json(threadJson(it.also { thread -> thread.join(caller) })) } ?: error(404, "NOT_FOUND")
+        path.size == 3 && path[0] == "hm" && path[1] == "thread" -> thread(path[2])?.let { updateThread(it, request) } ?: error(404, "NOT_FOUND")
+        path.size == 4 && path.take(3) == listOf("hm", "invitation", "preview") -> consumeInvitation(caller, path[3], request)
+        else -> MockResponse().setResponseCode(404)
+    }
+
+    private fun thread(id: String): Thread? = threads.firstOrNull { it.id == id.toLongOrNull() }
+
+    private fun Thread.join(person: Long) {
+        if (person !in members) members += person
+    }
+
+    /** Puts the thread forward for explore when the body asks to submit it. */
+    private fun updateThread(thread: Thread, request: RecordedRequest): MockResponse {
+        val body = gson.fromJson(request.body.readUtf8(), Map::class.java)
+        if (body?.get("submit") == true) thread.submitStatus = "SUBMITTED"
+        return json(threadJson(thread))
+    }
+
+    /** Uses the invitation up: with confirm=true the caller joins its thread. */
+    private fun consumeInvitation(caller: Long, token: String, request: RecordedRequest): MockResponse {
+        val threadId = invitations.remove(token) ?: return error(404, "NOT_FOUND")
+        if (request.requestUrl?.queryParameter("confirm") == "true") threads.firstOrNull { it.id == threadId }?.join(caller)
+        return json(emptyMap<String, Any>())
     }
 
     /** The known person whose Basic credentials, as "id:token", the header carries. */
@@ -120,6 +180,7 @@ class LocalBackend : Dispatcher() {
         "members" to thread.members.map { mapOf("id" to it) },
         "creator" to thread.creator?.let { persons[it] }?.let { mapOf("id" to it.id, "name" to it.name) },
         "is_private" to thread.isPrivate,
+        "submit_status" to thread.submitStatus,
     )
 
     /** Stores the multipart part named "file" and answers with its new id. */

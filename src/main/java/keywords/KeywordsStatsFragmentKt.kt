@@ -24,11 +24,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import chip.TagChip
+import app.ui.keywords.KeywordItem as TagChip
 import telvirix.hello.R
 import telvirix.hello.core.ui.navigation.AppRouter
 import theme.AppTheme
-import toolbar.AppToolbar
+import toolbar.Toolbar as AppToolbar
 
 /**
  * Both lists share one tab row; the selected tab is kept with remember, so it falls back to the

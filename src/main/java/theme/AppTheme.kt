@@ -24,6 +24,10 @@ class AppColors(
     @get:JvmName("getSurface") val surface: Color,
     @get:JvmName("getText") val text: Color,
     @get:JvmName("getAccent") val accent: Color,
+    @get:JvmName("getTabContainer") val tabContainer: Color,
+    @get:JvmName("getTabContent") val tabContent: Color,
+    @get:JvmName("getStatText") val statText: Color,
+    @get:JvmName("getChipBackground") val chipBackground: Color,
 ) {
     @JvmName("buttonShadow")
     fun buttonShadow(): Color = buttonShadow
@@ -41,6 +45,10 @@ class AppColors(
             surface = Color(0xFFFFFFFF),
             text = Color(0xFF1C1C1E),
             accent = Color(0xFF00897B),
+            tabContainer = Color(0xFFFFFFFF),
+            tabContent = Color(0xFF1C1C1E),
+            statText = Color(0xFF8E8E93),
+            chipBackground = Color(0xFF00897B),
         )
     }
 }

@@ -15,6 +15,7 @@ import backend.LocalBackend
 import java.io.File
 import jd.AppPreferences
 import jd.SessionStore
+import keywords.KeywordsFragment
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import telvirix.hello.core.ui.navigation.AppRouter
 import telvirix.hello.ui.main.TrueActivity
 
 /**
@@ -36,7 +38,9 @@ import telvirix.hello.ui.main.TrueActivity
 class StartApp {
 
     /** The screens no screen in the tree opens, by the name -Dscreen gives. */
-    private val screens: Map<String, () -> Unit> = mapOf()
+    private val screens: Map<String, () -> Unit> = mapOf(
+        "keywords" to { AppRouter.openFullScreen(KeywordsFragment.newInstance()) },
+    )
 
     @Test
     fun start() {

@@ -496,7 +496,8 @@ public abstract class ExploreComponents {
             m_2.X(-2125144781, changed, -1, "sampleapp.main.ui.explore.ExploreScreen (ExploreFragment.kt:121)");
         }
         w.f_2.a(n0_2.j(modifier, 0.0F, 1, null), null, null, false, null, null, null, false,
-                new ExploreScreenLazyColumn(query, onQueryChange, changed, localItems, onThreadClick, pagingItems),
+                new ExploreScreenLazyColumn(query, onQueryChange, changed, localItems, onThreadClick, pagingItems,
+                        pagingEnabled, onRetry, onBack),
                 composer1, 0, 254);
         if (m_2.M()) {
             m_2.W();
@@ -519,10 +520,17 @@ public abstract class ExploreComponents {
         private final List localItems;
         private final dn.l_2 onThreadClick;
         private final androidx.paging.compose.a_2 pagingItems;
+        private final boolean pagingEnabled;
+        private final dn.a_2 onRetry;
+        private final dn.a_2 onBack;
 
         ExploreScreenLazyColumn(String query, dn.l_2 onQueryChange, int changed, List localItems,
-                dn.l_2 onThreadClick, androidx.paging.compose.a_2 pagingItems) {
+                dn.l_2 onThreadClick, androidx.paging.compose.a_2 pagingItems, boolean pagingEnabled,
+                dn.a_2 onRetry, dn.a_2 onBack) {
             super(1);
+            this.pagingEnabled = pagingEnabled;
+            this.onRetry = onRetry;
+            this.onBack = onBack;
             this.query = query;
             this.onQueryChange = onQueryChange;
             this.changed = changed;
@@ -533,7 +541,7 @@ public abstract class ExploreComponents {
 
         /**
          * Item order is fixed: search item, local items if any, section header, loading item when
-         * the state check below holds, paged items, then footer.
+         * the state check below holds, paged items, the call to action, then footer.
          */
         public final void invoke(w.a0_2 $this$LazyColumn) {
             en.p_2.g($this$LazyColumn, "$this$LazyColumn");
@@ -558,6 +566,8 @@ public abstract class ExploreComponents {
             // section grows as that count grows.
             w.a0_2.c($this$LazyColumn, pagingItems.g(), null, null,
                     m0.c_2.c(-1352279370, true, new PairItemContent(pagingItems, onThreadClick)), 6, null);
+            w.a0_2.a($this$LazyColumn, null, null, (dn.q_2) ExploreActions.actionsItem(pagingEnabled,
+                    (kotlin.jvm.functions.Function0) onRetry, (kotlin.jvm.functions.Function0) onBack), 3, null);
             w.a0_2.a($this$LazyColumn, null, null, singletons.getButtonRowItem(), 3, null);
         }
 

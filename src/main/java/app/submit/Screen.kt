@@ -67,4 +67,4 @@ fun showScreen(items: List<*>, onSubmit: (Long) -> Unit) {
  * with `as` would check its arity, which a composable lambda (of every arity) fails.
  */
 @Suppress("UNCHECKED_CAST")
-private fun <T> content(lambda: Any): T = lambda as T
+internal fun <T> content(lambda: Any): T = lambda as T

@@ -81,12 +81,15 @@ object AppRouter {
     fun currentScreen(): Fragment? = fullScreen?.currentScreen() ?: tabs?.currentScreen()
 
     /**
-     * Goes back in the bottom sheet while it shows a screen, else among the full screens. False
-     * when there is nothing to go back to, leaving the press to the activity.
+     * Goes back in the bottom sheet while it shows a screen, else among the full screens; the first
+     * full screen, which their navigation leaves to its caller, closes back to the tab. False on a
+     * tab's root, leaving the press to the activity.
      */
     fun back(): Boolean {
         val sheet = bottomSheet
         if (sheet != null && sheet.currentScreen() != null) return sheet.back(false)
-        return fullScreen?.back(false) ?: false
+        val full = fullScreen ?: return false
+        if (full.back(false)) return true
+        return (full.currentScreen() != null).also { if (it) full.clear(inclusive = true) }
     }
 }

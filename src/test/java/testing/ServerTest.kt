@@ -1,0 +1,43 @@
+package testing
+
+import android.content.Context
+import backend.LocalBackend
+import jd.AppPreferences
+import jd.SessionStore
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import telvirix.hello.ui.main.TrueActivity
+
+/**
+ * A test of the app's screens against the local server, which starts before Robolectric creates
+ * TrueApplication. Compose's dispatcher and the app's singletons outlive a test, so a later test
+ * in the same JVM can see a screen composed for an earlier one: each such class holds one test,
+ * and surefire runs each class in a JVM of its own.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class ServerTest {
+
+    /** Signs the person in, as the app's sign-in would, and starts TrueActivity as the launcher does. */
+    protected fun start(person: Long = 1, name: String = "Ada"): TrueActivity {
+        backend.addPerson(person, "token-$person", name)
+        RuntimeEnvironment.getApplication().getSharedPreferences(AppPreferences.NAME, Context.MODE_PRIVATE).edit()
+            .putLong(SessionStore.USER_ID, person).putString(SessionStore.TOKEN, "token-$person").commit()
+        return Robolectric.buildActivity(TrueActivity::class.java).setup().get()
+    }
+
+    companion object {
+        lateinit var backend: LocalBackend
+
+        @JvmStatic @BeforeClass
+        fun startBackend() {
+            backend = LocalBackend().start()
+        }
+
+        @JvmStatic @AfterClass
+        fun stopBackend() = backend.stop()
+    }
+}

@@ -1,0 +1,114 @@
+package testing
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+
+/** Drives the shown screens in tests: the main looper, the server's answers, texts and clicks. */
+object Ui {
+
+    /**
+     * Runs the main looper's tasks that are due, a bounded number: an endless animation (a progress
+     * spinner) keeps posting frames, so the looper is never left idle.
+     */
+    fun settle() {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(500) { if (!looper.isIdle) looper.runOneTask() else return }
+    }
+
+    /** Runs the main looper, letting time pass for delays and the server's answers, until the condition holds. */
+    fun waitUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(50))
+            settle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "waited in vain for $what" }
+            Thread.sleep(10)
+        }
+    }
+
+    fun waitForText(activity: Activity, text: String) = waitUntil("\"$text\" in ${texts(activity)}") { text in texts(activity) }
+
+    /** The texts shown, of views and composed nodes, in order. */
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    /** The texts shown in the view and its children. */
+    fun texts(view: View): List<String> = shown(view).flatMap { (shownView, node) ->
+        node?.let { composedTexts(it) } ?: listOf((shownView as TextView).text.toString())
+    }
+
+    /** Taps the text once it shows: the composed node's nearest clickable ancestor, or the view. */
+    fun click(activity: Activity, text: String) {
+        waitForText(activity, text)
+        val (view, node) = find(activity, text)
+        if (node == null) {
+            view.performClick()
+        } else {
+            val clickable = generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            clickable.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        settle()
+    }
+
+    /**
+     * Scrolls the shown lists, down and to the right or with back up and to the left, until the
+     * text shows.
+     */
+    fun scrollTo(activity: Activity, text: String, back: Boolean = false) {
+        val by = if (back) -300f else 300f
+        repeat(30) {
+            if (text in texts(activity)) return
+            shown(activity.window.decorView).mapNotNull { it.second }.flatMap(::allNodes)
+                .filter { SemanticsActions.ScrollBy in it.config }
+                .forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(by, by) }
+            waitUntil("a frame") { true }
+        }
+        waitForText(activity, text)
+    }
+
+    /** Types into the first shown text field. */
+    fun type(activity: Activity, text: String) {
+        val field = shown(activity.window.decorView).mapNotNull { it.second }.flatMap(::allNodes)
+            .first { SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settle()
+    }
+
+    /** The composed node of the text with its root view, or the text view; the screen in front first. */
+    private fun find(activity: Activity, text: String): Pair<View, SemanticsNode?> =
+        shown(activity.window.decorView).asReversed().firstNotNullOfOrNull { (view, root) ->
+            if (root == null) view.takeIf { (it as TextView).text.toString() == text }?.let { it to null }
+            else nodeWithText(root, text)?.let { view to it }
+        } ?: error("\"$text\" is not shown in ${texts(activity)}")
+
+    private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::allNodes)
+
+    private fun nodeWithText(node: SemanticsNode, text: String): SemanticsNode? =
+        node.takeIf { text in composedTexts(it, deep = false) } ?: node.children.firstNotNullOfOrNull { nodeWithText(it, text) }
+
+    private fun composedTexts(node: SemanticsNode, deep: Boolean = true): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) +
+            if (deep) node.children.flatMap { composedTexts(it) } else emptyList()
+
+    /** The shown text views, each with null, and the shown compose roots with their root node. */
+    private fun shown(view: View): List<Pair<View, SemanticsNode?>> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view to null)
+        view is ViewRootForTest -> listOf(view to view.semanticsOwner.unmergedRootSemanticsNode)
+        view is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
