@@ -1,6 +1,7 @@
 package api
 
 import com.ellania.core.controller.ThreadController
+import com.ellania.core.controller.dto.ThreadCreateRequestDto
 import com.ellania.core.controller.dto.ThreadResponseDto
 import com.ellania.core.controller.dto.ThreadUpdateRequestDto
 import telvirix.hello.core.model.thread.ThreadCreateUpdateRequestModel
@@ -14,4 +15,7 @@ class ThreadApi(private val controller: ThreadController) {
 
     suspend fun updateThread(id: Long, body: ThreadCreateUpdateRequestModel): ThreadModel =
         call<ThreadResponseDto> { controller.updateThread(id, ThreadUpdateRequestDto(body.submit), it as vm.d_2<in ThreadResponseDto>) }.toModel()
+
+    suspend fun createThread(body: ThreadCreateRequestDto): ThreadModel =
+        call<ThreadResponseDto> { controller.createThread(body, it as vm.d_2<in ThreadResponseDto>) }.toModel()
 }

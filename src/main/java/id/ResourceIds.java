@@ -391,4 +391,11 @@ public abstract class ResourceIds {
     public static int inviteBackground = telvirix.hello.R.drawable.invite_background;
     public static int avatarPlaceholder = telvirix.hello.R.drawable.avatar_placeholder;
     public static int hintIcon = telvirix.hello.R.drawable.hint_icon;
+
+    // tooltips
+    public static int tooltipBackground = telvirix.hello.R.drawable.tooltip_background;
+    public static int tooltip_bg_top_left = telvirix.hello.R.drawable.tooltip_bg_top_left;
+    public static int tooltip_bg_top_left_vertical = telvirix.hello.R.drawable.tooltip_bg_top_left_vertical;
+    public static int tooltip_bg_bottom_center = telvirix.hello.R.drawable.tooltip_bg_bottom_center;
+    public static int tooltip_bg_bottom_right = telvirix.hello.R.drawable.tooltip_bg_bottom_right;
 }

@@ -38,4 +38,18 @@ public abstract class StringIds {
     public static int inviteMessage = telvirix.hello.R.string.invite_message;
     public static int headerTitle = telvirix.hello.R.string.submit_header_title;
     public static int headerDescription = telvirix.hello.R.string.submit_header_description;
+
+    // tooltips
+    public static int tooltipDefaultText = telvirix.hello.R.string.tooltip_default_text;
+    public static int topLeftTooltipSubtitle = telvirix.hello.R.string.tooltip_top_left_subtitle;
+    public static int topLeftTooltipDescription = telvirix.hello.R.string.tooltip_top_left_description;
+    public static int topLeftVerticalTooltipDescription = telvirix.hello.R.string.tooltip_top_left_vertical_description;
+    public static int bottomCenterTooltipSubtitle = telvirix.hello.R.string.tooltip_bottom_center_subtitle;
+    public static int bottomCenterAltTooltipSubtitle = telvirix.hello.R.string.tooltip_bottom_center_alt_subtitle;
+    public static int bottomCenterAltTooltipDescription = telvirix.hello.R.string.tooltip_bottom_center_alt_description;
+    public static int bottomRightTooltipTitle = telvirix.hello.R.string.tooltip_bottom_right_title;
+    public static int bottomRightTooltipDescription = telvirix.hello.R.string.tooltip_bottom_right_description;
+    public static int avatarsTooltipSubtitleSingle = telvirix.hello.R.string.tooltip_avatars_subtitle_single;
+    public static int avatarsTooltipSubtitlePlural = telvirix.hello.R.string.tooltip_avatars_subtitle_plural;
+    public static int avatarsTooltipDescription = telvirix.hello.R.string.tooltip_avatars_description;
 }

@@ -13,4 +13,9 @@ public abstract class StringIds2 {
     // invite
     public static int primaryButtonLabel = telvirix.hello.R.string.invite_primary_button_label;
     public static int secondaryButtonLabel = telvirix.hello.R.string.invite_secondary_button_label;
+
+    // tooltips
+    public static int pbevent_row_left = telvirix.hello.R.string.tooltip_event_row_left;
+    public static int pbevent_row_middle = telvirix.hello.R.string.tooltip_event_row_middle;
+    public static int pbevent_row_right = telvirix.hello.R.string.tooltip_event_row_right;
 }

@@ -35,4 +35,8 @@ class TimelineStore(
 class Analytics(val messengerStorage: MessengerStorage)
 
 /** The people picker's analytics. */
-class PickerAnalytics(val messengerStorage: MessengerStorage)
+class PickerAnalytics(val messengerStorage: MessengerStorage) {
+    fun trackTitleLength(length: Int) = timber.log.Timber.i("thread title length: %d", length)
+
+    fun trackInvite(mode: String) = timber.log.Timber.i("invite: %s", mode)
+}

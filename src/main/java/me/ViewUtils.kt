@@ -1,5 +1,8 @@
 package me
 
+import android.content.Context
+import android.graphics.Point
+import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.Dp
@@ -12,4 +15,16 @@ object ViewUtils {
     @JvmName("headerHeight")
     @Composable
     fun headerHeight(): Dp = LocalConfiguration.current.screenWidthDp.dp
+
+    @JvmStatic
+    fun dpToPx(view: View, dp: Float): Float = dp * view.resources.displayMetrics.density
+
+    @JvmStatic
+    fun getScreenSize(context: Context): Point =
+        Point(context.resources.displayMetrics.widthPixels, context.resources.displayMetrics.heightPixels)
+
+    /** Sets the paddings given; a null one keeps its value. */
+    @JvmStatic
+    fun updatePadding(view: View, left: Int?, top: Int?, right: Int?, bottom: Int?, mask: Int, marker: Any?) =
+        view.setPadding(left ?: view.paddingLeft, top ?: view.paddingTop, right ?: view.paddingRight, bottom ?: view.paddingBottom)
 }

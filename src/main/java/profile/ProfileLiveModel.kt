@@ -13,4 +13,11 @@ class ProfileLiveModel(private val messengerStorage: MessengerStorage) : Credent
         get() = messengerStorage.sessionStore.userId
 
     fun currentUserId(): Long = userId
+
+    /** Whether the person has finished signing in and onboarding. */
+    enum class State { AUTHORIZED, UNAUTHORIZED }
+
+    val state = androidx.lifecycle.MutableLiveData<State>()
+
+    fun setState(state: State) = this.state.postValue(state)
 }

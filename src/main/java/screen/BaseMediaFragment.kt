@@ -11,4 +11,12 @@ abstract class BaseMediaFragment : Fragment() {
      */
     open fun screenName(): String =
         javaClass.simpleName.replace(Regex("([a-z0-9])([A-Z])"), "$1_$2").uppercase()
+
+    /** Shows a hint about the screen's tooltips; screens that have any say how. */
+    open fun showTooltipMessage(stringId: Int) {}
+
+    /** Runs the block after the delay, while the screen still has its view. */
+    fun postDelayed(block: () -> Unit, delay: Long) {
+        view?.postDelayed({ if (view != null) block() }, delay)
+    }
 }

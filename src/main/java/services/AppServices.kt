@@ -7,6 +7,7 @@ import app.injection.DataModule
 import app.injection.PushNotificationRouter
 import config.ConfigModule
 import core.CoreComponent
+import core.ModelRepository
 import id.AppComponent
 import java.util.concurrent.atomic.AtomicBoolean
 import profile.ProfileLiveModel
@@ -63,7 +64,7 @@ class SessionServices {
  * The service locator: the app graph's services for code that is not injected, from the graph
  * TrueApplication builds once.
  */
-object AppServices {
+object AppServices : component.AppLocator {
 
     private lateinit var graph: AppComponent
     private lateinit var application: ApplicationServices
@@ -111,4 +112,33 @@ object AppServices {
 
     @JvmStatic
     fun sessionComponent(): SessionServices = session
+
+    @JvmStatic
+    fun get(): AppServices = this
+
+    fun userSession(): ve.UserSession = graph.getColorResolver()
+
+    fun permissionChecker(): PermissionChecker = PermissionChecker(application.application())
+
+    val permissions: PermissionChecker
+        get() = permissionChecker()
+
+    val nuxFlags: NuxFlags
+        get() = NuxFlags(graph.getAppPreferences())
+
+    val tooltipAnalytics = TooltipAnalytics()
+
+    val contactsPreferences: ContactsPreferences
+        get() = ContactsPreferences(graph.getAppPreferences())
+
+    fun appPreferences(): jd.AppPreferences = graph.getAppPreferences()
+
+    fun pickerAnalytics(): jd.PickerAnalytics = graph.profileStore()
+
+    private val sources = profile.SourceRepository()
+    private val models = ModelRepository()
+
+    override fun sourceRepository(): profile.SourceRepository = sources
+
+    override fun modelRepository(): ModelRepository = models
 }

@@ -15,7 +15,7 @@ import extensions.ViewExtensionsKt;
 
 import java.util.List;
 
-import listitems.ListItem;
+import adapter.ListItem;
 
 import suggestionitems.SuggestionItem;
 

@@ -2,6 +2,7 @@ package nux.items;
 
 import adapter.NuxItem;
 import app.user.item.UserItem;
+import items.InvitationItem;
 import telvirix.hello.core.model.user.NuxUserModel;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -28,8 +29,16 @@ public final class NuxPendingItem implements NuxItem {
 
   private final ProcessingState processingState;
 
+  // The title of the thread the entry invites to; null for a friend request.
+  private final String threadTitle;
+
   public NuxPendingItem(long id, String name, String image, String subtitle, boolean isOfficial,
       ProcessingState processingState) {
+    this(id, name, image, subtitle, isOfficial, processingState, null);
+  }
+
+  public NuxPendingItem(long id, String name, String image, String subtitle, boolean isOfficial,
+      ProcessingState processingState, String threadTitle) {
     // image is the only field allowed to be null.
     Intrinsics.checkNotNullParameter(name, "name");
     Intrinsics.checkNotNullParameter(subtitle, "subtitle");
@@ -40,6 +49,7 @@ public final class NuxPendingItem implements NuxItem {
     this.subtitle = subtitle;
     this.isOfficial = isOfficial;
     this.processingState = processingState;
+    this.threadTitle = threadTitle;
   }
 
   @Override
@@ -65,6 +75,10 @@ public final class NuxPendingItem implements NuxItem {
 
   public final boolean isOfficial() {
     return this.isOfficial;
+  }
+
+  public final String getThreadTitle() {
+    return this.threadTitle;
   }
 
   // First comma-separated part of the subtitle, or null if there is none.
@@ -142,6 +156,13 @@ public final class NuxPendingItem implements NuxItem {
       Intrinsics.checkNotNullParameter(processingState, "processingState");
       // Uses the picture's thumbnail URL as the image. A null picture would throw here.
       return new NuxPendingItem(model.getId(), model.getName(), model.getPicture().getThumbnailUrl(), model.getSubtitle(), model.isOfficial(), processingState);
+    }
+
+    // A thread invitation, as an entry from its sender that carries the thread's title.
+    public final NuxPendingItem create(InvitationItem invitation) {
+      NuxUserModel sender = invitation.getSender();
+      String subtitle = sender.getSubtitle();
+      return new NuxPendingItem(invitation.getId(), sender.getName(), sender.getPicture().getThumbnailUrl(), subtitle == null ? "" : subtitle, sender.isOfficial(), ProcessingState.Idle.INSTANCE, invitation.getThreadTitle());
     }
 
     // Bit 0x2 of the mask means the processing state was not given and defaults to idle.

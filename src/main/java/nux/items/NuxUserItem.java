@@ -6,7 +6,7 @@ import telvirix.hello.core.model.user.NuxUserModel;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import state.UserProcessingState;
+import state.ProcessingState;
 
 /**
  * Contact or user row. equals and hashCode cover all nine fields, so items differing only in
@@ -31,10 +31,10 @@ public final class NuxUserItem implements NuxItem {
 
   private final boolean isAlreadyAdded;
 
-  private final UserProcessingState processingState;
+  private final ProcessingState processingState;
 
   public NuxUserItem(long id, String name, String firstName, String image, String phone,
-      String subtitle, boolean isOfficial, boolean isAlreadyAdded, UserProcessingState processingState) {
+      String subtitle, boolean isOfficial, boolean isAlreadyAdded, ProcessingState processingState) {
     // image, phone and subtitle may be null. name, firstName and processingState may not.
     Intrinsics.checkNotNullParameter(name, "name");
     Intrinsics.checkNotNullParameter(firstName, "firstName");
@@ -53,10 +53,10 @@ public final class NuxUserItem implements NuxItem {
   // Bits of the mask mark omitted arguments: 0x4 for the first name, 0x100 for the processing state.
   public NuxUserItem(long id, String name, String firstName, String image,
       String phone, String subtitle, boolean isOfficial, boolean isAlreadyAdded,
-      UserProcessingState processingState, int mask, DefaultConstructorMarker marker) {
+      ProcessingState processingState, int mask, DefaultConstructorMarker marker) {
     // With bit 0x4 set, the given firstName is replaced by "" before the null check. That is what
     // lets fromContact pass null for it.
-    this(id, name, (4 & mask) != 0 ? "" : firstName, image, phone, subtitle, isOfficial, isAlreadyAdded, (256 & mask) != 0 ? UserProcessingState.Idle.INSTANCE : processingState);
+    this(id, name, (4 & mask) != 0 ? "" : firstName, image, phone, subtitle, isOfficial, isAlreadyAdded, (256 & mask) != 0 ? ProcessingState.Idle.INSTANCE : processingState);
   }
 
   @Override
@@ -84,7 +84,7 @@ public final class NuxUserItem implements NuxItem {
     return this.phone;
   }
 
-  public final UserProcessingState getProcessingState() {
+  public final ProcessingState getProcessingState() {
     return this.processingState;
   }
 
@@ -161,7 +161,7 @@ public final class NuxUserItem implements NuxItem {
     }
 
     public final NuxUserItem fromContact(PhoneContact contact,
-        UserProcessingState processingState) {
+        ProcessingState processingState) {
       Intrinsics.checkNotNullParameter(contact, "contact");
       Intrinsics.checkNotNullParameter(processingState, "processingState");
       // Mask 0x4 supplies an empty first name. Only the first phone number is kept, and it is null
@@ -170,7 +170,7 @@ public final class NuxUserItem implements NuxItem {
     }
 
     public final NuxUserItem fromUserModel(NuxUserModel model,
-        UserProcessingState processingState) {
+        ProcessingState processingState) {
       Intrinsics.checkNotNullParameter(model, "model");
       Intrinsics.checkNotNullParameter(processingState, "processingState");
       // Items from a user model are always marked already added and carry no phone. A null picture

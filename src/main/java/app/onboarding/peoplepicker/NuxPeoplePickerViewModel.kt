@@ -8,9 +8,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import analytics.OnboardingAnalytics
-import analytics.PickerAnalytics
+import jd.PickerAnalytics
 
-import base.BaseViewModel
+import app.base.BaseViewModel
 import base.SingleLiveEvent
 import base.requireValue
 
@@ -67,7 +67,7 @@ import selection.SelectionInteractor
 
 import services.AppServices
 
-import state.ListSelectionState
+import state.ProcessingState as ListSelectionState
 
 import strings.StringIds
 
@@ -110,10 +110,10 @@ class NuxPeoplePickerViewModel(
     private val items = MutableLiveData<List<Any>>(
         listOf(
             selfItem,
-            NoneItem,
-            NoneItem,
-            NoneItem,
-            NoneItem
+            NoneItem.EMPTY,
+            NoneItem.EMPTY,
+            NoneItem.EMPTY,
+            NoneItem.EMPTY
         )
     )
     /**
@@ -149,13 +149,13 @@ class NuxPeoplePickerViewModel(
                 titleScreenState
             ) { selected, deleted, state ->
                 val selectedItems = selected.toList()
+                // False only in private mode while no title has been entered.
+                contactsPermissionState.postValue(
+                    !(configManager.isPrivateMode() && state !is ScreenState.TitleEntered)
+                )
                 // With nothing selected or dismissed nothing is posted, so items keeps its
                 // previous list.
                 if (selected.isNotEmpty() || deleted.isNotEmpty()) {
-                    // False only in private mode while no title has been entered.
-                    contactsPermissionState.postValue(
-                        !(configManager.isPrivateMode() && state !is ScreenState.TitleEntered)
-                    )
                     // The header row always shows four slots after the self item
                     val emptySlots = 4 - selectedItems.size
                     val newItems = mutableListOf<Any>()
@@ -165,7 +165,7 @@ class NuxPeoplePickerViewModel(
                     // rows). Above four selections emptySlots is negative and no placeholder is
                     // added.
                     for (i in 0 until emptySlots) {
-                        newItems.add(NoneItem)
+                        newItems.add(NoneItem.EMPTY)
                     }
                     items.postValue(newItems)
                 }
@@ -176,7 +176,7 @@ class NuxPeoplePickerViewModel(
             if (code != null) {
                 // If loadSuggestions or skip reads this before authorize returns, the invitation
                 // is treated as absent.
-                authorizedInvitation = invitationApi.authorize(code)
+                authorizedInvitation = invitationApi.getAuthorizedInvitation(code)
             }
         }
     }
@@ -363,7 +363,7 @@ class NuxPeoplePickerViewModel(
             if (!configManager.isPrivateMode()) {
                 val pending = matchResult.pending
                     .filter { !selectedIds.contains(it.id) && !deletedIds.contains(it.id) }
-                    .map { NuxPendingItem.from(it) }
+                    .map { NuxPendingItem.FACTORY.fromUserModel(it, ListSelectionState.Idle) }
                 if (pending.isNotEmpty()) {
                     result.add(HeaderItem(resources.getString(StringIds.pendingTitle)))
                     result.addAll(pending)
@@ -374,7 +374,7 @@ class NuxPeoplePickerViewModel(
                 result.add(HeaderItem(resources.getString(StringIds.matchedTitle)))
                 result.addAll(
                     matched.map {
-                        NuxUserItem.fromUser(it, userStates[it.id] ?: ListSelectionState.Idle)
+                        NuxUserItem.FACTORY.fromUserModel(it, userStates[it.id] ?: ListSelectionState.Idle)
                     }
                 )
             }
@@ -394,7 +394,7 @@ class NuxPeoplePickerViewModel(
                             result.add(HeaderItem(lastInitial.toString()))
                         }
                         result.add(
-                            NuxUserItem.fromContact(contact, contactStates[contact.id] ?: ListSelectionState.Idle)
+                            NuxUserItem.FACTORY.fromContact(contact, contactStates[contact.id] ?: ListSelectionState.Idle)
                         )
                     }
                 }
@@ -437,6 +437,11 @@ class NuxPeoplePickerViewModel(
                     PermissionRequester.request()
                 }
             }
+    }
+
+    /** Contacts access was refused for good: the permission row folds away. */
+    fun denyContactsAccess() {
+        _screenState.value = true
     }
 
     fun onSearchQueryChanged(query: String) {
@@ -534,7 +539,7 @@ class NuxPeoplePickerViewModel(
         onboardingAnalytics.trackProfileOpened()
         AppRouter.openNext(
             ModelSelectionScreen.newInstance(
-                ModelSelectionComponent.create(userModel, AppServices.instance(), nuxPeoplePickerInteractor)
+                ModelSelectionComponent.FACTORY.create(userModel, AppServices.instance(), nuxPeoplePickerInteractor)
             ),
             true,
             transitionProvider = SlideTransitionProvider()

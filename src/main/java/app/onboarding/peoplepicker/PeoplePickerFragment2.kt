@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import adapters.AdapterBundle
@@ -18,7 +18,7 @@ import adapters.LiteUserAdapter
 import adapters.PendingAdapter
 import adapters.SuggestedAdapter
 import adapters.SuggestedUserAdapter
-import base.BaseMediaFragment
+import screen.BaseMediaFragment
 import base.requireValue
 import databinding.NuxPeoplePickerBinding
 import di.PeoplePickerComponent
@@ -27,8 +27,8 @@ import telvirix.hello.core.onboarding.OnboardingType
 import telvirix.hello.core.ui.navigation.OnBackPressable
 import nux.items.NuxPendingItem
 import nux.items.NuxUserItem
-import telvirix.hello.ui.onboarding.peoplepicker.business.NuxPeoplePickerInteractor
-import telvirix.hello.ui.peoplepicker.business.PeopleProcessingState
+import nux.NuxPeoplePickerInteractor
+import state.ProcessingState as PeopleProcessingState
 import telvirix.hello.ui.threadcreate.adapter.items.InvitationRequestModel
 import telvirix.hello.ui.threadcreate.adapter.items.InvitationSectionModel
 import telvirix.hello.ui.threadcreate.adapter.items.InvitedUserModel
@@ -37,12 +37,12 @@ import telvirix.hello.ui.tooltips.TooltipAware
 import telvirix.hello.ui.tooltips.TooltipBuilder
 import telvirix.hello.ui.tooltips.TooltipConfig
 import telvirix.hello.ui.tooltips.TooltipView
-import keyboard.hideKeyboard
+import extensions.hideKeyboard
 import app.onboarding.peoplepicker.NuxPeoplePickerViewModel.ScreenState
 import permissions.PermissionRationale
 import res.R
 import services.AppServices
-import views.DebouncedClickListener
+import me.DebouncedClickListener
 import views.locationOnScreen
 import views.pxToDp
 import views.screenSize
@@ -66,7 +66,7 @@ class PeoplePickerFragment2 : BaseMediaFragment(), OnBackPressable {
 
     private lateinit var component: PeoplePickerComponent
     private lateinit var binding: NuxPeoplePickerBinding
-    private val viewModel: NuxPeoplePickerViewModel by viewModels { component.viewModelFactory }
+    private val viewModel: NuxPeoplePickerViewModel by lazy { ViewModelProvider(this, component.viewModelFactory)[NuxPeoplePickerViewModel::class.java] }
 
     private val headerAdapter by lazy { NuxHeaderAdapter(layoutInflater) }
 
@@ -191,11 +191,11 @@ class PeoplePickerFragment2 : BaseMediaFragment(), OnBackPressable {
 
             // This observer and the loadingState observer both set skipButton, so whichever fires
             // last decides it. Skip stays hidden while loading.
-            viewModel.titleScreenState.observe(viewLifecycleOwner, Observer {
+            viewModel.getTitleScreenState().observe(viewLifecycleOwner, Observer {
                 binding.titleDoneButton.visibility = if (it is ScreenState.Editing) View.VISIBLE else View.GONE
                 binding.skipButton.visibility = when {
                     it !is ScreenState.TitleEntered && AppServices.get().nuxFlags.isEnabled() -> View.GONE
-                    viewModel.loadingState.requireValue() -> View.GONE
+                    !viewModel.getLoadingState().requireValue() -> View.GONE
                     else -> View.VISIBLE
                 }
             })
@@ -220,7 +220,7 @@ class PeoplePickerFragment2 : BaseMediaFragment(), OnBackPressable {
         }
         // Items always reach the adapter before the tooltip check. Tooltips are only considered
         // with the flag off and before limitReached is set.
-        viewModel.searchResults.observe(viewLifecycleOwner, Observer {
+        viewModel.getSearchResults().observe(viewLifecycleOwner, Observer {
             concatAdapter.setItems(it)
 
             if (AppServices.get().nuxFlags.isEnabled() || limitReached) return@Observer
@@ -237,34 +237,34 @@ class PeoplePickerFragment2 : BaseMediaFragment(), OnBackPressable {
             }
         })
 
-        viewModel.navigationEvents.observe(viewLifecycleOwner, Observer {
+        viewModel.getItems().observe(viewLifecycleOwner, Observer {
             suggestedUserAdapter.setItems(it)
         })
 
-        viewModel.contactsPermissionState.observe(viewLifecycleOwner, Observer { item ->
+        viewModel.getNavigationEvents().observe(viewLifecycleOwner, Observer { item ->
             headerAdapter.show(true) {
                 viewModel.onUserStateChanged(
                     item.id,
-                    NuxPeoplePickerInteractor.EntityType.USER,
+                    NuxPeoplePickerInteractor.Type.USER,
                     item,
                     PeopleProcessingState.Requested
                 )
             }
         })
 
-        viewModel.itemsView.observe(viewLifecycleOwner, Observer { enabled ->
+        viewModel.getPermissionState().observe(viewLifecycleOwner, Observer { enabled ->
             binding.searchView.setEnabledView(enabled)
             // The hint reflects whether search is enabled.
             binding.searchView.setHint(if (enabled) R.string.search_hint else R.string.search_disabled_hint)
         })
 
-        viewModel.loadingState.observe(viewLifecycleOwner, Observer { isLoading ->
-            binding.doneButton.visibility = if (isLoading) View.VISIBLE else View.GONE
+        viewModel.getLoadingState().observe(viewLifecycleOwner, Observer { isLoaded ->
+            binding.doneButton.visibility = if (isLoaded) View.VISIBLE else View.GONE
             // Loading hides skip. Otherwise skip shows once a title is entered, or when the flag
             // is off.
             binding.skipButton.visibility = when {
-                isLoading -> View.GONE
-                viewModel.titleScreenState.value is ScreenState.TitleEntered -> View.VISIBLE
+                !isLoaded -> View.GONE
+                viewModel.getTitleScreenState().value is ScreenState.TitleEntered -> View.VISIBLE
                 !AppServices.get().nuxFlags.isEnabled() -> View.VISIBLE
                 else -> View.GONE
             }
@@ -294,7 +294,7 @@ class PeoplePickerFragment2 : BaseMediaFragment(), OnBackPressable {
         viewModel.setTitleEntered(binding.titleEditText.text?.toString()?.trim() ?: "")
         hideKeyboard()
         postDelayed({
-            val items = viewModel.searchResults.requireValue()
+            val items = viewModel.getSearchResults().requireValue()
             val invitationSection = items.find { model -> model is InvitationSectionModel }
             if (!limitReached && invitationSection != null) {
                 limitReached = true
@@ -306,7 +306,7 @@ class PeoplePickerFragment2 : BaseMediaFragment(), OnBackPressable {
         }, 300L)
     }
 
-    private fun onUpdateProcessingState(id: Long, entityType: NuxPeoplePickerInteractor.EntityType,
+    private fun onUpdateProcessingState(id: Long, entityType: NuxPeoplePickerInteractor.Type,
                                         processing: PeopleProcessingState, item: NuxUserItem) {
         viewModel.onUserStateChanged(id, entityType, item, processing)
     }
@@ -336,7 +336,7 @@ class PeoplePickerFragment2 : BaseMediaFragment(), OnBackPressable {
         viewModel.toggleSelection(item)
     }
 
-    private fun onCancelProcessingState(id: Long, entityType: NuxPeoplePickerInteractor.EntityType) {
+    private fun onCancelProcessingState(id: Long, entityType: NuxPeoplePickerInteractor.Type) {
         viewModel.onAddUser(id, entityType)
     }
 
@@ -358,7 +358,7 @@ class PeoplePickerFragment2 : BaseMediaFragment(), OnBackPressable {
                 tipLocation.second + pxToDp(binding.titleEditText.measuredHeight)
             )
             TooltipBuilder(requireActivity() as TooltipAware) {
-                tooltip(TooltipConfig.TitleTooltip(tipLocation, tipArrow, pxToDp(requireContext().screenSize().x / 3)))
+                tooltip(TooltipConfig.TopLeftTooltip(tipLocation as rm.o_2<*, *>, tipArrow as rm.o_2<*, *>, pxToDp(requireContext().screenSize().x / 3)))
                 build()
             }
             // If the activity has no tooltipView, no observer is added and touching the tooltip
@@ -405,15 +405,15 @@ class PeoplePickerFragment2 : BaseMediaFragment(), OnBackPressable {
             TooltipBuilder(context) {
                 // Only invited onboarding with an authorized invitation gets the alternate tooltip
                 // config.
-                if (component.onboardingType is OnboardingType.Invited && viewModel.authorizedInvitation != null) {
+                if (component.onboardingType is OnboardingType.Invited && viewModel.getAuthorizedInvitation() != null) {
                     tooltip(TooltipConfig.BottomCenterAltTooltip(
-                        Pair(fragmentRelativeTooltipX, fragmentRelativeTooltipY),
-                        Pair(fragmentRelativeTooltipX, pxToDp(viewBounds.second)),
+                        Pair(fragmentRelativeTooltipX, fragmentRelativeTooltipY) as rm.o_2<*, *>,
+                        Pair(fragmentRelativeTooltipX, pxToDp(viewBounds.second)) as rm.o_2<*, *>,
                     ))
                 } else {
                     tooltip(TooltipConfig.BottomCenterTooltip(
-                        Pair(fragmentRelativeTooltipX, fragmentRelativeTooltipY),
-                        Pair(fragmentRelativeTooltipX, pxToDp(viewBounds.second)),
+                        Pair(fragmentRelativeTooltipX, fragmentRelativeTooltipY) as rm.o_2<*, *>,
+                        Pair(fragmentRelativeTooltipX, pxToDp(viewBounds.second)) as rm.o_2<*, *>,
                     ))
                 }
                 // A null first tap entry is logged as false.
@@ -440,7 +440,7 @@ class PeoplePickerFragment2 : BaseMediaFragment(), OnBackPressable {
         // Order matters. With the flag on, a missing title blocks the request before permission is
         // checked. An existing grant skips the rationale dialog.
         when {
-            viewModel.titleScreenState.requireValue() !is ScreenState.TitleEntered && AppServices.get().nuxFlags.isEnabled() ->
+            viewModel.getTitleScreenState().requireValue() !is ScreenState.TitleEntered && AppServices.get().nuxFlags.isEnabled() ->
                 showMessage(R.string.enter_title_first)
             AppServices.get().permissions.isGranted(Manifest.permission.READ_CONTACTS) -> grantContactsAccess()
             else -> PermissionRationale.showRationale(requireContext()) { permissionLauncher.launch(Manifest.permission.READ_CONTACTS) }

@@ -13,7 +13,7 @@ import sm.CollectionsKt;
 
 import ne.Identifiable;
 
-import uj.ProcessingState;
+import state.ProcessingState;
 
 /**
  * Immutable row model built from contacts, users, thread members or profiles through Companion.
@@ -177,6 +177,11 @@ public final class UserItem implements Identifiable<Long> {
 
     public final String getPhone() {
         return phone;
+    }
+
+    /** The line under the name: the nickname, else the phone number. */
+    public final String getSubtitle() {
+        return nickname != null ? nickname : phone != null ? phone : "";
     }
 
     public final ProcessingState getProcessingState() {

@@ -30,7 +30,7 @@ import me.ViewUtils;
 import me.DebouncedClickListener;
 
 import rm.NoWhenBranchMatchedException;
-import rm.Unit;
+import kotlin.Unit;
 
 import se.ThreadTouchEventData;
 
@@ -121,7 +121,7 @@ public final class TooltipView extends FrameLayout {
     }
 
     private final void bindTooltip(TooltipConfig tooltipConfig) {
-        TooltipView.Placement placementA = tooltipConfig.getPlacement();
+        TooltipView.Placement placementA = tooltipConfig.getAnchor();
         final TooltipViewBinding tooltipViewBinding = this.binding;
         tooltipViewBinding.getRoot().setBackgroundResource(placementA.getBackground());
         LinearLayout linearLayoutB = tooltipViewBinding.getRoot();
@@ -242,7 +242,7 @@ public final class TooltipView extends FrameLayout {
         Intrinsics.checkNotNullParameter(tooltipViewBinding, "$this_with");
         Intrinsics.checkNotNullParameter(tooltipView, "this$0");
         Intrinsics.checkNotNullParameter(floatRef, "$translationY");
-        TooltipView.Placement placement = tooltipConfig.getPlacement();
+        TooltipView.Placement placement = tooltipConfig.getAnchor();
         switch (placement) {
             case BOTTOM_CENTER:
                 // Example at density 2: tip (100 dp, 200 dp) and a 300×120 px bubble give x = 200

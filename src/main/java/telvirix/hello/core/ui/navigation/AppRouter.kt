@@ -1,9 +1,14 @@
 package telvirix.hello.core.ui.navigation
 
+import android.app.Activity
+import android.content.Intent
 import androidx.fragment.app.Fragment
+import kotlin.reflect.KClass
+import services.AppServices
 import telvirix.hello.core.ui.navigation.navigation.FragmentNavigation
 import telvirix.hello.core.ui.navigation.navigation.PersistentBottomSheetNavigation
 import telvirix.hello.core.ui.navigation.navigation.TabNavigation
+import telvirix.hello.core.ui.navigation.transition.TransitionProvider
 import telvirix.hello.core.ui.navigation.transition.activity.ActivityTransition
 
 /**
@@ -59,10 +64,10 @@ object AppRouter {
      * full screens'. With skipIfSame, a screen of the same class as the front one is not opened again.
      */
     @JvmOverloads
-    fun openNext(fragment: Fragment, skipIfSame: Boolean = false) {
+    fun openNext(fragment: Fragment, skipIfSame: Boolean = false, transitionProvider: TransitionProvider? = null) {
         val sheet = bottomSheet
         if (sheet != null && sheet.currentScreen() != null) sheet.open(fragment, addToBackStack = true, skipIfSame = skipIfSame)
-        else fullScreen?.open(fragment, addToBackStack = true, skipIfSame = skipIfSame)
+        else fullScreen?.open(fragment, addToBackStack = true, transitionProvider = transitionProvider, skipIfSame = skipIfSame)
     }
 
     /** Shows the tab, making its root screen with the factory the first time, over no full screen. */
@@ -88,5 +93,17 @@ object AppRouter {
         val sheet = bottomSheet
         if (sheet != null && sheet.currentScreen() != null) return sheet.back(false)
         return fullScreen?.back(false) ?: false
+    }
+
+    /**
+     * Starts the activity with the intent's extras, as a new flow: with clearTask every activity
+     * before it closes; without animate it comes in with no animation.
+     */
+    fun openFlow(target: KClass<out Activity>, animate: Boolean, clearTask: Boolean, intent: Intent = Intent()) {
+        val context = AppServices.appComponent().application()
+        intent.setClass(context, target.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        if (clearTask) intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        if (!animate) intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
+        context.startActivity(intent)
     }
 }

@@ -1,0 +1,11 @@
+package component
+
+import core.ModelRepository
+import profile.SourceRepository
+
+/** The app-wide repositories a feature component is built from. */
+interface AppLocator {
+    fun sourceRepository(): SourceRepository
+
+    fun modelRepository(): ModelRepository
+}

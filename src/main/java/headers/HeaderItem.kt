@@ -1,0 +1,4 @@
+package headers
+
+/** A section title row. */
+data class HeaderItem(val title: String)

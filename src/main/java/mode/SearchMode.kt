@@ -1,0 +1,4 @@
+package mode
+
+/** What a search looks through. */
+enum class SearchMode { CONTACTS }

@@ -1,0 +1,4 @@
+package profile
+
+/** Where the profiles the app shows come from. */
+class SourceRepository

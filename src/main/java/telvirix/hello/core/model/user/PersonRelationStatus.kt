@@ -1,0 +1,4 @@
+package telvirix.hello.core.model.user
+
+/** How a person relates to the signed-in user. */
+enum class PersonRelationStatus { NONE, REQUESTED, FRIEND }

@@ -1,0 +1,11 @@
+package telvirix.hello.core.model.user
+
+/** A person's profile. */
+data class ProfileModel(
+    val id: Long,
+    val fullName: String,
+    val firstName: String,
+    val nickname: String?,
+    val thumbnail: String?,
+    val isOfficial: Boolean,
+)

@@ -1,0 +1,7 @@
+package telvirix.hello.core.onboarding
+
+/** How a person came into onboarding: through an invitation with its code, or on their own. */
+sealed class OnboardingType {
+    data class Invited(val code: String) : OnboardingType()
+    object Default : OnboardingType()
+}

@@ -1,0 +1,8 @@
+package telvirix.hello.ui.tooltips
+
+/** A screen that can show tooltips over itself. */
+interface TooltipAware {
+    fun showTooltip(config: TooltipConfig)
+
+    fun hideTooltips()
+}
