@@ -84,7 +84,7 @@ class LocalBackend : Dispatcher() {
             "GET" to "/hm/explore/feed" -> json(exploreFeed(url))
             "GET" to "/hm/explore/top" -> json(exploreTop())
             "POST" to "/hm/upload" -> upload(request)
-            else -> MockResponse().setResponseCode(404)
+            else -> peoplePicker(request, caller, url) ?: MockResponse().setResponseCode(404)
         }
     }
 
@@ -138,6 +138,91 @@ class LocalBackend : Dispatcher() {
         }
         return error(400, "NO_FILE")
     }
+
+    // ---------------------------------------------------------------- onboarding people picker
+    private class Invitation(val id: Long, val to: Long, val from: Long, val threadTitle: String)
+
+    private val phones = ConcurrentHashMap<String, Long>()
+    private val friendRequests = CopyOnWriteArrayList<Pair<Long, Long>>()
+    private val invitations = CopyOnWriteArrayList<Invitation>()
+    private val contacts = ConcurrentHashMap<Long, List<Any?>>()
+    private val invitedPhones = ConcurrentHashMap<Long, List<String>>()
+
+    /** The person's phone number, by which the contacts of others find them. */
+    fun addPhone(personId: Long, phone: String) {
+        phones[phone] = personId
+    }
+
+    fun addFriendRequest(from: Long, to: Long) {
+        friendRequests += from to to
+    }
+
+    fun addInvitation(to: Long, from: Long, threadTitle: String): Long =
+        ids.getAndIncrement().also { invitations += Invitation(it, to, from, threadTitle) }
+
+    /** The people the person asked to be friends with. */
+    fun friendRequestsFrom(personId: Long): List<Long> = friendRequests.filter { it.first == personId }.map { it.second }
+
+    /** The contacts the person sent, as the server stored them. */
+    fun contactsOf(personId: Long): List<Any?> = contacts[personId].orEmpty()
+
+    /** The threads with the title: their members, whether private, and the phone numbers invited. */
+    fun threadsTitled(title: String): List<Triple<List<Long>, Boolean, List<String>>> =
+        threads.filter { it.title == title }.map { Triple(it.members, it.isPrivate, invitedPhones[it.id].orEmpty()) }
+
+    private fun peoplePicker(request: RecordedRequest, caller: Long, url: HttpUrl): MockResponse? {
+        val path = url.encodedPath
+        val friendship = Regex("/hm/friendship/(\\d+)").matchEntire(path)?.groupValues?.get(1)?.toLong()
+        return when {
+            request.method == "POST" && path == "/hm/person/contacts" -> {
+                contacts[caller] = (body(request)["contacts"] as? List<Any?>).orEmpty()
+                json(emptyMap<String, Any>())
+            }
+            request.method == "POST" && path == "/hm/person/suggest/friends" -> json(suggestFriends(caller, body(request)))
+            request.method == "POST" && friendship != null -> {
+                friendRequests += caller to friendship
+                json(emptyMap<String, Any>())
+            }
+            request.method == "DELETE" && friendship != null -> {
+                friendRequests.remove(caller to friendship)
+                json(emptyMap<String, Any>())
+            }
+            request.method == "POST" && path == "/hm/thread" -> {
+                val body = body(request)
+                val members = listOf(caller) + (body["members"] as? List<*>).orEmpty().map { (it as Number).toLong() }
+                val id = addThread(body["title"] as? String ?: "", members = members, creator = caller, isPrivate = body["is_private"] == true)
+                invitedPhones[id] = (body["invited_phones"] as? List<*>).orEmpty().map { it.toString() }
+                json(threadJson(threads.first { it.id == id }))
+            }
+            else -> null
+        }
+    }
+
+    /**
+     * The people whose phone is among those sent (with the number that matched) and whose name holds
+     * the search; the friend requests and invitations the caller received.
+     */
+    private fun suggestFriends(caller: Long, body: Map<String, Any?>): Map<String, Any?> {
+        val search = body["search_input"] as? String ?: ""
+        val matched = (body["phones"] as? List<*>).orEmpty().map { it.toString() }
+            .mapNotNull { phone -> phones[phone]?.let { persons[it] }?.let { phone to it } }
+            .filter { (_, person) -> person.id != caller && person.name.contains(search, ignoreCase = true) }
+            .distinctBy { it.second.id }
+        return mapOf(
+            "matched" to matched.map { (phone, person) -> personJson(person) + ("phone" to phone) },
+            "pending" to friendRequests.filter { it.second == caller }.mapNotNull { persons[it.first] }.map(::personJson),
+            "invitations" to invitations.filter { it.to == caller }.mapNotNull { invitation ->
+                persons[invitation.from]?.let { mapOf("id" to invitation.id, "thread_title" to invitation.threadTitle, "sender" to personJson(it)) }
+            },
+        )
+    }
+
+    private fun personJson(person: Person): Map<String, Any?> =
+        mapOf("id" to person.id, "name" to person.name, "first_name" to person.name.substringBefore(' '))
+
+    @Suppress("UNCHECKED_CAST")
+    private fun body(request: RecordedRequest): Map<String, Any?> =
+        gson.fromJson(request.body.readUtf8(), Map::class.java) as Map<String, Any?>
 
     private fun json(body: Any) = MockResponse().setHeader("Content-Type", "application/json").setBody(gson.toJson(body))
 

@@ -103,7 +103,7 @@ class InvitedAdapter(
             NuxPeoplePickerInteractor.Type.GLOBAL_USER -> if (idle) R.string.people_picker_add else R.string.people_picker_added
             NuxPeoplePickerInteractor.Type.USER -> if (idle) R.string.people_picker_invite else R.string.people_picker_invited
         }
-        holder.show(item.name, item.subtitle ?: item.phone, label)
+        holder.show(item.name, item.subtitle?.takeIf { it.isNotEmpty() } ?: item.phone, label)
         holder.primary.setOnClickListener {
             when {
                 !idle -> onStateChange(item.id, type, ProcessingState.Idle, item)

@@ -157,7 +157,7 @@ class NuxPeoplePickerInteractor(
     }
 
     private fun PersonSuggestContactResponseDto.Person.toModel() =
-        NuxUserModel(id, name, firstName ?: name.substringBefore(' '), Picture(null, pictureThumbnailUrl), subtitle, isOfficial)
+        NuxUserModel(id, name, firstName ?: name.substringBefore(' '), Picture(null, pictureThumbnailUrl), subtitle.orEmpty(), isOfficial)
 
     companion object {
         const val STEP_DONE = "onboarding_step_done_"

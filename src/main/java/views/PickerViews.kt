@@ -4,11 +4,11 @@ import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
-import androidx.appcompat.widget.AppCompatButton
-import androidx.appcompat.widget.AppCompatEditText
+import android.widget.Button
+import android.widget.EditText
 
 /** The search field of the people picker: reports each change of its text. */
-class PickerSearchView(context: Context, attrs: AttributeSet?) : AppCompatEditText(context, attrs) {
+class PickerSearchView(context: Context, attrs: AttributeSet?) : EditText(context, attrs) {
 
     fun setSearchTextListener(listener: (String) -> Unit) {
         addTextChangedListener(object : TextWatcher {
@@ -24,7 +24,7 @@ class PickerSearchView(context: Context, attrs: AttributeSet?) : AppCompatEditTe
 }
 
 /** The continue button: refresh makes it ready for a tap again. */
-class ContinueButton(context: Context, attrs: AttributeSet?) : AppCompatButton(context, attrs) {
+class ContinueButton(context: Context, attrs: AttributeSet?) : Button(context, attrs) {
 
     fun refresh() {
         isEnabled = true

@@ -11,7 +11,9 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.onboarding.peoplepicker.PeoplePickerFragment2
 import backend.LocalBackend
+import di.PeoplePickerComponent
 import java.io.File
 import jd.AppPreferences
 import jd.SessionStore
@@ -24,6 +26,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import telvirix.hello.core.onboarding.OnboardingType
+import telvirix.hello.core.ui.navigation.AppRouter
 import telvirix.hello.ui.main.TrueActivity
 
 /**
@@ -36,7 +40,9 @@ import telvirix.hello.ui.main.TrueActivity
 class StartApp {
 
     /** The screens no screen in the tree opens, by the name -Dscreen gives. */
-    private val screens: Map<String, () -> Unit> = mapOf()
+    private val screens: Map<String, () -> Unit> = mapOf(
+        "people-picker" to { AppRouter.openFullScreen(PeoplePickerFragment2.newInstance(PeoplePickerComponent(OnboardingType.Default))) },
+    )
 
     @Test
     fun start() {

@@ -161,8 +161,7 @@ public final class NuxPendingItem implements NuxItem {
     // A thread invitation, as an entry from its sender that carries the thread's title.
     public final NuxPendingItem create(InvitationItem invitation) {
       NuxUserModel sender = invitation.getSender();
-      String subtitle = sender.getSubtitle();
-      return new NuxPendingItem(invitation.getId(), sender.getName(), sender.getPicture().getThumbnailUrl(), subtitle == null ? "" : subtitle, sender.isOfficial(), ProcessingState.Idle.INSTANCE, invitation.getThreadTitle());
+      return new NuxPendingItem(invitation.getId(), sender.getName(), sender.getPicture().getThumbnailUrl(), sender.getSubtitle(), sender.isOfficial(), ProcessingState.Idle.INSTANCE, invitation.getThreadTitle());
     }
 
     // Bit 0x2 of the mask means the processing state was not given and defaults to idle.

@@ -8,6 +8,6 @@ data class NuxUserModel(
     val name: String,
     val firstName: String,
     val picture: Picture,
-    val subtitle: String?,
+    val subtitle: String,
     val isOfficial: Boolean,
 )

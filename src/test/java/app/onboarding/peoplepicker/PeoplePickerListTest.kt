@@ -1,0 +1,60 @@
+package app.onboarding.peoplepicker
+
+import androidx.recyclerview.widget.RecyclerView
+import backend.LocalBackend
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import telvirix.hello.R
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
+class PeoplePickerListTest {
+
+    @Test
+    fun listsInvitationsRequestsMatchedUsersAndOtherContactsUnderTheirHeaders() {
+        val picker = PickerFixture()
+        val fragment = picker.open()
+        val list = picker.view<RecyclerView>(fragment, R.id.recyclerView)
+        picker.waitFor("the other contacts") { "Zed Other" in picker.texts(list) }
+
+        assertEquals(
+            listOf(
+                "Invitations", "Dee Night invites you to Night trains", "Decline",
+                "Friend requests", "Cy Young", "Accept", "Delete",
+                "Contacts on Hello", "Bob Stone", "Add",
+                "Other contacts", "A", "Ann Other", "+300", "Invite", "Z", "Zed Other", "+200", "Invite",
+            ),
+            picker.texts(list),
+        )
+        assertEquals(listOf("Me"), picker.texts(picker.view(fragment, R.id.headerRecyclerView)))
+        assertEquals(backend.contactsOf(1).size, 3)
+    }
+
+    @Test
+    fun withoutTheContactsPermissionShowsThePermissionRow() {
+        val picker = PickerFixture(contactsGranted = false)
+        val fragment = picker.open()
+        val list = picker.view<RecyclerView>(fragment, R.id.recyclerView)
+        picker.waitFor("the server's suggestions") { "Cy Young" in picker.texts(list) }
+
+        assertEquals(picker.app.getString(R.string.people_picker_permission), picker.texts(list).last())
+        assertEquals(emptyList<Any?>(), backend.contactsOf(1))
+    }
+
+    companion object {
+        private lateinit var backend: LocalBackend
+
+        @JvmStatic @BeforeClass
+        fun startBackend() {
+            backend = PickerFixture.startBackend()
+        }
+
+        @JvmStatic @AfterClass
+        fun stopBackend() = backend.stop()
+    }
+}
