@@ -1,0 +1,67 @@
+package app.onboarding.peoplepicker
+
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import backend.LocalBackend
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import telvirix.hello.R
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
+class PeoplePickerActionsTest {
+
+    @Test
+    fun searchFiltersAndRowActionsChangeTheSelectionAndTellTheServer() {
+        val picker = PickerFixture()
+        val fragment = picker.open()
+        val list = picker.view<RecyclerView>(fragment, R.id.recyclerView)
+        val header = picker.view<RecyclerView>(fragment, R.id.headerRecyclerView)
+        val search = picker.view<EditText>(fragment, R.id.searchView)
+        picker.waitFor("the other contacts") { "Zed Other" in picker.texts(list) }
+
+        assertTrue(search.isEnabled)
+        search.setText("zed")
+        picker.waitFor("the search") { "Ann Other" !in picker.texts(list) }
+        assertTrue("Zed Other" in picker.texts(list))
+        assertFalse("Bob Stone" in picker.texts(list))
+        search.setText("")
+        picker.waitFor("the whole list") { "Bob Stone" in picker.texts(list) && "Ann Other" in picker.texts(list) }
+
+        fun click(name: String) = picker.row(list, name).requireViewById<android.view.View>(R.id.rowPrimaryButton).performClick()
+
+        click("Bob Stone")
+        picker.waitFor("Bob added") { "Added" in picker.texts(picker.row(list, "Bob Stone")) }
+        assertEquals(listOf(2L), backend.friendRequestsFrom(1))
+
+        click("Zed Other")
+        picker.waitFor("Zed invited") { "Invited" in picker.texts(picker.row(list, "Zed Other")) }
+
+        click("Cy Young")
+        picker.waitFor("Cy selected") { picker.texts(header) == listOf("Me", "Cy Young") }
+        assertFalse("Cy Young" in picker.texts(list))
+
+        click("Dee Night invites you to Night trains")
+        picker.waitFor("the invitation dismissed") { "Invitations" !in picker.texts(list) }
+        assertEquals(listOf("Me", "Cy Young"), picker.texts(header))
+    }
+
+    companion object {
+        private lateinit var backend: LocalBackend
+
+        @JvmStatic @BeforeClass
+        fun startBackend() {
+            backend = PickerFixture.startBackend()
+        }
+
+        @JvmStatic @AfterClass
+        fun stopBackend() = backend.stop()
+    }
+}
