@@ -158,8 +158,11 @@ class LiteUserAdapter(private val onClick: (LiteUserModel) -> Unit) : RecyclerVi
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SlotHolder {
         val text = TextView(parent.context)
-        val padding = (12 * parent.resources.displayMetrics.density).toInt()
-        text.setPadding(padding, padding, padding, padding)
+        val density = parent.resources.displayMetrics.density
+        text.setPadding((12 * density).toInt(), (12 * density).toInt(), (12 * density).toInt(), (12 * density).toInt())
+        text.minWidth = (48 * density).toInt()
+        text.layoutParams = RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.WRAP_CONTENT)
+            .apply { marginEnd = (4 * density).toInt() }
         return SlotHolder(text)
     }
 

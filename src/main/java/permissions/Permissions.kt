@@ -1,10 +1,10 @@
 package permissions
 
 import android.content.Context
-import androidx.appcompat.app.AlertDialog
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import telvirix.hello.R
+import views.showConfirmDialog
 
 /** Asks for the contacts permission: the screen that can ask the system collects the requests. */
 object PermissionRequester {
@@ -20,9 +20,6 @@ object PermissionRequester {
 /** Tells why the contacts are needed before the system asks for them. */
 object PermissionRationale {
     fun showRationale(context: Context, onAccepted: () -> Unit) {
-        AlertDialog.Builder(context)
-            .setMessage(R.string.people_picker_permission_rationale)
-            .setPositiveButton(R.string.people_picker_ok) { _, _ -> onAccepted() }
-            .show()
+        showConfirmDialog(context, R.string.people_picker_permission_rationale, onAccepted)
     }
 }

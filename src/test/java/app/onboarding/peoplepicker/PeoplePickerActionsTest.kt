@@ -2,6 +2,7 @@ package app.onboarding.peoplepicker
 
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import android.widget.TextView
 import backend.LocalBackend
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -12,6 +13,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import preferences.PeoplePickerPreferences
 import telvirix.hello.R
 
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +54,23 @@ class PeoplePickerActionsTest {
         click("Dee Night invites you to Night trains")
         picker.waitFor("the invitation dismissed") { "Invitations" !in picker.texts(list) }
         assertEquals(listOf("Me", "Cy Young"), picker.texts(header))
+    }
+
+    @Test
+    fun withConfirmationOnAnInviteWaitsForTheConfirmation() {
+        val picker = PickerFixture(settings = mapOf(PeoplePickerPreferences.CONFIRM_INVITE to true))
+        val fragment = picker.open()
+        val list = picker.view<RecyclerView>(fragment, R.id.recyclerView)
+        picker.waitFor("the other contacts") { "Zed Other" in picker.texts(list) }
+
+        picker.row(list, "Zed Other").requireViewById<android.view.View>(R.id.rowPrimaryButton).performClick()
+        picker.idle(100)
+        assertEquals("Invite", picker.texts(picker.row(list, "Zed Other")).last())
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(picker.app.getString(R.string.people_picker_confirm_invite), dialog.requireViewById<TextView>(R.id.confirmMessage).text)
+
+        dialog.requireViewById<android.view.View>(R.id.confirmButton).performClick()
+        picker.waitFor("Zed invited") { "Invited" in picker.texts(picker.row(list, "Zed Other")) }
     }
 
     companion object {
