@@ -42,7 +42,7 @@ class LocalBackend : Dispatcher() {
     private val persons = ConcurrentHashMap<Long, Person>()
     private val threads = CopyOnWriteArrayList<Thread>()
     private val uploads = ConcurrentHashMap<String, ByteArray>()
-    private val invitations = ConcurrentHashMap<String, Long>()
+    private val invitationTokens = ConcurrentHashMap<String, Long>()
     private val keywordGroups = CopyOnWriteArrayList<Pair<String, List<String>>>()
 
     /** Starts on a free loopback port and points the app's backend setting at it. */
@@ -80,7 +80,7 @@ class LocalBackend : Dispatcher() {
 
     /** An invitation to the thread that the token stands for. */
     fun addInvitation(token: String, threadId: Long) {
-        invitations[token] = threadId
+        invitationTokens[token] = threadId
     }
 
     /** A keyword group, listed in the order added. */
@@ -98,7 +98,7 @@ class LocalBackend : Dispatcher() {
     fun members(threadId: Long): List<Long> = threads.first { it.id == threadId }.members.toList()
 
     /** Whether an invitation with the token is still open. */
-    fun hasInvitation(token: String): Boolean = invitations.containsKey(token)
+    fun hasInvitation(token: String): Boolean = invitationTokens.containsKey(token)
 
     /** What an upload stored, by the id it answered with. */
     fun upload(id: String): ByteArray? = uploads[id]
@@ -114,7 +114,7 @@ class LocalBackend : Dispatcher() {
             "GET" to "/hm/keyword" -> json(keywordGroups.map { mapOf("title" to it.first, "keywords" to it.second) })
             "GET" to "/hm/public-thread/feed/submit/initial" ->
                 json(threads.filter { caller in it.members && !it.isPrivate }.map(::threadJson))
-            else -> withPathIds(caller, request, url.pathSegments)
+            else -> peoplePicker(request, caller, url) ?: withPathIds(caller, request, url.pathSegments)
         }
     }
 
@@ -143,7 +143,7 @@ class LocalBackend : Dispatcher() {
 
     /** Uses the invitation up: with confirm=true the caller joins its thread. */
     private fun consumeInvitation(caller: Long, token: String, request: RecordedRequest): MockResponse {
-        val threadId = invitations.remove(token) ?: return error(404, "NOT_FOUND")
+        val threadId = invitationTokens.remove(token) ?: return error(404, "NOT_FOUND")
         if (request.requestUrl?.queryParameter("confirm") == "true") threads.firstOrNull { it.id == threadId }?.join(caller)
         return json(emptyMap<String, Any>())
     }
@@ -199,6 +199,91 @@ class LocalBackend : Dispatcher() {
         }
         return error(400, "NO_FILE")
     }
+
+    // ---------------------------------------------------------------- onboarding people picker
+    private class Invitation(val id: Long, val to: Long, val from: Long, val threadTitle: String)
+
+    private val phones = ConcurrentHashMap<String, Long>()
+    private val friendRequests = CopyOnWriteArrayList<Pair<Long, Long>>()
+    private val invitations = CopyOnWriteArrayList<Invitation>()
+    private val contacts = ConcurrentHashMap<Long, List<Any?>>()
+    private val invitedPhones = ConcurrentHashMap<Long, List<String>>()
+
+    /** The person's phone number, by which the contacts of others find them. */
+    fun addPhone(personId: Long, phone: String) {
+        phones[phone] = personId
+    }
+
+    fun addFriendRequest(from: Long, to: Long) {
+        friendRequests += from to to
+    }
+
+    fun addInvitation(to: Long, from: Long, threadTitle: String): Long =
+        ids.getAndIncrement().also { invitations += Invitation(it, to, from, threadTitle) }
+
+    /** The people the person asked to be friends with. */
+    fun friendRequestsFrom(personId: Long): List<Long> = friendRequests.filter { it.first == personId }.map { it.second }
+
+    /** The contacts the person sent, as the server stored them. */
+    fun contactsOf(personId: Long): List<Any?> = contacts[personId].orEmpty()
+
+    /** The threads with the title: their members, whether private, and the phone numbers invited. */
+    fun threadsTitled(title: String): List<Triple<List<Long>, Boolean, List<String>>> =
+        threads.filter { it.title == title }.map { Triple(it.members, it.isPrivate, invitedPhones[it.id].orEmpty()) }
+
+    private fun peoplePicker(request: RecordedRequest, caller: Long, url: HttpUrl): MockResponse? {
+        val path = url.encodedPath
+        val friendship = Regex("/hm/friendship/(\\d+)").matchEntire(path)?.groupValues?.get(1)?.toLong()
+        return when {
+            request.method == "POST" && path == "/hm/person/contacts" -> {
+                contacts[caller] = (body(request)["contacts"] as? List<Any?>).orEmpty()
+                json(emptyMap<String, Any>())
+            }
+            request.method == "POST" && path == "/hm/person/suggest/friends" -> json(suggestFriends(caller, body(request)))
+            request.method == "POST" && friendship != null -> {
+                friendRequests += caller to friendship
+                json(emptyMap<String, Any>())
+            }
+            request.method == "DELETE" && friendship != null -> {
+                friendRequests.remove(caller to friendship)
+                json(emptyMap<String, Any>())
+            }
+            request.method == "POST" && path == "/hm/thread" -> {
+                val body = body(request)
+                val members = listOf(caller) + (body["members"] as? List<*>).orEmpty().map { (it as Number).toLong() }
+                val id = addThread(body["title"] as? String ?: "", members = members, creator = caller, isPrivate = body["is_private"] == true)
+                invitedPhones[id] = (body["invited_phones"] as? List<*>).orEmpty().map { it.toString() }
+                json(threadJson(threads.first { it.id == id }))
+            }
+            else -> null
+        }
+    }
+
+    /**
+     * The people whose phone is among those sent (with the number that matched) and whose name holds
+     * the search; the friend requests and invitations the caller received.
+     */
+    private fun suggestFriends(caller: Long, body: Map<String, Any?>): Map<String, Any?> {
+        val search = body["search_input"] as? String ?: ""
+        val matched = (body["phones"] as? List<*>).orEmpty().map { it.toString() }
+            .mapNotNull { phone -> phones[phone]?.let { persons[it] }?.let { phone to it } }
+            .filter { (_, person) -> person.id != caller && person.name.contains(search, ignoreCase = true) }
+            .distinctBy { it.second.id }
+        return mapOf(
+            "matched" to matched.map { (phone, person) -> personJson(person) + ("phone" to phone) },
+            "pending" to friendRequests.filter { it.second == caller }.mapNotNull { persons[it.first] }.map(::personJson),
+            "invitations" to invitations.filter { it.to == caller }.mapNotNull { invitation ->
+                persons[invitation.from]?.let { mapOf("id" to invitation.id, "thread_title" to invitation.threadTitle, "sender" to personJson(it)) }
+            },
+        )
+    }
+
+    private fun personJson(person: Person): Map<String, Any?> =
+        mapOf("id" to person.id, "name" to person.name, "first_name" to person.name.substringBefore(' '))
+
+    @Suppress("UNCHECKED_CAST")
+    private fun body(request: RecordedRequest): Map<String, Any?> =
+        gson.fromJson(request.body.readUtf8(), Map::class.java) as Map<String, Any?>
 
     private fun json(body: Any) = MockResponse().setHeader("Content-Type", "application/json").setBody(gson.toJson(body))
 
