@@ -266,7 +266,8 @@ public class BuildTool {
             return new TreeSet<>(Files.readAllLines(cache));
         }
         Set<String> found = new TreeSet<>();
-        Pattern p = Pattern.compile("([a-zA-Z0-9_/]+)/R\\$[a-z]+");
+        // A name starts with a letter: the byte before it, its length, may read as '/'.
+        Pattern p = Pattern.compile("([a-zA-Z][a-zA-Z0-9_/]*)/R\\$[a-z]+");
         for (Path f : files(aarClasses, ".class")) {
             Matcher m = p.matcher(new String(Files.readAllBytes(f), StandardCharsets.ISO_8859_1));
             while (m.find()) found.add(m.group(1).replace('/', '.'));
@@ -337,15 +338,27 @@ public class BuildTool {
             if (shadow) {
                 // With the method bodies, which Kotlin's inliner reads (ComposerKt.cache, ...).
                 library(cm.real, 0).orElseThrow().accept(decl);
+                boolean kotlin = decl.visibleAnnotations != null && decl.visibleAnnotations.stream().anyMatch(a -> a.desc.equals("Lkotlin/Metadata;"));
+                List<MethodNode> realForms = new ArrayList<>();
                 for (MethodNode m : decl.methods) {
                     m.exceptions.clear();
                     if ((m.access & Opcodes.ACC_BRIDGE) == 0) m.access &= ~Opcodes.ACC_SYNTHETIC;
                     if (mapped.contains(m.name + m.desc)) m.access &= ~Opcodes.ACC_ABSTRACT;
                     // A composable keeps its real descriptor: Kotlin finds its @Composable by it.
                     if (composable(m)) continue;
-                    m.desc = mapping.obfuscateDesc(m.desc, m.signature, false);
+                    String desc = mapping.obfuscateDesc(m.desc, m.signature, false);
+                    // Kotlin's inliner looks a body up by its real descriptor (viewModels$default):
+                    // in a Kotlin class, which Kotlin reads by its metadata, the real form stays
+                    // beside the obfuscated one, synthetic so that javac does not see it.
+                    if (kotlin && m.instructions.size() > 0 && !desc.equals(m.desc)) {
+                        MethodNode realForm = new MethodNode(m.access | Opcodes.ACC_SYNTHETIC, m.name, m.desc, m.signature, null);
+                        m.accept(realForm);
+                        realForms.add(realForm);
+                    }
+                    m.desc = desc;
                     if (m.signature != null) m.signature = mapping.obfuscateSignature(m.signature, false);
                 }
+                decl.methods.addAll(realForms);
                 for (FieldNode f : decl.fields) {
                     f.desc = mapping.obfuscateDesc(f.desc, true);
                     if (f.signature != null) f.signature = mapping.obfuscateSignature(f.signature, true);

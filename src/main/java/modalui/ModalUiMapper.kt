@@ -9,5 +9,6 @@ object ModalUiMapper {
     @JvmStatic
     fun map(content: ModalContent): ModalUi = when (content) {
         is ModalContent.ViolationModalArgs -> ModalUi(content.title, content.content)
+        is ModalContent.MediaFile -> ModalUi(java.io.File(content.path).name, content.path)
     }
 }

@@ -1,9 +1,16 @@
 package screen
 
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
 
 /** The base of the app's screens. */
 abstract class BaseMediaFragment : Fragment() {
+
+    private var binding: ViewBinding? = null
 
     /**
      * The name the screen's back stack entry gets, which backTo looks for: the class name in
@@ -11,4 +18,46 @@ abstract class BaseMediaFragment : Fragment() {
      */
     open fun screenName(): String =
         javaClass.simpleName.replace(Regex("([a-z0-9])([A-Z])"), "$1_$2").uppercase()
+
+    /** Keeps the screen's binding while its view exists. */
+    fun setViewBinding(binding: ViewBinding) {
+        this.binding = binding
+    }
+
+    fun getViewBinding(): ViewBinding = checkNotNull(binding) { "no view" }
+
+    /** Buttons over the content that keep clear of the status bar. */
+    open fun getButtonViews(root: View): Array<View> = emptyArray()
+
+    /** Views that keep clear of the status bar. */
+    open fun getTopInsetViews(root: View): Array<View> = emptyArray()
+
+    /** Views that keep clear of the navigation bar. */
+    open fun getBottomInsetViews(root: View): Array<View> = emptyArray()
+
+    /** Told the navigation bar's height whenever the window insets change. */
+    open fun onBottomInsetChanged(bottomInset: Int) {}
+
+    /** Moves the screen's top and bottom inset views and buttons clear of the system bars. */
+    fun applyWindowInsets() {
+        val root = view ?: return
+        ViewCompat.setOnApplyWindowInsetsListener(root) { _, insets ->
+            val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            (getTopInsetViews(root) + getButtonViews(root)).forEach { it.translationY = bars.top.toFloat() }
+            getBottomInsetViews(root).forEach { it.translationY = -bars.bottom.toFloat() }
+            onBottomInsetChanged(bars.bottom)
+            insets
+        }
+        ViewCompat.requestApplyInsets(root)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        applyWindowInsets()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
 }

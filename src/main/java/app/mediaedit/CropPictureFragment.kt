@@ -31,9 +31,9 @@ import telvirix.hello.core.model.post.PendingModel
 import telvirix.hello.core.ui.navigation.AppRouter
 import telvirix.hello.core.util.event.media.MediaTarget
 import app.event.MediaSelectedEvent
-import app.ui.DebouncedClickListener
+import util.DebouncedClickListener
 import app.image.ExifUtils
-import app.base.BaseMediaFragment
+import screen.BaseMediaFragment
 import app.util.FileNames
 import app.component.CropPictureComponent
 import java.io.File
@@ -65,7 +65,7 @@ internal class CropPictureFragment: BaseMediaFragment() {
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View {
-    setBinding(
+    setViewBinding(
       CropProfilePictureBinding.inflate(inflater, container, false)
     )
     return binding.root

@@ -25,7 +25,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseMediaFragment
+import screen.BaseMediaFragment
 import base.requireValue
 import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.ExoPlayer
@@ -63,7 +63,7 @@ import util.dpToPx
 import util.focusAndShowKeyboard
 import util.setMargins
 import util.showToast
-import violation.ViolationModalArgs
+import modalui.ModalUiMapper
 import java.io.File
 
 class MediaEditFragment : BaseMediaFragment(), OnBackPressable {
@@ -378,7 +378,7 @@ class MediaEditFragment : BaseMediaFragment(), OnBackPressable {
     private fun showStickerPicker() {
         val dialogContext = requireContext()
         val view = LayoutInflater.from(dialogContext).inflate(R.layout.dialog_sticker_picker, null)
-        val recyclerView = view.findViewById<RecyclerView>(R.id.stickersRecyclerView)
+        val recyclerView = view.findViewById<RecyclerView>(R.id.stickersRecyclerView)!!
         val dialog = BottomSheetDialog(requireContext(), util.R.style.BottomSheetDialogTheme).apply {
             setContentView(view)
         }
@@ -524,7 +524,7 @@ class MediaEditFragment : BaseMediaFragment(), OnBackPressable {
     private fun openShareSheet() {
         AppRouter.openModalBottomSheet(
                 ModalScreens.newInstance(
-                        ViolationModalArgs.create(
+                        ModalUiMapper.map(
                                 ModalContent.MediaFile(file.path)
                         )
                 )

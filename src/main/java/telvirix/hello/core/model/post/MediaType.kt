@@ -2,4 +2,5 @@ package telvirix.hello.core.model.post
 
 enum class MediaType {
     PHOTO,
+    VIDEO,
 }

@@ -54,6 +54,16 @@ object AppRouter {
     /** A modal sheet is shown in the bottom sheet too, over the dimmed screen. */
     fun openLazyModalBottomSheet(fragment: Fragment) = openPersistentBottomSheet(fragment)
 
+    fun openModalBottomSheet(fragment: Fragment) = openPersistentBottomSheet(fragment)
+
+    /** Goes back among the full screens to the newest one named route; false when there is none. */
+    fun backTo(route: String): Boolean = fullScreen?.backTo(route) ?: false
+
+    /** Closes the full screens a flow has opened, back to the tabs. */
+    fun finishChain() {
+        fullScreen?.clear(inclusive = true)
+    }
+
     /**
      * Pushes the screen on the stack in front: the bottom sheet's while it shows a screen, else the
      * full screens'. With skipIfSame, a screen of the same class as the front one is not opened again.
