@@ -114,7 +114,10 @@ class MediaEditFragment : BaseMediaFragment(), OnBackPressable {
         // The keyboard height is the root height minus the visible frame bottom. Example: root
         // 2400 and visible bottom 1500 gives a 900 px margin, which keeps the text colour picker
         // above the keyboard.
-        params.bottomMargin = fragmentView.rootView.height - rect.bottom
+        val bottomMargin = fragmentView.rootView.height - rect.bottom
+        // A layout asked for on every layout would never end: only a new margin asks for one.
+        if (params.bottomMargin == bottomMargin) return@OnGlobalLayoutListener
+        params.bottomMargin = bottomMargin
         binding.textColorPickerView.requestLayout()
     }
 
