@@ -3,6 +3,8 @@ package start
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +13,10 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.component.CropPictureComponent
+import app.mediaedit.CropPictureFragment
+import app.mediaedit.MediaEditComponent
+import app.mediaedit.MediaEditFragment
 import backend.LocalBackend
 import java.io.File
 import jd.AppPreferences
@@ -24,6 +30,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import telvirix.hello.core.model.post.MediaType
+import telvirix.hello.core.ui.navigation.AppRouter
+import telvirix.hello.core.util.event.media.MediaTarget
 import telvirix.hello.ui.main.TrueActivity
 
 /**
@@ -36,7 +45,40 @@ import telvirix.hello.ui.main.TrueActivity
 class StartApp {
 
     /** The screens no screen in the tree opens, by the name -Dscreen gives. */
-    private val screens: Map<String, () -> Unit> = mapOf()
+    private val screens: Map<String, () -> Unit> = mapOf(
+        "crop" to { AppRouter.openFullScreen(CropPictureFragment.create(CropPictureComponent(MediaTarget.Profile), media(), 0)); settle() },
+        "media-edit" to { openMediaEdit(MediaType.PHOTO); settle() },
+        "media-edit-video" to { openMediaEdit(MediaType.VIDEO); settle() },
+    )
+
+    /**
+     * A second for the pictures that load in the background to show, drawn once between: the crop
+     * view loads its tiles when it is first drawn.
+     */
+    private fun settle() = repeat(40) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        Thread.sleep(20)
+        if (it == 20) AppRouter.currentScreen()?.view?.let { view -> view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888))) }
+    }
+
+    /** The file -Dmedia names, else a picture made here (a video must be named). */
+    private fun media(): File = System.getProperty("media")?.takeIf { it.isNotBlank() }?.let(::File) ?: run {
+        val picture = Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888)
+        Canvas(picture).apply {
+            drawColor(Color.rgb(90, 140, 200))
+            drawCircle(420f, 140f, 70f, Paint().apply { color = Color.YELLOW })
+            drawRect(0f, 300f, 600f, 400f, Paint().apply { color = Color.rgb(60, 140, 60) })
+        }
+        File(RuntimeEnvironment.getApplication().cacheDir, "picture.jpg").apply {
+            outputStream().use { picture.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+    }
+
+    private fun openMediaEdit(type: MediaType) {
+        if (type == MediaType.VIDEO) requireNotNull(System.getProperty("media")) { "name a video with -Dmedia" }
+        val media = MediaEditComponent.Media(type, media().path)
+        AppRouter.openFullScreen(MediaEditFragment.newInstance(MediaEditComponent.create(RuntimeEnvironment.getApplication(), MediaTarget.Chat, media)))
+    }
 
     @Test
     fun start() {
