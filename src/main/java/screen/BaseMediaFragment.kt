@@ -51,9 +51,10 @@ abstract class BaseMediaFragment : Fragment() {
         ViewCompat.requestApplyInsets(root)
     }
 
+    /** A screen with buttons over its content keeps them clear of the status bar from the start. */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        applyWindowInsets()
+        if (getButtonViews(view).isNotEmpty()) applyWindowInsets()
     }
 
     override fun onDestroyView() {

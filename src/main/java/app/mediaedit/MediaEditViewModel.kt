@@ -20,6 +20,7 @@ import app.util.FileNames
 import events.EventBus
 import extensions.videoSize
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -85,6 +86,7 @@ class MediaEditViewModel(
                     AppRouter.finishChain()
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Timber.e(e)
             } finally {
                 loading.value = false
