@@ -25,7 +25,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseMediaFragment
+import screen.BaseMediaFragment
 import base.requireValue
 import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.ExoPlayer
@@ -63,7 +63,7 @@ import util.dpToPx
 import util.focusAndShowKeyboard
 import util.setMargins
 import util.showToast
-import violation.ViolationModalArgs
+import modalui.ModalUiMapper
 import java.io.File
 
 class MediaEditFragment : BaseMediaFragment(), OnBackPressable {
@@ -114,7 +114,10 @@ class MediaEditFragment : BaseMediaFragment(), OnBackPressable {
         // The keyboard height is the root height minus the visible frame bottom. Example: root
         // 2400 and visible bottom 1500 gives a 900 px margin, which keeps the text colour picker
         // above the keyboard.
-        params.bottomMargin = fragmentView.rootView.height - rect.bottom
+        val bottomMargin = fragmentView.rootView.height - rect.bottom
+        // A layout asked for on every layout would never end: only a new margin asks for one.
+        if (params.bottomMargin == bottomMargin) return@OnGlobalLayoutListener
+        params.bottomMargin = bottomMargin
         binding.textColorPickerView.requestLayout()
     }
 
@@ -378,7 +381,7 @@ class MediaEditFragment : BaseMediaFragment(), OnBackPressable {
     private fun showStickerPicker() {
         val dialogContext = requireContext()
         val view = LayoutInflater.from(dialogContext).inflate(R.layout.dialog_sticker_picker, null)
-        val recyclerView = view.findViewById<RecyclerView>(R.id.stickersRecyclerView)
+        val recyclerView = view.findViewById<RecyclerView>(R.id.stickersRecyclerView)!!
         val dialog = BottomSheetDialog(requireContext(), util.R.style.BottomSheetDialogTheme).apply {
             setContentView(view)
         }
@@ -524,7 +527,7 @@ class MediaEditFragment : BaseMediaFragment(), OnBackPressable {
     private fun openShareSheet() {
         AppRouter.openModalBottomSheet(
                 ModalScreens.newInstance(
-                        ViolationModalArgs.create(
+                        ModalUiMapper.map(
                                 ModalContent.MediaFile(file.path)
                         )
                 )
