@@ -39,7 +39,21 @@ object Ui {
         }
     }
 
-    fun waitForText(activity: Activity, text: String) = waitUntil("\"$text\" in ${texts(activity)}") { text in texts(activity) }
+    /**
+     * Waits until the text shows. The composed screens are laid out on each try, as the device does
+     * each frame: Compose lays out a change that keeps the screen's size only on the next frame's
+     * pass, which no traversal here runs.
+     */
+    fun waitForText(activity: Activity, text: String) = waitUntil("\"$text\" in ${texts(activity)}") {
+        shown(activity.window.decorView).filter { it.second != null }.forEach { (view, _) ->
+            view.forceLayout()
+            view.measure(exactly(view.width), exactly(view.height))
+            view.layout(view.left, view.top, view.right, view.bottom)
+        }
+        text in texts(activity)
+    }
+
+    private fun exactly(size: Int) = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
 
     /** The texts shown, of views and composed nodes, in order. */
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
