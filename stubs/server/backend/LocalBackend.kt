@@ -27,13 +27,16 @@ class LocalBackend : Dispatcher() {
 
     private class Thread(
         val id: Long,
-        val title: String,
-        val details: String?,
-        val coverThumbnail: String?,
+        var title: String,
+        var details: String?,
+        var coverThumbnail: String?,
         val members: MutableList<Long>,
         val creator: Long?,
-        val isPrivate: Boolean,
+        var isPrivate: Boolean,
         var submitStatus: String? = null,
+        var followOnly: Boolean = false,
+        var keywords: List<String>? = null,
+        var coverPhoto: String? = null,
     )
 
     private val server = MockWebServer()
@@ -114,7 +117,7 @@ class LocalBackend : Dispatcher() {
             "GET" to "/hm/keyword" -> json(keywordGroups.map { mapOf("title" to it.first, "keywords" to it.second) })
             "GET" to "/hm/public-thread/feed/submit/initial" ->
                 json(threads.filter { caller in it.members && !it.isPrivate }.map(::threadJson))
-            else -> peoplePicker(request, caller, url) ?: withPathIds(caller, request, url.pathSegments)
+            else -> peoplePicker(request, caller, url) ?: threadSettings(request, caller, url) ?: withPathIds(caller, request, url.pathSegments)
         }
     }
 
@@ -138,6 +141,12 @@ class LocalBackend : Dispatcher() {
     private fun updateThread(thread: Thread, request: RecordedRequest): MockResponse {
         val body = gson.fromJson(request.body.readUtf8(), Map::class.java)
         if (body?.get("submit") == true) thread.submitStatus = "SUBMITTED"
+        (body?.get("title") as? String)?.let { thread.title = it }
+        if (body?.containsKey("details") == true) thread.details = body["details"] as? String
+        (body?.get("cover_photo_id") as? String)?.let { thread.coverPhoto = it; thread.coverThumbnail = it }
+        (body?.get("is_private") as? Boolean)?.let { thread.isPrivate = it }
+        (body?.get("follow_only") as? Boolean)?.let { thread.followOnly = it }
+        if (body?.containsKey("keywords") == true) thread.keywords = (body["keywords"] as? List<*>)?.map { it.toString() }
         return json(threadJson(thread))
     }
 
@@ -181,6 +190,9 @@ class LocalBackend : Dispatcher() {
         "creator" to thread.creator?.let { persons[it] }?.let { mapOf("id" to it.id, "name" to it.name) },
         "is_private" to thread.isPrivate,
         "submit_status" to thread.submitStatus,
+        "follow_only" to thread.followOnly,
+        "keywords" to thread.keywords,
+        "cover_photo" to thread.coverPhoto,
     )
 
     /** Stores the multipart part named "file" and answers with its new id. */
@@ -288,6 +300,33 @@ class LocalBackend : Dispatcher() {
     private fun json(body: Any) = MockResponse().setHeader("Content-Type", "application/json").setBody(gson.toJson(body))
 
     private fun error(code: Int, kind: String) = json(mapOf("kind" to kind)).setResponseCode(code)
+
+    // ---------------------------------------------------------------- thread settings
+    private val preferences = ConcurrentHashMap<Pair<Long, Long>, Map<String, Any?>>()
+
+    /** The person's notification preferences for the thread: all on until the person changes them. */
+    fun preferences(person: Long, threadId: Long): Map<String, Any?> = preferences[person to threadId]
+        ?: mapOf("new_posts" to true, "comments_on_my_post" to true, "react_to_my_post" to true, "mention" to true)
+
+    /** Whether the server still holds the thread. */
+    fun hasThread(id: Long): Boolean = threads.any { it.id == id }
+
+    /** A thread, deleting it (its creator), leaving it, and the caller's preferences for it. */
+    private fun threadSettings(request: RecordedRequest, caller: Long, url: HttpUrl): MockResponse? {
+        val match = Regex("/hm/thread/(\\d+)(/members|/preferences)?").matchEntire(url.encodedPath) ?: return null
+        val thread = thread(match.groupValues[1]) ?: return error(404, "NOT_FOUND")
+        return when (request.method to match.groupValues[2]) {
+            "GET" to "" -> if (caller in thread.members || !thread.isPrivate) json(threadJson(thread)) else error(403, "FORBIDDEN")
+            "DELETE" to "" -> if (thread.creator == caller) json(emptyMap<String, Any>()).also { threads.remove(thread) } else error(403, "FORBIDDEN")
+            "DELETE" to "/members" -> json(emptyMap<String, Any>()).also { thread.members.remove(caller) }
+            "GET" to "/preferences" -> json(preferences(caller, thread.id))
+            "POST" to "/preferences" -> {
+                preferences[caller to thread.id] = body(request)
+                json(preferences(caller, thread.id))
+            }
+            else -> null
+        }
+    }
 
     companion object {
         const val BACKEND_SETTING = "hello.backend"

@@ -19,6 +19,8 @@ internal fun ThreadResponseDto.toModel() = ThreadModel(
     creator = creator.toModel(),
     isPrivate = isPrivate,
     submitStatus = submitStatus?.let { SubmitStatus.valueOf(it) },
+    followOnly = followOnly,
+    keywords = keywords,
 )
 
 internal fun PersonProfileResponseDto?.toModel() =

@@ -398,4 +398,18 @@ public abstract class ResourceIds {
     public static int tooltip_bg_top_left_vertical = telvirix.hello.R.drawable.tooltip_bg_top_left_vertical;
     public static int tooltip_bg_bottom_center = telvirix.hello.R.drawable.tooltip_bg_bottom_center;
     public static int tooltip_bg_bottom_right = telvirix.hello.R.drawable.tooltip_bg_bottom_right;
+
+    // thread settings
+    public static int ic_privacy = telvirix.hello.R.drawable.ic_privacy;
+    public static int ic_privacy_open = telvirix.hello.R.drawable.ic_privacy_open;
+    public static int privateAccountIcon = telvirix.hello.R.drawable.private_account_icon;
+    public static int privateAccountInactiveIcon = telvirix.hello.R.drawable.private_account_inactive_icon;
+    public static int publicAccountIcon = telvirix.hello.R.drawable.public_account_icon;
+    public static int immutablePublicAccountIcon = telvirix.hello.R.drawable.immutable_public_account_icon;
+    public static int followEnabledIcon = telvirix.hello.R.drawable.follow_enabled_icon;
+    public static int followDisabledIcon = telvirix.hello.R.drawable.follow_disabled_icon;
+    public static int immutableFollowEnabledIcon = telvirix.hello.R.drawable.immutable_follow_enabled_icon;
+    public static int immutableFollowDisabledIcon = telvirix.hello.R.drawable.immutable_follow_disabled_icon;
+    public static int explorableEnabledIcon = telvirix.hello.R.drawable.explorable_enabled_icon;
+    public static int explorableDisabledIcon = telvirix.hello.R.drawable.explorable_disabled_icon;
 }

@@ -52,4 +52,22 @@ public abstract class StringIds {
     public static int avatarsTooltipSubtitleSingle = telvirix.hello.R.string.tooltip_avatars_subtitle_single;
     public static int avatarsTooltipSubtitlePlural = telvirix.hello.R.string.tooltip_avatars_subtitle_plural;
     public static int avatarsTooltipDescription = telvirix.hello.R.string.tooltip_avatars_description;
+
+    // thread privacy settings
+    public static int privacySectionTitle = telvirix.hello.R.string.privacy_section_title;
+    public static int privateAccountTitle = telvirix.hello.R.string.private_account_title;
+    public static int publicAccountTitle = telvirix.hello.R.string.public_account_title;
+    public static int privateAccountDescription = telvirix.hello.R.string.private_account_description;
+    public static int publicAccountDescription = telvirix.hello.R.string.public_account_description;
+    public static int immutablePrivateAccountDescription = telvirix.hello.R.string.immutable_private_account_description;
+    public static int immutablePublicAccountDescription = telvirix.hello.R.string.immutable_public_account_description;
+    public static int followEnabledTitle = telvirix.hello.R.string.follow_enabled_title;
+    public static int followDisabledTitle = telvirix.hello.R.string.follow_disabled_title;
+    public static int followEnabledDescription = telvirix.hello.R.string.follow_enabled_description;
+    public static int followDisabledDescription = telvirix.hello.R.string.follow_disabled_description;
+    public static int immutableFollowEnabledTitle = telvirix.hello.R.string.immutable_follow_enabled_title;
+    public static int immutableFollowEnabledDescription = telvirix.hello.R.string.immutable_follow_enabled_description;
+    public static int explorableTitle = telvirix.hello.R.string.explorable_title;
+    public static int explorableEnabledText = telvirix.hello.R.string.explorable_enabled_text;
+    public static int explorableDisabledText = telvirix.hello.R.string.explorable_disabled_text;
 }

@@ -67,7 +67,7 @@ class AppShapes(
 }
 
 @Immutable
-class AppTypography(val caption: TextStyle) {
+class AppTypography(val caption: TextStyle, val body: TextStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Normal)) {
 
     fun caption(): TextStyle = caption
 
@@ -121,4 +121,16 @@ object AppTheme {
 @Composable
 fun AppTheme(colors: AppColors = AppColors.Light, content: @Composable () -> Unit) {
     CompositionLocalProvider(LocalColors provides colors, content = content)
+}
+
+/** The Material colour scheme the app's Material components take. */
+val colorScheme: androidx.compose.material3.ColorScheme
+    get() = androidx.compose.material3.lightColorScheme()
+
+/** Shows the content in the app's theme, its Material components in the colour scheme given. */
+@Composable
+fun AppTheme(colorScheme: androidx.compose.material3.ColorScheme, content: @Composable () -> Unit) {
+    androidx.compose.material3.MaterialTheme(colorScheme = colorScheme) {
+        AppTheme(content = content)
+    }
 }

@@ -1,12 +1,12 @@
 package threadinfo
 
-import screen.PlainScreen
-import screen.PlainScreen.Companion.withArguments
+import app.thread.ui.ThreadSettingsFragment
+import wj.ThreadLookup
 
-/** A thread's details, in the bottom sheet. */
-class ThreadScreens : PlainScreen() {
+/** A thread's sheet: its settings, with the thread's UserLookup from the app graph. */
+class ThreadScreens {
     companion object {
         @JvmStatic
-        fun newInstance(threadId: Long): ThreadScreens = ThreadScreens().withArguments("Thread details", "thread" to threadId)
+        fun newInstance(threadId: Long): ThreadSettingsFragment = ThreadSettingsFragment.create(ThreadLookup(threadId))
     }
 }

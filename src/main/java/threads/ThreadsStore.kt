@@ -1,10 +1,40 @@
 package threads
 
 import api.ThreadApi
+import java.util.concurrent.ConcurrentHashMap
 import telvirix.hello.core.model.thread.ThreadModel
 
-/** The user's threads, as the backend lists them. */
+/** The user's threads, as the backend lists them, kept by id as they were last fetched or changed. */
 class ThreadsStore(private val threadApi: ThreadApi) {
 
-    suspend fun allThreads(): List<ThreadModel> = threadApi.allThreads()
+    private val threads = ConcurrentHashMap<Long, ThreadModel>()
+
+    suspend fun allThreads(): List<ThreadModel> = threadApi.allThreads().onEach(::saveThread)
+
+    fun findThread(threadId: Long): ThreadModel? = threads[threadId]
+
+    fun saveThread(threadModel: ThreadModel) {
+        threads[threadModel.id] = threadModel
+    }
+
+    fun deleteThread(threadId: Long) {
+        threads.remove(threadId)
+    }
+
+    fun updateThreadTitle(threadId: Long, title: String) = update(threadId) { it.copy(title = title) }
+
+    fun updateThreadDetails(threadId: Long, details: String?) = update(threadId) { it.copy(details = details) }
+
+    fun updateThreadCover(threadId: Long, coverPhoto: String?, coverThumbnail: String?) =
+        update(threadId) { it.copy(coverPhoto = coverPhoto, coverThumbnail = coverThumbnail) }
+
+    fun lockThread(threadId: Long) = update(threadId) { it.copy(isPrivate = true) }
+
+    fun updateFollowOnly(threadId: Long, followOnly: Boolean) = update(threadId) { it.copy(followOnly = followOnly) }
+
+    fun updateKeywords(threadId: Long, keywords: List<String>?) = update(threadId) { it.copy(keywords = keywords) }
+
+    private fun update(threadId: Long, change: (ThreadModel) -> ThreadModel) {
+        threads.computeIfPresent(threadId) { _, thread -> change(thread) }
+    }
 }

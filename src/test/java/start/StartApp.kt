@@ -38,6 +38,7 @@ import telvirix.hello.core.ui.navigation.AppRouter
 import telvirix.hello.core.model.post.MediaType
 import telvirix.hello.core.util.event.media.MediaTarget
 import telvirix.hello.ui.main.TrueActivity
+import threadinfo.ThreadScreens
 
 /**
  * Starts the app under Robolectric (the README's start command; not a test) against the local
@@ -55,6 +56,7 @@ class StartApp {
         "crop" to { AppRouter.openFullScreen(CropPictureFragment.create(CropPictureComponent(MediaTarget.Profile), media(), 0)); settle() },
         "media-edit" to { openMediaEdit(MediaType.PHOTO); settle() },
         "media-edit-video" to { openMediaEdit(MediaType.VIDEO); settle() },
+        "thread-settings" to { AppRouter.openPersistentBottomSheet(ThreadScreens.newInstance(firstThread)); settle() },
     )
 
     /**
@@ -86,11 +88,14 @@ class StartApp {
         AppRouter.openFullScreen(MediaEditFragment.newInstance(MediaEditComponent.create(RuntimeEnvironment.getApplication(), MediaTarget.Chat, media)))
     }
 
+    /** The first thread the server holds, whose sheet thread-settings opens. */
+    private var firstThread = 0L
+
     @Test
     fun start() {
         // Signed in as a person the server knows (the app's sign-in is not in the tree), with threads to show.
         backend.addPerson(1, "start-token", "Ada")
-        backend.addThread("Cats of the city", details = "Street cats and where to find them", members = listOf(1, 2, 3))
+        firstThread = backend.addThread("Cats of the city", details = "Street cats and where to find them", members = listOf(1, 2, 3))
         backend.addThread("Night trains", details = "Sleepers across the continent", members = listOf(2))
         backend.addThread("Sourdough", details = "Starters, flours and crumb", members = listOf(3, 4))
         RuntimeEnvironment.getApplication().getSharedPreferences(AppPreferences.NAME, Context.MODE_PRIVATE).edit()

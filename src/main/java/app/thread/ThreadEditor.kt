@@ -1,7 +1,7 @@
 package app.thread
 
 import api.AppServices
-import app.threads.ThreadsStore
+import threads.ThreadsStore
 import telvirix.hello.core.model.thread.ThreadCreateUpdateRequestModel
 import telvirix.hello.core.model.thread.ThreadModel
 import telvirix.hello.core.model.thread.ThreadPreferencesModel

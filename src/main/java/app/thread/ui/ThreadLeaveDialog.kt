@@ -17,7 +17,7 @@ import id.ResourceStrings
 import me.BaseDialogFragment
 import me.DebouncedClickListener
 import wj.UserLookup
-import yj.ThreadViewModel
+import threads.ThreadSettingsViewModel as ThreadViewModel
 
 /**
  * Confirmation dialog for leaving or deleting a thread. In lock mode it shows a separate blue

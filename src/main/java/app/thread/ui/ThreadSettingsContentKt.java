@@ -12,7 +12,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import components.SettingsItemKt;
+import components.SettingsSectionKt;
 
 import d2.q_2;
 
@@ -95,7 +95,7 @@ public abstract class ThreadSettingsContentKt {
         skippableContent.N(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
         v.k_2 columnScope = v.k_2.a;
-        ThreadModel value = (ThreadModel) n0.a_2.a(viewModel.getThreadState(), composer, 8).getValue();
+        ThreadModel value = (ThreadModel) androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(viewModel.getThreadState(), composer, 8).getValue();
         // This group is started before the null check and closed after it, so it ends on both
         // paths.
         composer.startReplaceableGroup(1878965486);
@@ -104,7 +104,7 @@ public abstract class ThreadSettingsContentKt {
             // The privacy block and its gap, and later the leave item and its gap, appear only
             // when the id is not -2. The notification section appears for every non-null thread.
             if (value.getId() != -2L) {
-                PrivacySettingsKt.immutablePrivacySettings(null, value.isPrivate(), value.getFollowOnly(), composer, 0,
+                PrivacySettingsKt.immutablePrivacySettings(null, value.isPrivate(), value.getFollowOnly(), (androidx.compose.runtime.k_2) composer, 0,
                         1);
                 q0_2.a(n0_2.o(modifierCompanion, d2.g_2.f(10)), composer, 6);
             }
@@ -149,7 +149,7 @@ public abstract class ThreadSettingsContentKt {
                     : ColorScheme.b(AppThemeKt.getColorScheme(), AppThemeKt.getColorScheme().y(), 0L, 0L, 0L, 0L, 0L,
                             0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                             536870910, null),
-                    m0.c_2.b(composer, -1485143983, true, new NotificationSection()), composer, 48, 0);
+                    (kotlin.jvm.functions.Function2) m0.c_2.b(composer, -1485143983, true, new NotificationSection()), composer, 48);
             q0_2.a(n0_2.o(modifierCompanion, d2.g_2.f(10)), composer, 6);
             if (value.getId() != -2L) {
                 // A click only forwards to leaveThread.
@@ -168,8 +168,8 @@ public abstract class ThreadSettingsContentKt {
                         super(0);
                     }
                 }
-                SettingsItemKt.SettingsItem(s.l_2.e(modifierCompanion, false, null, null, new LeaveClick(), 7, null),
-                        null, r_2.e(ThreadSettingsComposables.INSTANCE.getLambda_1()), composer, 432, 0);
+                SettingsSectionKt.settingsSection(s.l_2.e(modifierCompanion, false, null, null, new LeaveClick(), 7, null),
+                        null, (java.util.List) r_2.e(ThreadSettingsComposables.instance.getHeaderContent()), composer, 432, 0);
                 q0_2.a(n0_2.o(modifierCompanion, d2.g_2.f(100)), composer, 6);
             }
         }

@@ -15,11 +15,11 @@ import id.ResourceStrings
 import me.DebouncedClickListener
 import me.dpToPx
 import me.updateMargins
-import se.BaseMediaFragment
-import ue.AppTheme
-import v.n
+import screen.BaseMediaFragment
+import theme.AppTheme
+import androidx.compose.foundation.layout.fillMaxSize as n
 import wj.UserLookup
-import yj.ThreadViewModel
+import threads.ThreadSettingsViewModel as ThreadViewModel
 
 /**
  * Thread settings screen. Its content is drawn in Compose, and it has a leave button.
@@ -33,7 +33,7 @@ class ThreadSettingsFragment : BaseMediaFragment(), Lockable {
 
     private val viewModel: ThreadViewModel by viewModels { component.viewModelFactory() }
 
-    private val binding: ThreadSettingsBinding get() = fragmentBinding() as ThreadSettingsBinding
+    private val binding: ThreadSettingsBinding get() = getViewBinding() as ThreadSettingsBinding
 
     /**
      * Keeps the leave button 24dp above the bottom inset. For example, at density 2 with a 40px
@@ -44,7 +44,7 @@ class ThreadSettingsFragment : BaseMediaFragment(), Lockable {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        setFragmentBinding(ThreadSettingsBinding.inflate(inflater, container, false))
+        setViewBinding(ThreadSettingsBinding.inflate(inflater, container, false))
         return binding.root
     }
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.p1_2;
 import androidx.compose.ui.platform.s0_2;
 import androidx.compose.ui.platform.u3_2;
 
-import core.R;
+import id.R;
 
 import d2.s_2;
 

@@ -11,7 +11,7 @@ import en.q_2;
 
 import rm.a0_2;
 
-import threadsettings.ThreadSettingsViewModel;
+import threads.ThreadSettingsViewModel;
 
 final class ThreadSettingsViewModelContent extends q_2 implements p_2 {
     public static final ThreadSettingsViewModelContent instance = new ThreadSettingsViewModelContent();
@@ -38,14 +38,14 @@ final class ThreadSettingsViewModelContent extends q_2 implements p_2 {
 
             // Owners that are i_2 supply their own default creation extras. Any other owner gets
             // d3.a_2.a_3.b.
-            d3.a_2 creationExtras = viewModelStoreOwner instanceof i_2 ? (((i_2) viewModelStoreOwner).getDefaultViewModelCreationExtras()) : d3.a_2.a_3.b;
+            d3.a_2 creationExtras = viewModelStoreOwner instanceof i_2 ? (((i_2) viewModelStoreOwner).getDefaultViewModelCreationExtras()) : (d3.a_2) (Object) d3.a_2.a_3.b;
 
-            p0_2 viewModel = e3.b_2.b(ThreadSettingsViewModel.class, viewModelStoreOwner, null, null, creationExtras, composer, 36936, 0);
+            p0_2 viewModel = (p0_2) (Object) e3.b_2.b((Class) ThreadSettingsViewModel.class, viewModelStoreOwner, null, null, creationExtras, composer, 36936, 0);
 
             // Pairs with the e(1729797275) call above.
             composer.L();
             // The cast relies on the lookup above having been given ThreadSettingsViewModel.class.
-            ThreadSettingsContentKt.SettingsContent((ThreadSettingsViewModel) viewModel, composer, 8);
+            ThreadSettingsContentKt.SettingsContent((ThreadSettingsViewModel) (Object) viewModel, composer, 8);
 
             if (androidx.compose.runtime.m_2.M()) {
                 androidx.compose.runtime.m_2.W();

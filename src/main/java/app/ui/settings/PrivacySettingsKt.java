@@ -180,7 +180,7 @@ public abstract class PrivacySettingsKt {
             }
             SettingsSectionKt.settingsSection(modifier,
                     c0_2.a(o1.g_2.a(StringIds.privacySectionTitle, composer, 0), d_2.b.a()),
-                    r_2.m(new p_2[]{c_2.b(composer, -903340100, true, new ImmutablePrivateItem()),
+                    (List) r_2.m(new p_2[]{c_2.b(composer, -903340100, true, new ImmutablePrivateItem()),
                             c_2.b(composer, -1248255845, true, new ImmutableFollowItem())}),
                     composer, dirty & 0xe | 0x180, 0);
             if (m_2.M()) {
@@ -925,7 +925,7 @@ public abstract class PrivacySettingsKt {
             // checked (131072) becomes 4.
             int switchFlags = dirty >> 15;
             androidx.compose.material3.b0_2.b(checked, onCheckedChange, switchModifier, false, null, null,
-                    thumbContent, composer, switchFlags & 0xe | 0x180180 | switchFlags & 0x70, 56);
+                    (kotlin.jvm.functions.Function2) thumbContent, composer, switchFlags & 0xe | 0x180180 | switchFlags & 0x70, 56);
             composer.L();
             composer.M();
             composer.L();

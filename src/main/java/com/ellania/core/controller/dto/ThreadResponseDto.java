@@ -30,6 +30,17 @@ public class ThreadResponseDto {
 
     @SerializedName("submit_status")
     private String submitStatus;
+    @SerializedName("follow_only")
+    private boolean followOnly;
+    private List<String> keywords;
+
+    public boolean getFollowOnly() {
+        return followOnly;
+    }
+
+    public List<String> getKeywords() {
+        return keywords;
+    }
 
     public long getId() {
         return id;

@@ -1,4 +1,15 @@
 package telvirix.hello.core.model.thread
 
-/** A change to a thread; submit puts it forward for explore. */
-data class ThreadCreateUpdateRequestModel(val submit: Boolean? = null)
+/** A change to a thread; submit puts it forward for explore. A null field is left as it is. */
+data class ThreadCreateUpdateRequestModel(
+    val submit: Boolean? = null,
+    val title: String? = null,
+    val coverPhotoId: String? = null,
+    val details: String? = null,
+    val keywords: List<String>? = null,
+    val sensorLogsPrivate: Boolean? = null,
+    val cameraPrivate: Boolean? = null,
+    val locationPrivate: Boolean? = null,
+    val isPrivate: Boolean? = null,
+    val followOnly: Boolean? = null,
+)

@@ -13,4 +13,6 @@ data class ThreadModel(
     val creator: UserModel,
     val isPrivate: Boolean,
     val submitStatus: SubmitStatus?,
+    val followOnly: Boolean = false,
+    val keywords: List<String>? = null,
 )

@@ -56,6 +56,17 @@ object AppRouter {
         bottomSheet?.open(fragment, addToBackStack = true)
     }
 
+    /** Hides the persistent bottom sheet with the screen it shows. */
+    fun closeCurrentPersistentBottomSheet() {
+        bottomSheet?.close()
+    }
+
+    /** Shows the dialog over the screen in front: the bottom sheet's while it shows one. */
+    fun openDialog(dialog: androidx.fragment.app.DialogFragment) {
+        val front = bottomSheet?.currentScreen() ?: currentScreen() ?: return
+        dialog.show(front.childFragmentManager, dialog.javaClass.simpleName)
+    }
+
     /** A modal sheet is shown in the bottom sheet too, over the dimmed screen. */
     fun openLazyModalBottomSheet(fragment: Fragment) = openPersistentBottomSheet(fragment)
 

@@ -1,0 +1,13 @@
+@file:JvmName("SettingsContentBridge")
+
+package app.thread.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import threads.ThreadSettingsViewModel
+
+/** The settings body, from Kotlin: the decompiled composable takes the composer itself. */
+@Composable
+fun SettingsContent(viewModel: ThreadSettingsViewModel) {
+    ThreadSettingsContentKt.SettingsContent(viewModel, currentComposer, 0)
+}
