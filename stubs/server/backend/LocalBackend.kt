@@ -147,6 +147,10 @@ class LocalBackend : Dispatcher() {
         (body?.get("is_private") as? Boolean)?.let { thread.isPrivate = it }
         (body?.get("follow_only") as? Boolean)?.let { thread.followOnly = it }
         if (body?.containsKey("keywords") == true) thread.keywords = (body["keywords"] as? List<*>)?.map { it.toString() }
+        (body?.get("members_to_add") as? List<*>)?.forEach { thread.join((it as Number).toLong()) }
+        ((body?.get("members_to_remove") as? List<*>).orEmpty() + (body?.get("remove_users") as? List<*>).orEmpty())
+            .forEach { thread.members.remove((it as Number).toLong()) }
+        (body?.get("invited_phones") as? List<*>)?.let { phones -> invitedPhones[thread.id] = invitedPhones[thread.id].orEmpty() + phones.map { "${body["country_code"]} $it" } }
         return json(threadJson(thread))
     }
 
@@ -311,8 +315,27 @@ class LocalBackend : Dispatcher() {
     /** Whether the server still holds the thread. */
     fun hasThread(id: Long): Boolean = threads.any { it.id == id }
 
-    /** A thread, deleting it (its creator), leaving it, and the caller's preferences for it. */
+    /** Whether the invitation with the id is still open. */
+    fun hasInvitation(id: Long): Boolean = invitations.any { it.id == id }
+
+    /**
+     * A thread, deleting it (its creator), leaving it, and the caller's preferences for it; taking a
+     * person out of a thread; accepting (joining the thread of that title) and declining invitations.
+     */
     private fun threadSettings(request: RecordedRequest, caller: Long, url: HttpUrl): MockResponse? {
+        val memberOut = Regex("/hm/friendship/(\\d+)/thread/(\\d+)").matchEntire(url.encodedPath)?.groupValues
+        if (request.method == "DELETE" && memberOut != null) {
+            val thread = thread(memberOut[2]) ?: return error(404, "NOT_FOUND")
+            thread.members.remove(memberOut[1].toLong())
+            return json(emptyMap<String, Any>())
+        }
+        if (request.method == "POST" && url.encodedPath in setOf("/hm/invitation/accept", "/hm/invitation/decline")) {
+            val ids = (body(request)["ids"] as? List<*>).orEmpty().map { (it as Number).toLong() }
+            val taken = invitations.filter { it.id in ids && it.to == caller }
+            invitations.removeAll(taken.toSet())
+            if (url.encodedPath.endsWith("accept")) taken.forEach { invitation -> threads.firstOrNull { it.title == invitation.threadTitle }?.join(caller) }
+            return json(emptyMap<String, Any>())
+        }
         val match = Regex("/hm/thread/(\\d+)(/members|/preferences)?").matchEntire(url.encodedPath) ?: return null
         val thread = thread(match.groupValues[1]) ?: return error(404, "NOT_FOUND")
         return when (request.method to match.groupValues[2]) {

@@ -12,4 +12,12 @@ class FriendshipApi(private val controller: FriendshipController) {
     suspend fun cancelFriendRequest(personId: Long) {
         call<EmptyResponseDto> { controller.cancelOrDeclineFriendRequest(personId, it as vm.Continuation<in EmptyResponseDto>) }
     }
+
+    /** Cancels or declines the friend request between the caller and the person. */
+    suspend fun deleteFriendRequest(personId: Long) = cancelFriendRequest(personId)
+
+    /** Takes back the person's invitation to the thread, or their membership. */
+    suspend fun removeFriend(personId: Long, threadId: Long) {
+        call<EmptyResponseDto> { controller.cancelMemberInvitation(personId, threadId, it as vm.Continuation<in EmptyResponseDto>) }
+    }
 }

@@ -1,6 +1,8 @@
 package api
 
 import com.ellania.core.controller.InvitationController
+import com.ellania.core.controller.dto.InvitationAcceptRequestDto
+import com.ellania.core.controller.dto.InvitationDeclineRequestDto
 import com.ellania.core.controller.dto.InvitationPreviewResponseDto
 import rm.EmptyResponseDto
 import telvirix.hello.core.model.auth.AuthorizedInvitationModel
@@ -17,4 +19,13 @@ class InvitationApi(private val controller: InvitationController) {
         call<InvitationPreviewResponseDto> {
             controller.invitationPreview(token, it as vm.Continuation<in InvitationPreviewResponseDto>)
         }.let { AuthorizedInvitationModel(token, it.sender.toModel(), it.thread.toModel()) }
+
+    /** Accepts the caller's invitations with the ids: the caller joins their threads. */
+    suspend fun acceptInvitations(ids: List<Long>) {
+        call<EmptyResponseDto> { controller.invitationAccept(InvitationAcceptRequestDto(ids), it as vm.Continuation<in EmptyResponseDto>) }
+    }
+
+    suspend fun declineInvitations(ids: List<Long>) {
+        call<EmptyResponseDto> { controller.invitationDecline(InvitationDeclineRequestDto(ids), it as vm.Continuation<in EmptyResponseDto>) }
+    }
 }

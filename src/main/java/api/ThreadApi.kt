@@ -52,5 +52,6 @@ private fun ThreadPreferencesRequestResponseDto.toModel() =
     ThreadPreferencesModel(newPosts, commentsOnMyPost, reactToMyPost, mention)
 
 private fun ThreadCreateUpdateRequestModel.toDto() = ThreadUpdateRequestDto(
-    submit, title, coverPhotoId, details, keywords, sensorLogsPrivate, cameraPrivate, locationPrivate, isPrivate, followOnly
+    submit, title, coverPhotoId, details, keywords, sensorLogsPrivate, cameraPrivate, locationPrivate, isPrivate, followOnly,
+    removeUsers, membersToAdd?.map { it.id }, membersToRemove, invitationsToAdd?.countryCode, invitationsToAdd?.phones
 )

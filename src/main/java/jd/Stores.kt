@@ -39,4 +39,8 @@ class PickerAnalytics(val messengerStorage: MessengerStorage) {
     fun trackTitleLength(length: Int) = timber.log.Timber.i("thread title length: %d", length)
 
     fun trackInvite(mode: String) = timber.log.Timber.i("invite: %s", mode)
+
+    fun trackFriendEvent(action: String, scope: String) = timber.log.Timber.i("friend %s: %s", scope, action)
+
+    fun trackMemberAdded() = timber.log.Timber.i("member added")
 }

@@ -20,4 +20,9 @@ class ProfileLiveModel(private val messengerStorage: MessengerStorage) : Credent
     val state = androidx.lifecycle.MutableLiveData<State>()
 
     fun setState(state: State) = this.state.postValue(state)
+
+    /** The number of the person's friends, as the friends thread last counted them. */
+    val friendsCount = androidx.lifecycle.MutableLiveData<Int>()
+
+    fun setFriendsCount(count: Int) = friendsCount.postValue(count)
 }

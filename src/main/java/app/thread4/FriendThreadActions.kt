@@ -2,7 +2,7 @@ package app.thread4
 
 import android.app.Application
 import df.RelationStatusChangedEvent
-import ge.ProfileLiveModel
+import profile.ProfileLiveModel
 import telvirix.hello.core.model.common.IdsBody
 import telvirix.hello.core.model.thread.InvitationsToAdd
 import telvirix.hello.core.model.thread.MemberToAdd
@@ -13,9 +13,9 @@ import jd.PickerAnalytics
 import api.FriendshipApi
 import api.InvitationApi
 import api.ThreadApi
-import vc.ThreadsStore
+import threads.ThreadsStore
 import ve.CountryUtils
-import we.EventBus
+import events.EventBus
 
 /**
  * Actions for the thread threadId. Membership changes save the server's returned thread to

@@ -28,9 +28,21 @@ public class ThreadUpdateRequestDto {
     private Boolean isPrivate;
     @SerializedName("follow_only")
     private Boolean followOnly;
+    /** The members removed, added by id, and the phone numbers invited in a country's numbering. */
+    @SerializedName("remove_users")
+    private List<Long> removeUsers;
+    @SerializedName("members_to_add")
+    private List<Long> membersToAdd;
+    @SerializedName("members_to_remove")
+    private List<Long> membersToRemove;
+    @SerializedName("country_code")
+    private String countryCode;
+    @SerializedName("invited_phones")
+    private List<String> invitedPhones;
 
     public ThreadUpdateRequestDto(Boolean submit, String title, String coverPhotoId, String details, List<String> keywords,
-            Boolean sensorLogsPrivate, Boolean cameraPrivate, Boolean locationPrivate, Boolean isPrivate, Boolean followOnly) {
+            Boolean sensorLogsPrivate, Boolean cameraPrivate, Boolean locationPrivate, Boolean isPrivate, Boolean followOnly,
+            List<Long> removeUsers, List<Long> membersToAdd, List<Long> membersToRemove, String countryCode, List<String> invitedPhones) {
         this.submit = submit;
         this.title = title;
         this.coverPhotoId = coverPhotoId;
@@ -41,6 +53,11 @@ public class ThreadUpdateRequestDto {
         this.locationPrivate = locationPrivate;
         this.isPrivate = isPrivate;
         this.followOnly = followOnly;
+        this.removeUsers = removeUsers;
+        this.membersToAdd = membersToAdd;
+        this.membersToRemove = membersToRemove;
+        this.countryCode = countryCode;
+        this.invitedPhones = invitedPhones;
     }
 
     public Boolean getSubmit() {

@@ -12,4 +12,8 @@ data class ThreadCreateUpdateRequestModel(
     val locationPrivate: Boolean? = null,
     val isPrivate: Boolean? = null,
     val followOnly: Boolean? = null,
+    val removeUsers: List<Long>? = null,
+    val membersToAdd: List<MemberToAdd>? = null,
+    val membersToRemove: List<Long>? = null,
+    val invitationsToAdd: InvitationsToAdd? = null,
 )

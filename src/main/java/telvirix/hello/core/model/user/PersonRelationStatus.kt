@@ -1,4 +1,4 @@
 package telvirix.hello.core.model.user
 
 /** How a person relates to the signed-in user. */
-enum class PersonRelationStatus { NONE, REQUESTED, FRIEND }
+enum class PersonRelationStatus { NOT_FRIEND, WAITING, FRIEND }

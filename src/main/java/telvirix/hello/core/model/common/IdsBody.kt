@@ -1,0 +1,4 @@
+package telvirix.hello.core.model.common
+
+/** A request body of ids. */
+data class IdsBody(val ids: List<Long>)
