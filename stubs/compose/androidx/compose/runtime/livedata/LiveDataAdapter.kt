@@ -1,7 +1,8 @@
 /*
  * Stand-in for androidx.compose.runtime:runtime-livedata, served here only from 1.11, which needs a
- * newer Compose than the app's 1.7.5; not the library's code. observeAsState only, as the app calls it: the LiveData's value as Compose state,
- * observed while the composable is in the composition.
+ * newer Compose than the app's 1.7.5; not the library's code. observeAsState only, as the app
+ * calls it: the LiveData's value as Compose state, observed while the composable is in the
+ * composition.
  */
 @file:JvmName("LiveDataAdapterKt")
 
