@@ -332,7 +332,7 @@ public class BuildTool {
         for (Mapping.ClassMap cm : mapping.classes) {
             ClassNode real = library(cm.real).orElseThrow(() -> new IllegalStateException("mapping names a missing class: " + cm.real));
             ClassNode decl = new ClassNode();
-            boolean shadow = cm.obf.equals(cm.real);
+            boolean shadow = cm.obf.equals(cm.real), facade = false;
             Set<String> mapped = new HashSet<>();
             for (Mapping.Member mm : cm.methods) mapped.add(mm.realName + mm.realDesc);
             if (shadow) {
@@ -368,7 +368,9 @@ public class BuildTool {
                 decl.name = cm.obf;
                 decl.access = (real.access | Opcodes.ACC_PUBLIC) & ~(Opcodes.ACC_FINAL | Opcodes.ACC_ENUM);
                 boolean itf = (real.access & Opcodes.ACC_INTERFACE) != 0;
-                decl.superName = itf ? "java/lang/Object" : cm.real;
+                // Kotlin can't name a file facade as a supertype: that declaration holds the statics itself.
+                facade = kotlinFileFacade(real);
+                decl.superName = itf || facade ? "java/lang/Object" : cm.real;
                 decl.interfaces = new ArrayList<>();
                 if (itf) decl.interfaces.add(cm.real);
                 // It is also each obfuscated interface its real class names directly (raw), and those
@@ -392,7 +394,18 @@ public class BuildTool {
                     }
                 }
                 decl.signature = subtypeSignature(real, decl, typed);
-                for (MethodNode m : real.methods) {
+                List<MethodNode> methods = new ArrayList<>(real.methods);
+                if (facade) {
+                    Set<String> seen = new HashSet<>();
+                    for (MethodNode m : methods) seen.add(m.name + m.desc);
+                    for (String part : supertypes(cm.real)) {
+                        if (part.equals(cm.real) || part.equals("java/lang/Object")) continue;
+                        for (MethodNode m : library(part).orElseThrow().methods) {
+                            if ((m.access & Opcodes.ACC_STATIC) != 0 && !m.name.equals("<init>") && seen.add(m.name + m.desc)) methods.add(m);
+                        }
+                    }
+                }
+                for (MethodNode m : methods) {
                     if ((m.access & (Opcodes.ACC_PRIVATE | Opcodes.ACC_BRIDGE)) != 0 || m.name.equals("<clinit>")) continue;
                     boolean synthetic = (m.access & Opcodes.ACC_SYNTHETIC) != 0;
                     int access = m.access & ~Opcodes.ACC_SYNTHETIC;
@@ -401,7 +414,7 @@ public class BuildTool {
                         continue;
                     }
                     String desc = mapping.obfuscateDesc(m.desc, m.signature, false);
-                    if ((synthetic || !desc.equals(m.desc)) && !mapped.contains(m.name + m.desc)) {
+                    if ((synthetic || facade || !desc.equals(m.desc)) && !mapped.contains(m.name + m.desc)) {
                         decl.methods.add(new MethodNode(access, m.name, desc, m.signature == null ? null : mapping.obfuscateSignature(m.signature, false), null));
                     }
                 }
@@ -411,7 +424,7 @@ public class BuildTool {
                 if (m == null) throw new IllegalStateException("mapping names a missing method: " + cm.real + "." + mm.realName + mm.realDesc);
                 boolean implemented = (m.access & Opcodes.ACC_ABSTRACT) != 0;
                 String desc = mapping.obfuscateDesc(m.desc, m.signature, implemented);
-                if (mm.obfName.equals(m.name) && desc.equals(m.desc)) continue;
+                if (mm.obfName.equals(m.name) && desc.equals(m.desc) && !facade) continue;
                 String sig = m.signature == null ? null : mapping.obfuscateSignature(m.signature, implemented);
                 int access = m.access & ~(Opcodes.ACC_SYNTHETIC | Opcodes.ACC_BRIDGE);
                 decl.methods.add(new MethodNode(access, mm.obfName, desc, sig, null));
@@ -430,6 +443,10 @@ public class BuildTool {
             // class) can't be called from Java with its signature: it is declared erased.
             for (MethodNode m : decl.methods) {
                 if ((m.access & Opcodes.ACC_STATIC) != 0 && m.signature != null && namesOuterTypeVariable(m.signature)) m.signature = null;
+                // Nor can Kotlin infer a type variable that no parameter names (Updater.constructor-impl),
+                // or pass a raw updater to a typed materializer (materializerOf): both are declared erased.
+                if (!shadow && (m.access & Opcodes.ACC_STATIC) != 0 && m.signature != null
+                        && (typeVariableOutsideParameters(m.signature) || returnsFunction(mapping, m.desc))) m.signature = null;
             }
             if (!shadow) {
                 decl.visibleAnnotations = null;
@@ -461,6 +478,18 @@ public class BuildTool {
         Files.write(target.resolve("declarations.txt"), written);
     }
 
+    /** Whether a class is a Kotlin file facade (its metadata's kind 2, or 4 for a multi-file one, which inherits its parts' statics). */
+    static boolean kotlinFileFacade(ClassNode node) {
+        if (node.visibleAnnotations == null) return false;
+        for (AnnotationNode a : node.visibleAnnotations) {
+            if (!a.desc.equals("Lkotlin/Metadata;") || a.values == null) continue;
+            for (int i = 0; i + 1 < a.values.size(); i += 2) {
+                if (a.values.get(i).equals("k")) return a.values.get(i + 1).equals(2) || a.values.get(i + 1).equals(4);
+            }
+        }
+        return false;
+    }
+
     static boolean composable(MethodNode m) {
         return m.invisibleAnnotations != null && m.invisibleAnnotations.stream().anyMatch(a -> a.desc.equals("Landroidx/compose/runtime/Composable;"));
     }
@@ -474,6 +503,31 @@ public class BuildTool {
             @Override public void visitTypeVariable(String name) { if (!declared.contains(name)) outer[0] = true; }
         });
         return outer[0];
+    }
+
+    /** Whether a method signature declares a type variable that none of its parameters names. */
+    static boolean typeVariableOutsideParameters(String signature) {
+        Set<String> declared = new HashSet<>(), used = new HashSet<>();
+        new SignatureReader(signature).accept(new SignatureVisitor(Opcodes.ASM9) {
+            @Override public void visitFormalTypeParameter(String name) { declared.add(name); }
+            @Override public SignatureVisitor visitParameterType() {
+                return new SignatureVisitor(Opcodes.ASM9) {
+                    @Override public void visitTypeVariable(String name) { used.add(name); }
+                    @Override public SignatureVisitor visitTypeArgument(char wildcard) { return this; }
+                    @Override public SignatureVisitor visitArrayType() { return this; }
+                };
+            }
+        });
+        return !used.containsAll(declared);
+    }
+
+    /** Whether a method descriptor returns a Kotlin function type, under its real or obfuscated name. */
+    static boolean returnsFunction(Mapping mapping, String desc) {
+        String ret = desc.substring(desc.indexOf(')') + 1);
+        if (!ret.startsWith("L")) return false;
+        String name = ret.substring(1, ret.length() - 1);
+        Mapping.ClassMap cm = mapping.byObf.get(name);
+        return (cm != null ? cm.real : name).startsWith("kotlin/jvm/functions/Function");
     }
 
     /** The real class's type parameters, with the real class (given them) as the supertype. */

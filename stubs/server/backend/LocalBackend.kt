@@ -114,7 +114,7 @@ class LocalBackend : Dispatcher() {
             "GET" to "/hm/keyword" -> json(keywordGroups.map { mapOf("title" to it.first, "keywords" to it.second) })
             "GET" to "/hm/public-thread/feed/submit/initial" ->
                 json(threads.filter { caller in it.members && !it.isPrivate }.map(::threadJson))
-            else -> peoplePicker(request, caller, url) ?: withPathIds(caller, request, url.pathSegments)
+            else -> peoplePicker(request, caller, url) ?: settings(request, caller, url) ?: withPathIds(caller, request, url.pathSegments)
         }
     }
 
@@ -288,6 +288,75 @@ class LocalBackend : Dispatcher() {
     private fun json(body: Any) = MockResponse().setHeader("Content-Type", "application/json").setBody(gson.toJson(body))
 
     private fun error(code: Int, kind: String) = json(mapOf("kind" to kind)).setResponseCode(code)
+
+    // ---------------------------------------------------------------- settings, creators and picks
+    private class Creator(val person: Long, val users: Long, val views: Long, var revokedAt: String? = null)
+
+    private val privacy = ConcurrentHashMap<Long, Pair<String?, String?>>()
+    private val creators = CopyOnWriteArrayList<Creator>()
+    private val picks = CopyOnWriteArrayList<Long>()
+
+    /** The person's privacy settings: who may find and friend them, who may add them to threads. */
+    fun setPrivacy(personId: Long, searchAndFriending: String?, addToThread: String?) {
+        privacy[personId] = searchAndFriending to addToThread
+    }
+
+    fun privacy(personId: Long): Pair<String?, String?>? = privacy[personId]
+
+    /** A creator, revoked at the given ISO-8601 time when one is given. */
+    fun addCreator(personId: Long, users: Long = 0, views: Long = 0, revokedAt: String? = null) {
+        creators += Creator(personId, users, views, revokedAt)
+    }
+
+    /** The persons who hold the creator role. */
+    fun activeCreators(): List<Long> = creators.filter { it.revokedAt == null }.map { it.person }
+
+    /** Picks the thread for "our picks". */
+    fun pick(threadId: Long) {
+        picks += threadId
+    }
+
+    /** Whether the person is known and their credentials still open a session. */
+    fun isSignedIn(personId: Long): Boolean = persons[personId]?.token?.isNotEmpty() == true
+
+    private fun settings(request: RecordedRequest, caller: Long, url: HttpUrl): MockResponse? {
+        val path = url.encodedPath
+        val creator = Regex("/hm/public-thread/admin/creator/(\\d+)/(revoke|assign)").matchEntire(path)?.groupValues
+        return when {
+            request.method == "GET" && path == "/hm/person/privacy-settings" -> privacy[caller].let {
+                json(mapOf("search_and_friending" to it?.first, "add_to_thread" to it?.second))
+            }
+            request.method == "POST" && path == "/hm/person/privacy-settings" -> {
+                val body = body(request)
+                privacy[caller] = body["search_and_friending"] as String? to body["add_to_thread"] as String?
+                json(emptyMap<String, Any>())
+            }
+            request.method == "GET" && path == "/hm/public-thread/admin/creator/feed/initial" ->
+                json(creators.filter { it.revokedAt == null }.mapNotNull(::creatorJson))
+            request.method == "GET" && path == "/hm/public-thread/admin/creator/revoked/feed/initial" ->
+                json(creators.filter { it.revokedAt != null }.mapNotNull(::creatorJson))
+            request.method == "POST" && creator != null -> {
+                val found = creators.firstOrNull { it.person == creator[1].toLong() } ?: return error(404, "NOT_FOUND")
+                found.revokedAt = if (creator[2] == "revoke") java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).toString() else null
+                json(emptyMap<String, Any>())
+            }
+            request.method == "GET" && path == "/hm/public-thread/feed/our-picks/initial" ->
+                json(picks.mapNotNull { id -> threads.firstOrNull { it.id == id } }.map { threadJson(it) + ("kind" to "THREAD") + ("guid" to "thread-${it.id}") })
+            request.method == "DELETE" && path == "/hm/auth/logout" -> {
+                persons.computeIfPresent(caller) { _, person -> Person(person.id, "", person.name) }
+                json(emptyMap<String, Any>())
+            }
+            request.method == "DELETE" && path == "/hm/auth" -> {
+                persons.remove(caller)
+                json(emptyMap<String, Any>())
+            }
+            else -> null
+        }
+    }
+
+    private fun creatorJson(creator: Creator): Map<String, Any?>? = persons[creator.person]?.let {
+        personJson(it) + mapOf("users_count" to creator.users, "views_count" to creator.views, "revoked_at" to creator.revokedAt)
+    }
 
     companion object {
         const val BACKEND_SETTING = "hello.backend"

@@ -92,6 +92,14 @@ public final class AppServices implements MainApi {
       return this.analytics;
    }
 
+   public final AuthApi getAuth() {
+      return this.auth;
+   }
+
+   public final PersonApi getPerson() {
+      return this.person;
+   }
+
    @Override
    public final InvitationApi invitationApi() {
       return this.invitation;

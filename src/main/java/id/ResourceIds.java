@@ -398,4 +398,22 @@ public abstract class ResourceIds {
     public static int tooltip_bg_top_left_vertical = telvirix.hello.R.drawable.tooltip_bg_top_left_vertical;
     public static int tooltip_bg_bottom_center = telvirix.hello.R.drawable.tooltip_bg_bottom_center;
     public static int tooltip_bg_bottom_right = telvirix.hello.R.drawable.tooltip_bg_bottom_right;
+
+    // settings
+    public static int icBack = telvirix.hello.R.drawable.ic_back;
+    public static int backIcon = telvirix.hello.R.drawable.ic_back;
+    public static int icAccountDetails = telvirix.hello.R.drawable.ic_settings_account_details;
+    public static int icAccountOptions = telvirix.hello.R.drawable.ic_settings_account_options;
+    public static int icSearchAndFriending = telvirix.hello.R.drawable.ic_settings_search_and_friending;
+    public static int icAddToThread = telvirix.hello.R.drawable.ic_settings_add_to_thread;
+    public static int icHelp = telvirix.hello.R.drawable.ic_settings_help;
+    public static int icMoreItem = telvirix.hello.R.drawable.ic_settings_more;
+    public static int icAbout = telvirix.hello.R.drawable.ic_settings_about;
+    public static int icSignOut = telvirix.hello.R.drawable.ic_settings_sign_out;
+    public static int icBanner = telvirix.hello.R.drawable.ic_settings_banner;
+    public static int creatorsIcon = telvirix.hello.R.drawable.ic_settings_creators;
+    public static int velnoZoIcon = telvirix.hello.R.drawable.ic_settings_velnozo;
+    public static int keywordsIcon = telvirix.hello.R.drawable.ic_settings_keywords;
+    public static int sampleItemIcon = telvirix.hello.R.drawable.ic_settings_sample;
+    public static int selectedIndicator = telvirix.hello.R.drawable.ic_privacy_selected;
 }

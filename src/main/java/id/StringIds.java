@@ -52,4 +52,32 @@ public abstract class StringIds {
     public static int avatarsTooltipSubtitleSingle = telvirix.hello.R.string.tooltip_avatars_subtitle_single;
     public static int avatarsTooltipSubtitlePlural = telvirix.hello.R.string.tooltip_avatars_subtitle_plural;
     public static int avatarsTooltipDescription = telvirix.hello.R.string.tooltip_avatars_description;
+
+    // settings
+    public static int buttonLabel = telvirix.hello.R.string.settings_delete_account;
+    public static int contentCategoryTitle = telvirix.hello.R.string.settings_content_category;
+    public static int creatorsTitle = telvirix.hello.R.string.settings_creators_title;
+    public static int creatorsSubtitle = telvirix.hello.R.string.settings_creators_subtitle;
+    public static int velnoZoTitle = telvirix.hello.R.string.settings_velnozo_title;
+    public static int velnoZoSubtitle = telvirix.hello.R.string.settings_velnozo_subtitle;
+    public static int keywordsTitle = telvirix.hello.R.string.settings_keywords_title;
+    public static int keywordsSubtitle = telvirix.hello.R.string.settings_keywords_subtitle;
+    public static int sampleItemTitle = telvirix.hello.R.string.settings_sample_item_title;
+    public static int sampleItemSubtitle = telvirix.hello.R.string.settings_sample_item_subtitle;
+    public static int friendRequestsPrivacyTitle = telvirix.hello.R.string.privacy_friend_requests_title;
+    public static int threadsPrivacyTitle = telvirix.hello.R.string.privacy_threads_title;
+    public static int friendRequestsFirstOption = telvirix.hello.R.string.privacy_option_snooze;
+    public static int threadsFirstOption = telvirix.hello.R.string.privacy_option_snooze;
+    public static int friendRequestsSecondOption = telvirix.hello.R.string.privacy_option_anyone;
+    public static int sharedPrivacyOption = telvirix.hello.R.string.privacy_option_friends_of_friends;
+    public static int threadsThirdOption = telvirix.hello.R.string.privacy_option_friends;
+    public static int fourthPrivacyOption = telvirix.hello.R.string.privacy_option_no_one;
+    public static int friendRequestsFirstOptionDescription = telvirix.hello.R.string.privacy_friend_requests_first_description;
+    public static int friendRequestsSecondOptionDescription = telvirix.hello.R.string.privacy_friend_requests_second_description;
+    public static int friendRequestsThirdOptionDescription = telvirix.hello.R.string.privacy_friend_requests_third_description;
+    public static int friendRequestsFourthOptionDescription = telvirix.hello.R.string.privacy_friend_requests_fourth_description;
+    public static int threadsFirstOptionDescription = telvirix.hello.R.string.privacy_threads_first_description;
+    public static int threadsSecondOptionDescription = telvirix.hello.R.string.privacy_threads_second_description;
+    public static int threadsThirdOptionDescription = telvirix.hello.R.string.privacy_threads_third_description;
+    public static int threadsFourthOptionDescription = telvirix.hello.R.string.privacy_threads_fourth_description;
 }

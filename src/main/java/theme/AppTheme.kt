@@ -3,6 +3,8 @@ package theme
 import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.ReadOnlyComposable
@@ -35,7 +37,12 @@ class AppColors(
     @JvmName("badgeText")
     fun badgeText(): Color = badgeText
 
+    val primary: Color
+        get() = accent
+
     companion object {
+        fun itemBackground(colors: AppColors): Color = colors.cardBackground
+
         val Light = AppColors(
             cardBackground = Color(0xFFF2F2F7),
             highlightedButton = Color(0xFF3D5AFE),
@@ -61,6 +68,12 @@ class AppShapes(
 ) {
     fun controlShape(): CornerBasedShape = controlShape
 
+    /** The control shape, as decompiled callers name it. */
+    fun d(): CornerBasedShape = controlShape
+
+    val dialog: CornerBasedShape
+        get() = cardShape
+
     companion object {
         val Default = AppShapes(RoundedCornerShape(16.dp), RoundedCornerShape(28.dp), RoundedCornerShape(12.dp))
     }
@@ -70,6 +83,12 @@ class AppShapes(
 class AppTypography(val caption: TextStyle) {
 
     fun caption(): TextStyle = caption
+
+    /** The caption, as decompiled callers name it. */
+    fun d(): TextStyle = caption
+
+    val body: TextStyle
+        get() = caption
 
     companion object {
         val Default = AppTypography(TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Medium))
@@ -84,6 +103,10 @@ object ThemeColors {
 
     @JvmName("groupTitle")
     fun groupTitle(colors: AppColors): Color = colors.text.copy(alpha = 0.6f)
+
+    fun categoryTitleColor(colors: PackedColors): Long = colors.categoryTitle
+
+    fun categoryBackgroundColor(colors: PackedColors): Long = colors.categoryBackground
 }
 
 private val LocalColors = staticCompositionLocalOf { AppColors.Light }
@@ -108,6 +131,12 @@ object AppTheme {
     @ReadOnlyComposable
     fun colors(): AppColors = colors
 
+    val stable = STABLE
+
+    /** The palette where the composer runs, for decompiled callers that hold it. */
+    @JvmName("packedColors")
+    fun colors(composer: androidx.compose.runtime.k_2, changed: Int): PackedColors = ThemeValues.colorScheme(composer, changed)
+
     @Composable
     @ReadOnlyComposable
     fun shapes(): AppShapes = shapes
@@ -121,4 +150,50 @@ object AppTheme {
 @Composable
 fun AppTheme(colors: AppColors = AppColors.Light, content: @Composable () -> Unit) {
     CompositionLocalProvider(LocalColors provides colors, content = content)
+}
+
+/** The palette's colours as packed values, as the decompiled screens read them. */
+class PackedColors(colors: AppColors) {
+    val buttonContainer: Long = colors.accent.value.toLong()
+    val chipBackground: Long = colors.chipBackground.value.toLong()
+    val categoryTitle: Long = colors.text.copy(alpha = 0.6f).value.toLong()
+    val categoryBackground: Long = colors.cardBackground.value.toLong()
+
+    /** The accent. */
+    fun d(): Long = buttonContainer
+}
+
+/** The theme's values where the composer runs, for decompiled callers that hold it; and for the others, where they compose. */
+@OptIn(InternalComposeApi::class)
+object ThemeValues {
+
+    const val stable = AppTheme.STABLE
+
+    val colors: AppColors
+        @Composable @ReadOnlyComposable get() = LocalColors.current
+
+    val typography: AppTypography
+        @Composable @ReadOnlyComposable get() = LocalTypography.current
+
+    fun colorScheme(composer: androidx.compose.runtime.k_2, changed: Int): PackedColors = PackedColors((composer as Composer).consume(LocalColors))
+
+    fun shapes(composer: androidx.compose.runtime.k_2, changed: Int): AppShapes = (composer as Composer).consume(LocalShapes)
+
+    fun typography(composer: androidx.compose.runtime.k_2, changed: Int): AppTypography = (composer as Composer).consume(LocalTypography)
+}
+
+/**
+ * Runs composable content where a decompiled caller's composer runs: the caller hands on its
+ * composer, as compiled composables do.
+ */
+@Suppress("UNCHECKED_CAST")
+fun composeIn(composer: androidx.compose.runtime.k_2, content: @Composable () -> Unit) {
+    (content as (Composer, Int) -> Unit)(composer as Composer, 0)
+}
+
+/** AppTheme for decompiled callers: the colours (the default when null) and content, with their composer. */
+@Suppress("UNCHECKED_CAST")
+@JvmName("AppThemeWithComposer")
+fun AppTheme(colors: AppColors?, content: Any, composer: androidx.compose.runtime.k_2, changed: Int, defaults: Int) = composeIn(composer) {
+    AppTheme(colors ?: AppColors.Light) { (content as (Composer, Int) -> Unit)(androidx.compose.runtime.currentComposer, 0) }
 }

@@ -18,6 +18,8 @@ import app.component.CropPictureComponent
 import app.mediaedit.CropPictureFragment
 import app.mediaedit.MediaEditComponent
 import app.mediaedit.MediaEditFragment
+import app.settings.SettingsAccount
+import app.settings.SettingsFragment
 import backend.LocalBackend
 import di.PeoplePickerComponent
 import java.io.File
@@ -51,6 +53,7 @@ class StartApp {
     /** The screens no screen in the tree opens, by the name -Dscreen gives. */
     private val screens: Map<String, () -> Unit> = mapOf(
         "keywords" to { AppRouter.openFullScreen(KeywordsFragment.newInstance()) },
+        "settings" to { AppRouter.openFullScreen(SettingsFragment.newInstance(SettingsAccount())) },
         "people-picker" to { AppRouter.openFullScreen(PeoplePickerFragment2.newInstance(PeoplePickerComponent(OnboardingType.Default))) },
         "crop" to { AppRouter.openFullScreen(CropPictureFragment.create(CropPictureComponent(MediaTarget.Profile), media(), 0)); settle() },
         "media-edit" to { openMediaEdit(MediaType.PHOTO); settle() },

@@ -18,7 +18,7 @@ public final class CreatorsComposables {
 
     public static Function3 spacerItem;
 
-    public static Function3 iconItem;
+    public static Function3 trailingItem;
 
     public static Function3 firstButton;
 
@@ -43,7 +43,7 @@ public final class CreatorsComposables {
         creatorsScreen = ComposableLambdaKt.composableLambdaInstance(-2132397609, false, CreatorsScreen.instance);
         headerContent = ComposableLambdaKt.composableLambdaInstance(1484171592, false, HeaderBar.instance);
         spacerItem = ComposableLambdaKt.composableLambdaInstance(-839202822, false, SpacerItem.instance);
-        iconItem = ComposableLambdaKt.composableLambdaInstance(-1227037277, false, IconItem.instance);
+        trailingItem = ComposableLambdaKt.composableLambdaInstance(-1227037277, false, IconItem.instance);
         firstButton = ComposableLambdaKt.composableLambdaInstance(-1644085597, false, FirstButton.instance);
         secondButton = ComposableLambdaKt.composableLambdaInstance(-1628753921, false, SecondButton.instance);
         firstTextButton = ComposableLambdaKt.composableLambdaInstance(1374807436, false, FirstTextButton.instance);
@@ -74,7 +74,7 @@ public final class CreatorsComposables {
     }
 
     public Function3 getIconItem() {
-        return iconItem;
+        return trailingItem;
     }
 
     public Function3 getFirstButton() {

@@ -1,3 +1,5 @@
+@file:JvmName("CreatorsUiKt")
+
 package app.creators
 
 import androidx.compose.runtime.h1_2
@@ -11,13 +13,13 @@ import androidx.compose.ui.platform.s0_2
 
 import d2.s_2
 
-import formatting.CountFormatter
+import app.format.CountFormatter
 
 import id.ResourceIds
 import id.StringResources
 
-import imaging.AvatarShape
-import imaging.AvatarTransformation
+import graphics.AvatarShape
+import graphics.AvatarTransformation
 
 import j1.u_2
 
@@ -27,7 +29,7 @@ import r0.g_2
 
 import theme.AppTheme
 
-import topbar.TopBar
+import toolbar.Toolbar as TopBar
 
 import v.b0_2
 import v.k0_2
@@ -214,7 +216,7 @@ private fun ActiveCreator(creator: ActiveCreatorModel, onRevoke: (Long) -> Unit,
                 composer.H(onClick)
             }
             composer.L()
-            androidx.compose.material3.g_2.a(onClick as () -> Unit, buttonModifier, false, null, buttonColors, null, null, null, null, CreatorsComposables.firstButton, composer, 805306416, 492)
+            androidx.compose.material3.g_2.a(onClick as () -> Unit, buttonModifier, false, null, buttonColors, null, null, null, null, app.submit.content(CreatorsComposables.firstButton), composer, 805306416, 492)
             q0_2.a(n0_2.x(modifierCompanion, d2.g_2.f(spacing)), composer, 6)
             composer.L()
             composer.M()
@@ -226,9 +228,9 @@ private fun ActiveCreator(creator: ActiveCreatorModel, onRevoke: (Long) -> Unit,
         // creator and onRevoke captured from this call. Bit 0 is set in changed.
         val scopeUpdate = composer.y()
         if (scopeUpdate != null) {
-            scopeUpdate.a { nextComposer: k_2, _: Int ->
+            scopeUpdate.a (app.submit.content({ nextComposer: k_2, _: Int ->
                 ActiveCreator(creator, onRevoke, nextComposer, h1_2.a(changed or 1))
-            }
+            }))
         }
 }
 
@@ -258,7 +260,7 @@ internal fun ConfirmationDialog(message: String, onDismiss: () -> Unit, onConfir
             if (m_2.M()) m_2.X(-307563705, dirty, -1, "telvirix.hello.ui.settings.creators.ConfirmationDialog (CreatorsFragment.kt:231)")
             androidx.compose.material3.c_2.b(
                     onDismiss,
-                    m0.c_2.b(composer, -674204273, true, { innerComposer: k_2, innerChanged: Int ->
+                    app.submit.content(m0.c_2.b(composer, -674204273, true, { innerComposer: k_2, innerChanged: Int ->
                         if (innerChanged and 0xb == 2 && innerComposer.u()) {
                             innerComposer.A()
                         } else {
@@ -278,12 +280,12 @@ internal fun ConfirmationDialog(message: String, onDismiss: () -> Unit, onConfir
                                 innerComposer.H(onClick)
                             }
                             innerComposer.L()
-                            androidx.compose.material3.g_2.b(onClick as () -> Unit, null, false, null, null, null, null, null, null, CreatorsComposables.firstTextButton, innerComposer, 805306368, 510)
+                            androidx.compose.material3.g_2.b(onClick as () -> Unit, null, false, null, null, null, null, null, null, app.submit.content(CreatorsComposables.firstTextButton), innerComposer, 805306368, 510)
                             if (m_2.M()) m_2.W()
                         }
-                    }),
+                    })),
                     null,
-                    m0.c_2.b(composer, -830184815, true, { innerComposer: k_2, innerChanged: Int ->
+                    app.submit.content(m0.c_2.b(composer, -830184815, true, { innerComposer: k_2, innerChanged: Int ->
                         if (innerChanged and 0xb == 2 && innerComposer.u()) {
                             innerComposer.A()
                         } else {
@@ -293,13 +295,13 @@ internal fun ConfirmationDialog(message: String, onDismiss: () -> Unit, onConfir
                             // dirty shr 3 moves onDismiss's field from bits 4-6 down to bits 1-3,
                             // which is where the button expects its first parameter, the click
                             // callback.
-                            androidx.compose.material3.g_2.b(onDismiss, null, false, null, null, null, null, null, null, CreatorsComposables.secondTextButton, innerComposer, ((dirty shr 3) and 0xe) or 0x30000000, 510)
+                            androidx.compose.material3.g_2.b(onDismiss, null, false, null, null, null, null, null, null, app.submit.content(CreatorsComposables.secondTextButton), innerComposer, ((dirty shr 3) and 0xe) or 0x30000000, 510)
                             if (m_2.M()) m_2.W()
                         }
-                    }),
+                    })),
                     null,
-                    CreatorsComposables.thirdTextButton,
-                    m0.c_2.b(composer, -1064155628, true, { innerComposer: k_2, innerChanged: Int ->
+                    app.submit.content(CreatorsComposables.thirdTextButton),
+                    app.submit.content(m0.c_2.b(composer, -1064155628, true, { innerComposer: k_2, innerChanged: Int ->
                         if (innerChanged and 0xb == 2 && innerComposer.u()) {
                             innerComposer.A()
                         } else {
@@ -336,7 +338,7 @@ internal fun ConfirmationDialog(message: String, onDismiss: () -> Unit, onConfir
                             )
                             if (m_2.M()) m_2.W()
                         }
-                    }),
+                    })),
                     null,
                     0L,
                     0L,
@@ -353,9 +355,9 @@ internal fun ConfirmationDialog(message: String, onDismiss: () -> Unit, onConfir
         }
         val scopeUpdate = composer.y()
         if (scopeUpdate != null) {
-            scopeUpdate.a { nextComposer: k_2, _: Int ->
+            scopeUpdate.a (app.submit.content({ nextComposer: k_2, _: Int ->
                 ConfirmationDialog(message, onDismiss, onConfirm, nextComposer, h1_2.a(changed or 1))
-            }
+            }))
         }
 }
 
@@ -460,7 +462,7 @@ internal fun CreatorsScreen(selectedTab: Int, list: List<CreatorItem>, onTabSele
         composer.M()
         composer.L()
         composer.L()
-        w.f_2.a(null, null, null, false, null, null, null, false, { scope: w.a0_2 ->
+        w.f_2.a(null, null, null, false, null, null, null, false, app.submit.content({ scope: w.a0_2 ->
             w.a0_2.a(scope, null, null, CreatorsComposables.spacerItem, 3, null)
             val items = list
             val key: (CreatorItem) -> Any = ItemKeyExtractor::keyOf
@@ -471,7 +473,7 @@ internal fun CreatorsScreen(selectedTab: Int, list: List<CreatorItem>, onTabSele
                     items.size,
                     { index: Int -> key(items[index]) },
                     { index: Int -> contentType(items[index]) },
-                    m0.c_2.c(-632812321, true, { itemScope: w.g_2, index: Int, itemComposer: k_2, itemChanged: Int ->
+                    app.submit.content(m0.c_2.c(-632812321, true, { itemScope: w.g_2, index: Int, itemComposer: k_2, itemChanged: Int ->
                         var itemDirty = itemChanged
                         if (itemChanged and 0xe == 0) {
                             itemDirty = itemDirty or if (itemComposer.P(itemScope)) 4 else 2
@@ -546,10 +548,10 @@ internal fun CreatorsScreen(selectedTab: Int, list: List<CreatorItem>, onTabSele
                                 m_2.W()
                             }
                         }
-                    })
+                    }))
             )
             w.a0_2.a(scope, null, null, CreatorsComposables.trailingItem, 3, null)
-        }, composer, 0, 255)
+        }), composer, 0, 255)
         composer.L()
         composer.M()
         composer.L()
@@ -559,9 +561,9 @@ internal fun CreatorsScreen(selectedTab: Int, list: List<CreatorItem>, onTabSele
         }
         val scopeUpdate = composer.y()
         if (scopeUpdate != null) {
-            scopeUpdate.a { nextComposer: k_2, _: Int ->
+            scopeUpdate.a (app.submit.content({ nextComposer: k_2, _: Int ->
                 CreatorsScreen(selectedTab, list, onTabSelected, onRestore, onRevoke, nextComposer, h1_2.a(changed or 1))
-            }
+            }))
         }
 }
 
@@ -697,7 +699,7 @@ private fun NonActiveCreator(creator: NonActiveCreatorModel, onRestore: (Long) -
         val buttonModifier = n0_2.o(modifierCompanion, d2.g_2.f(32f))
         // The click lambda is built directly on each call rather than kept across passes as it is
         // in ActiveCreator.
-        androidx.compose.material3.g_2.a({ onRestore(creator.id) }, buttonModifier, false, null, null, null, null, null, null, CreatorsComposables.secondButton, composer, 805306416, 508)
+        androidx.compose.material3.g_2.a({ onRestore(creator.id) }, buttonModifier, false, null, null, null, null, null, null, app.submit.content(CreatorsComposables.secondButton), composer, 805306416, 508)
         q0_2.a(n0_2.x(modifierCompanion, d2.g_2.f(spacing)), composer, 6)
         composer.L()
         composer.M()
@@ -706,8 +708,8 @@ private fun NonActiveCreator(creator: NonActiveCreatorModel, onRestore: (Long) -
         if (m_2.M()) m_2.W()
         val scopeUpdate = composer.y()
         if (scopeUpdate != null) {
-            scopeUpdate.a { nextComposer: k_2, _: Int ->
+            scopeUpdate.a (app.submit.content({ nextComposer: k_2, _: Int ->
                 NonActiveCreator(creator, onRestore, nextComposer, h1_2.a(changed or 1))
-            }
+            }))
         }
 }

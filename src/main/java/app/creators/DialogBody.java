@@ -30,7 +30,7 @@ final class DialogBody extends Lambda implements Function2 {
             // The no-op callbacks take the select, assign and revoke slots. They store nothing, so
             // no confirmation dialog can open from here.
             CreatorsUiKt.CreatorsScreen(0, CollectionsKt.emptyList(), IndexNoop.instance,
-                    LongNoop.instance, DeltaNoop.instance, composer, 28086);
+                    LongNoop.instance, DeltaNoop.instance, (androidx.compose.runtime.k_2) composer, 28086);
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import ui.ScreenContainerKt;
+import theme.AppThemeKt;
 
 /**
  * Passes the shared creatorsScreen lambda to ScreenContainer. The view model lookup and dialog
@@ -30,7 +30,7 @@ final class HeaderBar extends Lambda implements Function2 {
                 ComposerKt.traceEventStart(1484171592, changed, -1, "telvirix.hello.ui.settings.creators.ComposableSingletons$CreatorsFragmentKt.lambda-2.<anonymous> (CreatorsFragment.kt:47)");
             }
 
-            ScreenContainerKt.ScreenContainer(null,
+            AppThemeKt.AppTheme(null,
                     CreatorsComposables.instance.getCreatorsScreen(), composer, 48, 1);
 
             if (ComposerKt.isTraceInProgress()) {

@@ -15,4 +15,7 @@ object CountFormatter {
             else -> count.toString()
         }
     }
+
+    /** The same, as the creators and picks screens name it. */
+    fun formatCount(count: Long, resources: Resources): String = format(count, resources)
 }

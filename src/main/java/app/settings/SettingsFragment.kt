@@ -39,11 +39,11 @@ import androidx.compose.ui.unit.sp
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.base.BaseMediaFragment
+import screen.BaseMediaFragment
 import app.dialog.BaseDialogFragment
-import app.theme.AppColors
-import app.theme.AppTheme
-import app.theme.ThemeValues
+import theme.AppColors
+import theme.AppTheme
+import theme.ThemeValues
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 import id.ResourceIds

@@ -29,7 +29,7 @@ object SettingsFragmentLambdas {
 	 * Every lambda below follows the same rule: the integer key given to c_2.c is repeated in its
 	 * traceEventStart call, so the two must be changed together.
 	 */
-	val lambda1: Function3<v.j_2, Composer, Int, Unit> = c_2.c(263269690, false, object : Function3<v.j_2, Composer, Int, Unit> {
+	val lambda1: Function3<v.j_2, Composer, Int, Unit> = app.submit.content(c_2.c(263269690, false, object : Function3<v.j_2, Composer, Int, Unit> {
         override operator fun invoke(
             `$this$SettingsCategory`: v.j_2,
             `$composer`: Composer,
@@ -60,7 +60,7 @@ object SettingsFragmentLambdas {
                         )
                     },
                     null,
-                    `$composer`,
+                    app.submit.content(`$composer`),
                     0x30040,
                     0x51,
                 )
@@ -77,7 +77,7 @@ object SettingsFragmentLambdas {
                         )
                     },
                     null,
-                    `$composer`,
+                    app.submit.content(`$composer`),
                     0x30040,
                     0x51,
                 )
@@ -95,7 +95,7 @@ object SettingsFragmentLambdas {
                         )
                     },
                     null,
-                    `$composer`,
+                    app.submit.content(`$composer`),
                     0x30040,
                     0x51,
                 )
@@ -105,13 +105,13 @@ object SettingsFragmentLambdas {
                 }
             }
         }
-    })
+    }))
 
 	/**
 	 * lambda1 must stay declared above this property: object properties initialize in declaration
 	 * order, and moving it below would pass null as the category content.
 	 */
-	val lambda2: Function3<w.g_2, Composer, Int, Unit> = c_2.c(-1849231078, false, object : Function3<w.g_2, Composer, Int, Unit> {
+	val paletteDescriptions: Function3<w.g_2, Composer, Int, Unit> = app.submit.content(c_2.c(-1849231078, false, object : Function3<w.g_2, Composer, Int, Unit> {
         override operator fun invoke(`$this$item`: w.g_2, `$composer`: Composer, `$changed`: Int) {
             if ((`$changed` and 0x51) == 0x10 && `$composer`.skipping) {
                 `$composer`.skipToGroupEnd()
@@ -123,7 +123,7 @@ object SettingsFragmentLambdas {
                     null,
                     o1.g_2.a(StringIds.contentCategoryTitle, `$composer`, 0).uppercase(Locale.ROOT),
                     lambda1,
-                    `$composer`,
+                    app.submit.content(`$composer`),
                     0x180,
                     1,
                 )
@@ -132,9 +132,9 @@ object SettingsFragmentLambdas {
                 }
             }
         }
-    })
+    }))
 
-	val lambda3: Function3<w.g_2, Composer, Int, Unit> = c_2.c(-1135696357, false, object : Function3<w.g_2, Composer, Int, Unit> {
+	val itemBeforeButton: Function3<w.g_2, Composer, Int, Unit> = app.submit.content(c_2.c(-1135696357, false, object : Function3<w.g_2, Composer, Int, Unit> {
         override operator fun invoke(`$this$item`: w.g_2, `$composer`: Composer, `$changed`: Int) {
             if ((`$changed` and 0x51) == 0x10 && `$composer`.skipping) {
                 `$composer`.skipToGroupEnd()
@@ -152,9 +152,9 @@ object SettingsFragmentLambdas {
                 }
             }
         }
-    })
+    }))
 
-	val lambda4: Function3<l0_2, Composer, Int, Unit> = c_2.c(-1336123388, false, object : Function3<l0_2, Composer, Int, Unit> {
+	val buttonContent: Function3<l0_2, Composer, Int, Unit> = app.submit.content(c_2.c(-1336123388, false, object : Function3<l0_2, Composer, Int, Unit> {
         override operator fun invoke(`$this$Button`: l0_2, `$composer`: Composer, `$changed`: Int) {
             if ((`$changed` and 0x51) == 0x10 && `$composer`.skipping) {
                 `$composer`.skipToGroupEnd()
@@ -194,9 +194,9 @@ object SettingsFragmentLambdas {
                 }
             }
         }
-    })
+    }))
 
-	val lambda5: Function3<w.g_2, Composer, Int, Unit> = c_2.c(493672537, false, object : Function3<w.g_2, Composer, Int, Unit> {
+	val itemAfterButton: Function3<w.g_2, Composer, Int, Unit> = app.submit.content(c_2.c(493672537, false, object : Function3<w.g_2, Composer, Int, Unit> {
         override operator fun invoke(`$this$item`: w.g_2, `$composer`: Composer, `$changed`: Int) {
             if ((`$changed` and 0x51) == 0x10 && `$composer`.skipping) {
                 `$composer`.skipToGroupEnd()
@@ -209,9 +209,9 @@ object SettingsFragmentLambdas {
                 }
             }
         }
-    })
+    }))
 
-	val lambda6: Function3<w.g_2, Composer, Int, Unit> = c_2.c(-839126664, false, object : Function3<w.g_2, Composer, Int, Unit> {
+	val drawables: Function3<w.g_2, Composer, Int, Unit> = app.submit.content(c_2.c(-839126664, false, object : Function3<w.g_2, Composer, Int, Unit> {
         override operator fun invoke(`$this$item`: w.g_2, `$composer`: Composer, `$changed`: Int) {
             if ((`$changed` and 0x51) == 0x10 && `$composer`.skipping) {
                 `$composer`.skipToGroupEnd()
@@ -236,9 +236,9 @@ object SettingsFragmentLambdas {
                 }
             }
         }
-    })
+    }))
 
-	val lambda7: Function3<v.j_2, Composer, Int, Unit> = c_2.c(1173999454, false, object : Function3<v.j_2, Composer, Int, Unit> {
+	val lambda7: Function3<v.j_2, Composer, Int, Unit> = app.submit.content(c_2.c(1173999454, false, object : Function3<v.j_2, Composer, Int, Unit> {
         override operator fun invoke(`$this$SettingsCategory`: v.j_2, `$composer`: Composer, `$changed`: Int) {
             if ((`$changed` and 0x51) == 0x10 && `$composer`.skipping) {
                 `$composer`.skipToGroupEnd()
@@ -255,7 +255,7 @@ object SettingsFragmentLambdas {
                     {
                     },
                     null,
-                    `$composer`,
+                    app.submit.content(`$composer`),
                     0x30040,
                     0x51,
                 )
@@ -264,13 +264,13 @@ object SettingsFragmentLambdas {
                 }
             }
         }
-    })
+    }))
 
 	/**
 	 * Unlike the others, this lambda has no receiver, so its skip check tests 0xb against 0x2
 	 * instead of 0x51 against 0x10.
 	 */
-	val lambda8: Function2<Composer, Int, Unit> = c_2.c(1289846654, false, object : Function2<Composer, Int, Unit> {
+	val lambda8: Function2<Composer, Int, Unit> = app.submit.content(c_2.c(1289846654, false, object : Function2<Composer, Int, Unit> {
         override operator fun invoke(`$composer`: Composer, `$changed`: Int) {
             if ((`$changed` and 0xb) == 0x2 && `$composer`.skipping) {
                 `$composer`.skipToGroupEnd()
@@ -284,7 +284,7 @@ object SettingsFragmentLambdas {
                     null,
                     "CATEGORY",
                     lambda7,
-                    `$composer`,
+                    app.submit.content(`$composer`),
                     0x1B0,
                     1,
                 )
@@ -293,5 +293,5 @@ object SettingsFragmentLambdas {
                 }
             }
         }
-    })
+    }))
 }

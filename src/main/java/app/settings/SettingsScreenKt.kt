@@ -52,7 +52,7 @@ import v.z0_2
  * per parameter: modifier in 0xe, title in 0x70, content in 0x380. The lowest bit is kept apart
  * from these slots.
  */
-private fun drawSettingsCategory(
+internal fun settingsCategory(
     modifier: r0.g_2?,
     title: String,
     content: (v.j_2, k_2, Int) -> Any?,
@@ -224,9 +224,9 @@ private fun drawSettingsCategory(
     val scope = composer1.y()
     if (scope != null) {
         val resolvedModifier = modifier1
-        scope.a { restartComposer: k_2, _: Int ->
-            drawSettingsCategory(resolvedModifier, title, content, restartComposer, h1_2.a(changed or 1), changed1)
-        }
+        scope.a (app.submit.content({ restartComposer: k_2, _: Int ->
+            settingsCategory(resolvedModifier, title, content, restartComposer, h1_2.a(changed or 1), changed1)
+        }))
     }
 }
 
@@ -235,7 +235,7 @@ private fun drawSettingsCategory(
  * then an optional switch. changed1 bits 1, 0x10, 0x20 and 0x40 mark modifier, checked, onClick
  * and onCheckedChange as defaulted.
  */
-private fun drawSettingsItem(
+internal fun settingsItem(
     modifier: r0.g_2?,
     icon: z0.d_2,
     title: String,
@@ -460,8 +460,8 @@ private fun drawSettingsItem(
     // substituted again on re-run.
     val scope = composer1.y()
     if (scope != null) {
-        scope.a { restartComposer: k_2, _: Int ->
-            drawSettingsItem(
+        scope.a (app.submit.content({ restartComposer: k_2, _: Int ->
+            settingsItem(
                 baseModifier,
                 icon,
                 title,
@@ -473,7 +473,7 @@ private fun drawSettingsItem(
                 h1_2.a(changed or 1),
                 changed1
             )
-        }
+        }))
     }
 }
 
@@ -516,14 +516,14 @@ private fun drawSettingsScreen(
                         0.0f,
                         0.0f,
                         null,
-                        m0.c_2.b(
+                        app.submit.content(m0.c_2.b(
                             themeComposer,
                             -848675105,
                             true,
                             { surfaceComposer: k_2, surfaceChanged: Int ->
                                 settingsBodyBody(surfaceComposer, surfaceChanged, viewModel, account, manager, privacySettings)
                             }
-                        ),
+                        )),
                         themeComposer,
                         12582912,
                         127
@@ -543,11 +543,16 @@ private fun drawSettingsScreen(
     }
     val scope = composer1.y()
     if (scope != null) {
-        scope.a { restartComposer: k_2, _: Int ->
+        scope.a (app.submit.content({ restartComposer: k_2, _: Int ->
             drawSettingsScreen(viewModel, account, manager, restartComposer, h1_2.a(changed or 1))
-        }
+        }))
     }
 }
+
+/** The settings screen where the fragment composes it: the screen above, with this composer. */
+@androidx.compose.runtime.Composable
+internal fun settingsScreen(viewModel: SettingsViewModel, accountComponent: SettingsAccount, fragmentManager: FragmentManager) =
+    drawSettingsScreen(viewModel, accountComponent, fragmentManager, androidx.compose.runtime.currentComposer as k_2, 0)
 
 /**
  * A column holding the toolbar and the scrolling list. The same skip rule applies with mask 0xb.
@@ -614,9 +619,9 @@ private fun settingsBodyBody(
             null,
             null,
             false,
-            { listScope: w.a0_2 ->
+            app.submit.content({ listScope: w.a0_2 ->
                 settingsLazyList(listScope, viewModel, account, manager, privacySettings)
-            },
+            }),
             composer,
             0,
             255
@@ -664,7 +669,7 @@ private fun settingsLazyList(
                     // uppercase() with no locale uses invariant rules, so category titles don't
                     // follow device-locale casing.
                     val categoryTitle = o1.g_2.a(ResourceStrings.accountCategoryTitle, itemComposer, 0).uppercase()
-                    drawSettingsCategory(
+                    settingsCategory(
                         null,
                         categoryTitle,
                         m0.c_2.b(
@@ -682,7 +687,7 @@ private fun settingsLazyList(
                                     // checked and onCheckedChange while onClick is supplied. With
                                     // checked null, every item here is a clickable row without a
                                     // switch.
-                                    drawSettingsItem(
+                                    settingsItem(
                                         null,
                                         o1.e_2.d(ResourceIds.icAccountDetails, categoryComposer, 0),
                                         o1.g_2.a(ResourceStrings.accountDetailsTitle, categoryComposer, 0),
@@ -694,7 +699,7 @@ private fun settingsLazyList(
                                         64,
                                         81
                                     )
-                                    drawSettingsItem(
+                                    settingsItem(
                                         null,
                                         o1.e_2.d(ResourceIds.icAccountOptions, categoryComposer, 0),
                                         o1.g_2.a(ResourceStrings.accountOptionsTitle, categoryComposer, 0),
@@ -740,7 +745,7 @@ private fun settingsLazyList(
                         m_2.X(-1432266050, itemChanged, -1, "telvirix.hello.ui.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsFragment.kt:408)")
                     }
                     val categoryTitle = o1.g_2.a(ResourceStrings.privacyCategoryTitle, itemComposer, 0).uppercase()
-                    drawSettingsCategory(
+                    settingsCategory(
                         null,
                         categoryTitle,
                         m0.c_2.b(
@@ -767,13 +772,13 @@ private fun settingsLazyList(
                                         PersonPrivacySettingsModel.SearchAndFriendingType.NO_ONE -> ResourceStrings.optionNoOne
                                         else -> ResourceStrings.optionNotSet
                                     }
-                                    drawSettingsItem(
+                                    settingsItem(
                                         null,
                                         searchIcon,
                                         searchTitle,
                                         o1.g_2.a(resId, categoryComposer, 0),
                                         null,
-                                        { showSearchAndFriendingDialog(viewModel, manager) },
+                                        { openSearchAndFriendingDialog(viewModel, manager) },
                                         null,
                                         categoryComposer,
                                         64,
@@ -791,13 +796,13 @@ private fun settingsLazyList(
                                         PersonPrivacySettingsModel.AddToThreadType.NO_ONE -> ResourceStrings.optionNoOne
                                         else -> ResourceStrings.optionNotSet
                                     }
-                                    drawSettingsItem(
+                                    settingsItem(
                                         null,
                                         threadIcon,
                                         threadTitle,
                                         o1.g_2.a(resId2, categoryComposer, 0),
                                         null,
-                                        { showAddToThreadDialog(viewModel, manager) },
+                                        { openAddToThreadDialog(viewModel, manager) },
                                         null,
                                         categoryComposer,
                                         64,
@@ -806,7 +811,7 @@ private fun settingsLazyList(
                                     // Help appears only while showHelpItem holds true. The value
                                     // is cast to Boolean, so it must never be null.
                                     if (x1_2.b(viewModel.showHelpItem, null, categoryComposer, 8, 1).value as Boolean) {
-                                        drawSettingsItem(
+                                        settingsItem(
                                             null,
                                             o1.e_2.d(ResourceIds.icHelp, categoryComposer, 0),
                                             o1.g_2.a(ResourceStrings.helpTitle, categoryComposer, 0),
@@ -853,7 +858,7 @@ private fun settingsLazyList(
                         m_2.X(1529902045, itemChanged, -1, "telvirix.hello.ui.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsFragment.kt:458)")
                     }
                     val categoryTitle = o1.g_2.a(ResourceStrings.moreCategoryTitle, itemComposer, 0).uppercase()
-                    drawSettingsCategory(
+                    settingsCategory(
                         null,
                         categoryTitle,
                         m0.c_2.b(
@@ -867,7 +872,7 @@ private fun settingsLazyList(
                                     if (m_2.M()) {
                                         m_2.X(-870266883, categoryChanged, -1, "telvirix.hello.ui.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsFragment.kt:462)")
                                     }
-                                    drawSettingsItem(
+                                    settingsItem(
                                         null,
                                         o1.e_2.d(ResourceIds.icMoreItem, categoryComposer, 0),
                                         o1.g_2.a(ResourceStrings.moreItemTitle, categoryComposer, 0),
@@ -883,7 +888,7 @@ private fun settingsLazyList(
                                     // throws otherwise. It is read during composition and captured
                                     // by the About click.
                                     val activity = categoryComposer.B(d0_2.g()) as FragmentActivity
-                                    drawSettingsItem(
+                                    settingsItem(
                                         null,
                                         o1.e_2.d(ResourceIds.icAbout, categoryComposer, 0),
                                         o1.g_2.a(ResourceStrings.aboutTitle, categoryComposer, 0),
@@ -895,7 +900,7 @@ private fun settingsLazyList(
                                         64,
                                         81
                                     )
-                                    drawSettingsItem(
+                                    settingsItem(
                                         null,
                                         o1.e_2.d(ResourceIds.icSignOut, categoryComposer, 0),
                                         o1.g_2.a(ResourceStrings.signOutTitle, categoryComposer, 0),
@@ -1106,7 +1111,7 @@ private fun settingsLazyList(
                         null,
                         null,
                         null,
-                        lambdas.buttonContent,
+                        app.submit.content(lambdas.buttonContent),
                         itemComposer,
                         805306368,
                         492
@@ -1132,9 +1137,9 @@ private fun settingsLazyList(
  * Opens the thread privacy sheet preselected with the current value. Nothing opens while
  * privacySettings is null or holds a value outside the four mapped below.
  */
-private fun showAddToThreadDialog(
+internal fun openAddToThreadDialog(
     viewModel: SettingsViewModel,
-    manager: FragmentManager
+    fragmentManager: FragmentManager
 ) {
     val addToThread = viewModel.privacySettings.value?.addToThread ?: return
     // These indices must stay in step with the reverse mapping in the callback. For example,
@@ -1157,16 +1162,16 @@ private fun showAddToThreadDialog(
             else -> PersonPrivacySettingsModel.AddToThreadType.NO_ONE
         }
         viewModel.setAddToThread(addToThreadType)
-    }.show(manager, null)
+    }.show(fragmentManager, null)
 }
 
 /**
  * Same flow as showAddToThreadDialog, for search and friending. The early return happens under the
  * same two conditions.
  */
-private fun showSearchAndFriendingDialog(
+internal fun openSearchAndFriendingDialog(
     viewModel: SettingsViewModel,
-    manager: FragmentManager
+    fragmentManager: FragmentManager
 ) {
     val searchAndFriending = viewModel.privacySettings.value?.searchAndFriending ?: return
     // Order here is SNOOZE, ANYONE, FRIENDS_OF_FRIENDS, NO_ONE. It must match the callback: ANYONE
@@ -1189,5 +1194,5 @@ private fun showSearchAndFriendingDialog(
             else -> PersonPrivacySettingsModel.SearchAndFriendingType.NO_ONE
         }
         viewModel.setSearchAndFriending(searchAndFriendingType)
-    }.show(manager, null)
+    }.show(fragmentManager, null)
 }

@@ -46,6 +46,32 @@ public final class VelnoZoComposables {
     public static q_2 lambda_6 = m0.c_2.c(1895929629, false, RevokeActionText.INSTANCE);
     public static q_2 lambda_7 = m0.c_2.c(-1625995716, false, SecondaryActionText.INSTANCE);
 
+    /** The list footer, the list button's label and the dialog's three button labels, typed as the caller expects. */
+    @SuppressWarnings("unchecked")
+    public static <T> T getItemLambda() {
+        return (T) lambda_3;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T getButtonLambda() {
+        return (T) lambda_4;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T getConfirmLambda() {
+        return (T) lambda_5;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T getLikeLambda() {
+        return (T) lambda_6;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T getPassLambda() {
+        return (T) lambda_7;
+    }
+
     public final p_2 getLambda_1$app_prodRelease() {
         return lambda_1;
     }
@@ -104,9 +130,9 @@ public final class VelnoZoComposables {
                 }
                 // Owners with a default factory supply their own creation extras. All other owners
                 // get d3.a_2.a_3.b.
-                d3.a_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+                d3.a_2 extras = (d3.a_2) (owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : d3.a_2.a_3.b;
+                        : d3.a_2.a_3.b);
                 ViewModel viewModel = e3.b_2.b(VelnoZoViewModel.class, owner, null, null, extras, composer, 36936, 0);
                 composer.endReplaceableGroup();
                 VelnoZoViewModel picksViewModel = (VelnoZoViewModel) viewModel;

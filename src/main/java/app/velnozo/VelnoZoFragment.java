@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import base.BaseMediaFragment;
+import screen.BaseMediaFragment;
 
 import en.h_2;
 import en.p_2;
@@ -25,7 +25,7 @@ public final class VelnoZoFragment extends BaseMediaFragment {
         Context ctx = requireContext();
         p_2.f(ctx, "requireContext(...)");
         // container and savedInstanceState are not used. The view takes its content from lambda_2.
-        ComposeView view = new ComposeView(ctx, null, 0, 6, null);
+        ComposeView view = new ComposeView(ctx);
         view.setContent(VelnoZoComposables.INSTANCE.getLambda_2$app_prodRelease());
         return view;
     }
@@ -44,5 +44,10 @@ public final class VelnoZoFragment extends BaseMediaFragment {
         public final VelnoZoFragment create() {
             return new VelnoZoFragment();
         }
+    }
+
+    /** The fragment, as Kotlin callers create it. */
+    public static VelnoZoFragment newInstance() {
+        return companion.create();
     }
 }

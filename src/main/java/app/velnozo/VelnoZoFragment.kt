@@ -1,3 +1,5 @@
+@file:JvmName("VelnoZoList")
+
 package app.velnozo
 
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -26,17 +28,17 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import app.R
+import telvirix.hello.R
 
-import avatar.AvatarRequestOption
-import avatar.AvatarShape
+import graphics.AvatarShape
+import graphics.AvatarTransformation as AvatarRequestOption
 
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 
-import components.BackHeader
+import toolbar.Toolbar as BackHeader
 
-import format.CountFormatter
+import app.format.CountFormatter
 
 import telvirix.hello.core.ui.navigation.AppRouter
 
@@ -50,9 +52,9 @@ import theme.AppTheme
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun VelnoZoScreen(
+fun renderList(
     items: List<IdentifiedItem>,
-    onThreadClick: (String) -> Unit
+    onThreadClick: (Long) -> Unit
 ) {
     // systemBarsPadding keeps the header and list clear of the status and navigation bars.
     Column(
@@ -61,7 +63,7 @@ private fun VelnoZoScreen(
         BackHeader(
             title = stringResource(R.string.our_picks),
             icon = painterResource(R.drawable.ic_back),
-            onBack = { AppRouter.back() },
+            onBackClick = { AppRouter.back() },
         )
 
         LazyColumn {
@@ -82,7 +84,7 @@ private fun VelnoZoScreen(
 @Composable
 private fun ThreadCard(
     thread: ThreadItem,
-    onClick: (String) -> Unit
+    onClick: (Long) -> Unit
 ) {
     Row(
         modifier = Modifier.padding(vertical = 6.dp),
@@ -96,7 +98,7 @@ private fun ThreadCard(
             model = ImageRequest.Builder(LocalContext.current)
                 .data(thread.imageUrl)
                 .crossfade(true)
-                .v(AvatarRequestOption())
+                .transformations(AvatarRequestOption())
                 .build(),
             contentDescription = null,
             modifier = Modifier
@@ -134,9 +136,9 @@ private fun ThreadCard(
             )
         }
 
-        // The click reports thread.threadId, not the list key id.
+        // The click reports the list key id, which the removal takes.
         Button(
-            onClick = { onClick(thread.threadId) },
+            onClick = { onClick(thread.id) },
             colors = ButtonDefaults.buttonColors(
                 containerColor = AppTheme.colors.primary
             ),
@@ -148,7 +150,7 @@ private fun ThreadCard(
 }
 
 @Composable
-private fun ConfirmationDialog(
+fun renderDialog(
     onDismissRequest: () -> Unit,
     onConfirm: () -> Unit
 ) = androidx.compose.ui.window.Dialog(

@@ -19,6 +19,9 @@ public class ThreadContentFeedItemResponseDto extends ContentFeedItemResponseDto
 
     private List<ThreadMemberResponseDto> members;
 
+    @SerializedName("posts_count")
+    private long postsCount;
+
     public String getTitle() {
         return title;
     }
@@ -41,5 +44,9 @@ public class ThreadContentFeedItemResponseDto extends ContentFeedItemResponseDto
 
     public List<ThreadMemberResponseDto> getMembers() {
         return members == null ? List.of() : members;
+    }
+
+    public long getPostsCount() {
+        return postsCount;
     }
 }
