@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
 
 /** Drives the shown screens in tests: the main looper, the server's answers, texts and clicks. */
@@ -73,6 +74,20 @@ object Ui {
             val clickable = generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
             clickable.config[SemanticsActions.OnClick].action!!.invoke()
         }
+        settle()
+    }
+
+    /** The shown dialog's window, where a sheet or a confirmation shows its texts. */
+    fun dialog(): View {
+        waitUntil("a dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        return ShadowDialog.getLatestDialog().window!!.decorView
+    }
+
+    /** Taps the text in a window of its own (a dialog's) once it shows. */
+    fun click(root: View, text: String) {
+        waitUntil("\"$text\" in ${texts(root)}") { text in texts(root) }
+        val node = shown(root).mapNotNull { it.second }.firstNotNullOf { nodeWithText(it, text) }
+        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
 

@@ -1,6 +1,7 @@
 package app.settings
 
-import android.app.AlertDialog
+import android.app.Dialog
+import android.widget.TextView
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -84,11 +85,15 @@ class SettingsViewModel(private val personId: Long, private val api: api.AppServ
     /** The app's name and version. */
     fun showAboutDialog(activity: FragmentActivity) {
         val version = activity.packageManager.getPackageInfo(activity.packageName, 0).versionName.orEmpty()
-        AlertDialog.Builder(activity)
-            .setTitle(activity.applicationInfo.loadLabel(activity.packageManager))
-            .setMessage(activity.getString(R.string.about_dialog_message, version))
-            .setPositiveButton(android.R.string.ok, null)
-            .show()
+        Dialog(activity).apply {
+            setTitle(activity.applicationInfo.loadLabel(activity.packageManager))
+            setContentView(TextView(activity).apply {
+                text = activity.getString(R.string.about_dialog_message, version)
+                val padding = (24 * resources.displayMetrics.density).toInt()
+                setPadding(padding, padding, padding, padding)
+            })
+            show()
+        }
     }
 
     fun signOut() {

@@ -1,0 +1,30 @@
+package app.settings
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import telvirix.hello.core.ui.navigation.AppRouter
+import testing.ServerTest
+import testing.Ui
+import testing.Ui.click
+import testing.Ui.waitForText
+
+class SettingsPrivacySheetTest : ServerTest() {
+
+    @Test
+    fun choosingAnotherOptionSavesItUpdatesTheRowAndClosesTheSheet() {
+        backend.setPrivacy(1, "ANYONE", "FRIENDS")
+        val activity = start()
+        val settings = SettingsFragment.newInstance(SettingsAccount())
+        AppRouter.openFullScreen(settings)
+        waitForText(activity, "Anyone")
+        click(activity, "Add to thread")
+        val sheet = Ui.dialog()
+        waitForText(activity, "Friends")
+        click(sheet, "No one \uD83D\uDE45")
+
+        Ui.waitUntil("the setting saved") { backend.privacy(1) == ("ANYONE" to "NO_ONE") }
+        Ui.waitUntil("the sheet closed") { settings.childFragmentManager.fragments.isEmpty() }
+        waitForText(activity, "No one")
+        assertEquals("ANYONE" to "NO_ONE", backend.privacy(1))
+    }
+}
