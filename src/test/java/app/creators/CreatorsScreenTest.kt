@@ -25,7 +25,8 @@ class CreatorsScreenTest : ServerTest() {
         click(activity, "Revoke")
         click(Ui.dialog(), "Confirm")
         Ui.waitUntil("the role revoked") { backend.activeCreators().isEmpty() }
-        Ui.waitUntil("Bea off the list") { "Bea" !in Ui.texts(activity) }
+        // Waiting for the tab lays the screen out, as a frame would.
+        Ui.waitUntil("Bea off the list") { waitForText(activity, "Active"); "Bea" !in Ui.texts(activity) }
 
         click(activity, "Revoked")
         waitForText(activity, "Revoked on 2026-03-04")

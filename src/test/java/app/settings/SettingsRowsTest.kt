@@ -7,7 +7,6 @@ import banner.BannerFragment
 import help.HelpFragment
 import jd.AppPreferences
 import jd.SessionStore
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -54,8 +53,8 @@ class SettingsRowsTest : ServerTest() {
         Ui.scrollTo(activity, "DELETE ACCOUNT")
         click(activity, "DELETE ACCOUNT")
         Ui.waitUntil("the account deleted") { !backend.isSignedIn(1) }
+        Ui.waitUntil("the session forgotten again") { session().getString(SessionStore.TOKEN, null) == null }
         assertFalse(backend.isSignedIn(1))
-        assertEquals(null, session().getString(SessionStore.TOKEN, null))
     }
 
     private fun session() = RuntimeEnvironment.getApplication().getSharedPreferences(AppPreferences.NAME, Context.MODE_PRIVATE)
