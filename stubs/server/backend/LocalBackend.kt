@@ -117,7 +117,8 @@ class LocalBackend : Dispatcher() {
             "GET" to "/hm/keyword" -> json(keywordGroups.map { mapOf("title" to it.first, "keywords" to it.second) })
             "GET" to "/hm/public-thread/feed/submit/initial" ->
                 json(threads.filter { caller in it.members && !it.isPrivate }.map(::threadJson))
-            else -> peoplePicker(request, caller, url) ?: threadSettings(request, caller, url) ?: withPathIds(caller, request, url.pathSegments)
+            else -> peoplePicker(request, caller, url) ?: threadSettings(request, caller, url) ?: relations(request, caller, url)
+                ?: withPathIds(caller, request, url.pathSegments)
         }
     }
 
@@ -349,6 +350,29 @@ class LocalBackend : Dispatcher() {
             }
             else -> null
         }
+    }
+
+    // ---------------------------------------------------------------- thread people
+    /**
+     * A thread's members (none for a thread the server does not hold, such as the friends thread)
+     * and the friend requests and invitations the caller sent, those whose names hold the search
+     * input. A person's rank is the number of threads they share with the caller, null when none.
+     * An invitation token the server does not know is refused.
+     */
+    private fun relations(request: RecordedRequest, caller: Long, url: HttpUrl): MockResponse? {
+        val id = Regex("/hm/thread/(-?\\d+)/relations").matchEntire(url.encodedPath)?.groupValues?.get(1)?.toLong()
+        if (request.method != "GET" || id == null) return null
+        if (url.queryParameter("token")?.let { !invitationTokens.containsKey(it) } == true) return error(404, "NOT_FOUND")
+        val query = url.queryParameter("search_input").orEmpty()
+        fun sent(person: Long) = persons[person]?.takeIf { it.name.contains(query, ignoreCase = true) }?.let {
+            mapOf("id" to it.id, "name" to it.name, "rank" to threads.count { thread -> caller in thread.members && it.id in thread.members }.takeIf { n -> n > 0 })
+        }
+        return json(mapOf(
+            "members" to threads.firstOrNull { it.id == id }?.members.orEmpty().mapNotNull { persons[it] }
+                .filter { it.name.contains(query, ignoreCase = true) }.map { mapOf("id" to it.id, "name" to it.name) },
+            "sent" to friendRequests.filter { it.first == caller }.mapNotNull { sent(it.second) }.map { mapOf("friend_request" to it) } +
+                invitations.filter { it.from == caller }.mapNotNull { sent(it.to) }.map { mapOf("invitation" to it) },
+        ))
     }
 
     companion object {

@@ -1,7 +1,13 @@
 package api
 
 import com.ellania.core.controller.PersonController
+import com.ellania.core.controller.dto.PersonProfileDetailsResponseDto
+import com.ellania.core.controller.dto.ThreadMemberResponseDto
 import com.ellania.core.controller.dto.UploadPersonContactsRequestDto
+import app.user.item.UserItemFactory
+import app.user.item.UserListItems
+import telvirix.hello.core.model.thread.MemberModel
+import telvirix.hello.core.model.user.UserModel
 import telvirix.hello.core.model.contacts.PhoneContact
 
 class PersonApi(private val controller: PersonController) {
@@ -11,4 +17,13 @@ class PersonApi(private val controller: PersonController) {
         val body = UploadPersonContactsRequestDto(contacts.map { UploadPersonContactsRequestDto.Contact(it.name, it.phone) })
         call<rm.a0_2> { controller.personContactsUpdate(body, it as vm.d_2<in rm.a0_2>) }
     }
+
+    /** The person's profile. */
+    suspend fun fetchPerson(id: Long): UserModel =
+        call<PersonProfileDetailsResponseDto> { controller.getPersonProfileDetails(id, it as vm.d_2<in PersonProfileDetailsResponseDto>) }.toModel()
+
+    /** The people the server suggests for the thread, as rows. */
+    suspend fun getFriends(threadId: Long): List<UserListItems.Item> =
+        call<List<ThreadMemberResponseDto>> { controller.suggestThreadMembers(threadId, 0, 10000, null, it as vm.d_2<in List<ThreadMemberResponseDto>>) }
+            .map { UserListItems.wrap(UserItemFactory.member(MemberModel(it.id), withPhoto = true)) }
 }

@@ -3,11 +3,18 @@ package api
 import com.ellania.core.controller.ThreadController
 import com.ellania.core.controller.dto.ThreadCreateRequestDto
 import com.ellania.core.controller.dto.ThreadPreferencesRequestResponseDto
+import com.ellania.core.controller.dto.ThreadMemberResponseDto
+import com.ellania.core.controller.dto.ThreadRelationsResponseDto
 import com.ellania.core.controller.dto.ThreadResponseDto
 import com.ellania.core.controller.dto.ThreadUpdateRequestDto
+import telvirix.hello.core.model.media.Picture
+import telvirix.hello.core.model.thread.MemberModel
+import telvirix.hello.core.model.thread.RelationRequestModel
+import telvirix.hello.core.model.thread.SentRelationModel
 import telvirix.hello.core.model.thread.ThreadCreateUpdateRequestModel
 import telvirix.hello.core.model.thread.ThreadModel
 import telvirix.hello.core.model.thread.ThreadPreferencesModel
+import telvirix.hello.core.model.thread.ThreadRelationsModel
 
 class ThreadApi(private val controller: ThreadController) {
 
@@ -46,6 +53,28 @@ class ThreadApi(private val controller: ThreadController) {
                 it as vm.d_2<in ThreadPreferencesRequestResponseDto>
             )
         }.toModel()
+
+    suspend fun pinThread(id: Long) {
+        call<ThreadResponseDto> { controller.pinThread(id, it as vm.d_2<in ThreadResponseDto>) }
+    }
+
+    suspend fun unpinThread(id: Long) {
+        call<rm.a0_2> { controller.unpinThread(id, it as vm.d_2<in rm.a0_2>) }
+    }
+
+    /** A page of the thread's members. */
+    suspend fun getMessages(id: Long, offset: Int, limit: Int): List<MemberModel> =
+        call<List<ThreadMemberResponseDto>> { controller.threadMembers(id, offset, limit, it as vm.d_2<in List<ThreadMemberResponseDto>>) }
+            .map { MemberModel(it.id) }
+
+    /** The thread's members and the requests the caller sent, found by the query; a token shows an invitation's relations. */
+    suspend fun getRelations(id: Long, token: String?, query: String): ThreadRelationsModel =
+        call<ThreadRelationsResponseDto> { controller.threadRelations(id, token, query, it as vm.d_2<in ThreadRelationsResponseDto>) }.let { dto ->
+            ThreadRelationsModel(
+                dto.members.orEmpty().map { MemberModel(it.id, it.name.orEmpty(), picture = Picture(it.pictureUrl, it.pictureThumbnailUrl)) },
+                dto.sent?.map { SentRelationModel(it.invitation?.toModel(), it.friendRequest?.toModel()) },
+            )
+        }
 }
 
 private fun ThreadPreferencesRequestResponseDto.toModel() =
@@ -55,3 +84,5 @@ private fun ThreadCreateUpdateRequestModel.toDto() = ThreadUpdateRequestDto(
     submit, title, coverPhotoId, details, keywords, sensorLogsPrivate, cameraPrivate, locationPrivate, isPrivate, followOnly,
     removeUsers, membersToAdd?.map { it.id }, membersToRemove, invitationsToAdd?.countryCode, invitationsToAdd?.phones
 )
+
+private fun ThreadRelationsResponseDto.Request.toModel() = RelationRequestModel(id, name.orEmpty(), pictureThumbnailUrl, rank)

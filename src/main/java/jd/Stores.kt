@@ -43,4 +43,8 @@ class PickerAnalytics(val messengerStorage: MessengerStorage) {
     fun trackFriendEvent(action: String, scope: String) = timber.log.Timber.i("friend %s: %s", scope, action)
 
     fun trackMemberAdded() = timber.log.Timber.i("member added")
+
+    fun trackDeleted() = timber.log.Timber.i("thread deleted")
+
+    fun trackLeft(byInvitation: Boolean) = timber.log.Timber.i("thread left: %b", byInvitation)
 }

@@ -14,6 +14,8 @@ class ProfileLiveModel(private val messengerStorage: MessengerStorage) : Credent
 
     fun currentUserId(): Long = userId
 
+    fun currentUserThumbnailUrl(): String? = messengerStorage.sessionStore.thumbnailUrl
+
     /** Whether the person has finished signing in and onboarding. */
     enum class State { AUTHORIZED, UNAUTHORIZED }
 

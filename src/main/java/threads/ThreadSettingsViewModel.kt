@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.ThreadApi
 import app.thread.ui.ThreadLeaveDialog
+import app.thread4.ThreadDataSource
 import kotlinx.coroutines.launch
 import telvirix.hello.core.model.thread.ThreadModel
 import telvirix.hello.core.model.thread.ThreadPreferencesModel
@@ -24,6 +25,7 @@ class ThreadSettingsViewModel(
     private val threadId: Long,
     private val threadApi: ThreadApi,
     private val threadsStore: ThreadsStore,
+    private val repository: ThreadDataSource,
     private val component: UserLookup,
 ) : ViewModel() {
 
@@ -34,10 +36,9 @@ class ThreadSettingsViewModel(
     init {
         viewModelScope.launch {
             try {
-                val thread = threadApi.getThread(threadId)
-                threadsStore.saveThread(thread)
-                prefsState = threadApi.getPreferences(threadId)
-                threadState.value = thread
+                threadsStore.saveThread(threadApi.getThread(threadId))
+                prefsState = repository.getThreadSettings()
+                threadState.value = repository.getThread()
             } catch (e: Exception) {
                 Timber.e(e)
             }
@@ -56,13 +57,7 @@ class ThreadSettingsViewModel(
     /** Shows the preferences at once and saves them on the server. */
     fun updatePreferences(prefs: ThreadPreferencesModel) {
         prefsState = prefs
-        viewModelScope.launch {
-            try {
-                threadApi.setPreferences(threadId, prefs)
-            } catch (e: Exception) {
-                Timber.e(e)
-            }
-        }
+        repository.updatePreferences(prefs)
     }
 
     /** Asks through the leave dialog; confirmed, the thread's sheet closes. */
@@ -76,18 +71,20 @@ class ThreadSettingsViewModel(
 
     /** The creator deletes the thread, anyone else leaves it; then it leaves the store and onDone runs. */
     fun leaveOrDelete(onDone: () -> Unit) {
-        val thread = threadState.value ?: return
+        threadState.value ?: return
         viewModelScope.launch {
             try {
-                if (thread.creator.id == component.currentUser().userId()) threadApi.deleteThread(threadId)
-                else threadApi.leaveThread(threadId)
-                threadsStore.deleteThread(threadId)
+                repository.leaveThread()
                 onDone()
                 close.value = Unit
             } catch (e: Exception) {
                 Timber.e(e)
             }
         }
+    }
+
+    override fun onCleared() {
+        repository.cancel()
     }
 
     /** Forgets a close that was already delivered. */

@@ -2,7 +2,9 @@ package threads
 
 import api.ThreadApi
 import java.util.concurrent.ConcurrentHashMap
+import telvirix.hello.core.model.media.Picture
 import telvirix.hello.core.model.thread.ThreadModel
+import telvirix.hello.core.model.user.UserModel
 
 /** The user's threads, as the backend lists them, kept by id as they were last fetched or changed. */
 class ThreadsStore(private val threadApi: ThreadApi) {
@@ -12,6 +14,14 @@ class ThreadsStore(private val threadApi: ThreadApi) {
     suspend fun allThreads(): List<ThreadModel> = threadApi.allThreads().onEach(::saveThread)
 
     fun findThread(threadId: Long): ThreadModel? = threads[threadId]
+
+    /** Throws IllegalArgumentException when the thread is not in the store. */
+    fun threadData(threadId: Long): ThreadModel = requireNotNull(findThread(threadId))
+
+    /** The thread's members in the server's order; none for a thread not in the store. */
+    fun threadMembers(threadId: Long): List<UserModel> = findThread(threadId)?.members.orEmpty().map {
+        UserModel(it.id, it.name, it.picture ?: Picture(null, null), nickname = it.nickname, isOfficial = it.isOfficial)
+    }
 
     fun saveThread(threadModel: ThreadModel) {
         threads[threadModel.id] = threadModel

@@ -2,13 +2,13 @@ package app.thread4
 
 import api.PersonApi
 import api.ThreadApi
-import app.feed.FeedPreferences
-import app.invitation.InvitationTokenStorage
-import app.picker.PickerAnalytics
-import app.profile.ProfileLiveModel
-import app.resources.ResourceProvider
-import app.threads.PinnedThreadsRepository
-import app.threads.ThreadsStore
+import feed.FeedPreferences
+import le.InvitationTokenStorage
+import jd.PickerAnalytics
+import profile.ProfileLiveModel
+import resources.ResourceProvider
+import vd.PinnedThreadsRepository
+import threads.ThreadsStore
 import app.user.item.RequestItemFactory
 import app.user.item.UserItemFactory
 import app.user.item.UserListItems
@@ -112,12 +112,12 @@ class ThreadRepository(
     }
 
     override suspend fun getThreadSettings(): ThreadSettingsModel {
-        return threadApi.getSettings(threadId)
+        return threadApi.getPreferences(threadId)
     }
 
     override fun updatePreferences(data: ThreadPreferencesModel) {
         scope?.launch {
-            threadApi.updatePreferences(threadId, data)
+            threadApi.setPreferences(threadId, data)
         }
     }
 

@@ -1,4 +1,4 @@
 package com.ellania.core.controller.dto;
 
-public class PersonProfileDetailsResponseDto {
+public class PersonProfileDetailsResponseDto extends PersonProfileResponseDto {
 }

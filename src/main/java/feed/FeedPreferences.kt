@@ -1,0 +1,4 @@
+package feed
+
+/** The person's feed settings. */
+class FeedPreferences
