@@ -191,7 +191,7 @@ class LocalBackend : Dispatcher() {
         "details" to thread.details,
         "cover_thumbnail" to thread.coverThumbnail,
         "members_count" to thread.members.size,
-        "members" to thread.members.map { mapOf("id" to it) },
+        "members" to thread.members.map { mapOf("id" to it, "name" to persons[it]?.name) },
         "creator" to thread.creator?.let { persons[it] }?.let { mapOf("id" to it.id, "name" to it.name) },
         "is_private" to thread.isPrivate,
         "submit_status" to thread.submitStatus,

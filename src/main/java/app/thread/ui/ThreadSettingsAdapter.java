@@ -11,7 +11,7 @@ import extras.AdapterExtra;
 
 import invite.ThirdAppInviteComponent;
 
-import items.ListItem;
+import adapter.ListItem;
 
 import java.util.List;
 

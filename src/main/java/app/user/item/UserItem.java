@@ -19,7 +19,7 @@ import state.ProcessingState;
  * Immutable row model built from contacts, users, thread members or profiles through Companion.
  * Equality covers every field, so a change to any flag or state yields a distinct item.
  */
-public final class UserItem implements Identifiable<Long> {
+public final class UserItem implements UserListItems.Item {
     public static final Companion Companion = new Companion();
     private final long id;
     private final String name;
@@ -165,6 +165,11 @@ public final class UserItem implements Identifiable<Long> {
 
     public final int getMutualFriendsCount() {
         return mutualFriendsCount;
+    }
+
+    @Override
+    public String name() {
+        return name;
     }
 
     public final String getName() {

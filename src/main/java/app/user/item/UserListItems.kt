@@ -1,6 +1,8 @@
 package app.user.item
 
 import adapter.ListItem
+import people.MemberItem
+import state.ProcessingState
 import telvirix.hello.core.model.thread.MemberModel
 import telvirix.hello.core.model.thread.RelationRequestModel
 import telvirix.hello.core.model.user.UserModel
@@ -15,24 +17,24 @@ object UserListItems {
     }
 
     /** The signed-in person. */
-    data class Self(override val id: Long, val name: String, val photoUrl: String?) : Item {
+    data class Self(
+        override val id: Long,
+        val name: String,
+        val photoUrl: String?,
+        override val processingState: ProcessingState = ProcessingState.Idle,
+    ) : MemberItem {
         override fun name() = name
     }
 
-    /** A member or another person. */
-    data class User(val user: UserItem) : Item {
-        override val id: Long get() = user.id
-        override fun name(): String = user.name
-    }
-
     /** A sent friend request or invitation. */
-    data class Request(val request: RequestItem) : Item {
+    data class Request(val request: RequestItem, override val processingState: ProcessingState = ProcessingState.Idle) : MemberItem {
         override val id: Long get() = request.id
         override fun name() = request.name
         override fun rank() = request.rank
     }
 
-    fun wrap(user: UserItem): Item = User(user)
+    /** A member or another person is a row of its own. */
+    fun wrap(user: UserItem): Item = user
 
     fun wrapRequest(request: RequestItem): Item = Request(request)
 }
