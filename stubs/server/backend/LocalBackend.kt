@@ -118,7 +118,7 @@ class LocalBackend : Dispatcher() {
             "GET" to "/hm/public-thread/feed/submit/initial" ->
                 json(threads.filter { caller in it.members && !it.isPrivate }.map(::threadJson))
             else -> peoplePicker(request, caller, url) ?: threadSettings(request, caller, url) ?: relations(request, caller, url)
-                ?: withPathIds(caller, request, url.pathSegments)
+                ?: personOptions(request, caller, url) ?: withPathIds(caller, request, url.pathSegments)
         }
     }
 
@@ -373,6 +373,28 @@ class LocalBackend : Dispatcher() {
             "sent" to friendRequests.filter { it.first == caller }.mapNotNull { sent(it.second) }.map { mapOf("friend_request" to it) } +
                 invitations.filter { it.from == caller }.mapNotNull { sent(it.to) }.map { mapOf("invitation" to it) },
         ))
+    }
+
+    private val muted = CopyOnWriteArrayList<Pair<Long, Long>>()
+    private val hidden = CopyOnWriteArrayList<Pair<Long, Long>>()
+
+    /** Whether the person muted the other. */
+    fun muted(person: Long, other: Long): Boolean = (person to other) in muted
+
+    /** Whether the person hid the other's posts. */
+    fun hidden(person: Long, other: Long): Boolean = (person to other) in hidden
+
+    /** Muting and unmuting a person, hiding a person's posts. */
+    private fun personOptions(request: RecordedRequest, caller: Long, url: HttpUrl): MockResponse? {
+        val match = Regex("/hm/person/(mute|hide-posts)/(\\d+)").matchEntire(url.encodedPath)?.groupValues ?: return null
+        val other = persons[match[2].toLong()]?.id ?: return error(404, "NOT_FOUND")
+        val list = if (match[1] == "mute") muted else hidden
+        when (request.method) {
+            "POST" -> if (!list.contains(caller to other)) list += caller to other
+            "DELETE" -> list.remove(caller to other)
+            else -> return null
+        }
+        return json(emptyMap<String, Any>())
     }
 
     companion object {

@@ -1,5 +1,14 @@
 package api
 
 import com.ellania.core.controller.AuthController
+import com.ellania.core.controller.dto.AuthenticationRequestDto
+import rm.EmptyResponseDto
 
-class AuthApi(private val controller: AuthController)
+class AuthApi(private val controller: AuthController) {
+
+    /** Links a phone number (dial code and national number) or an email address to the caller's account. */
+    suspend fun updateCredentials(credential: Pair<String, String>? = null, changeCredentials: String? = null) {
+        val body = AuthenticationRequestDto(credential?.first, credential?.second, changeCredentials)
+        call<EmptyResponseDto> { controller.link(body, it as vm.Continuation<in EmptyResponseDto>) }
+    }
+}

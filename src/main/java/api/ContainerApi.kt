@@ -1,6 +1,7 @@
 package api
 
 import com.ellania.core.controller.ContainerController
+import rm.EmptyResponseDto
 import com.ellania.core.controller.dto.ContentFeedItemResponseDto
 import com.ellania.core.controller.dto.type.FeedItemTypeDto
 import telvirix.hello.core.model.feed.BaseContentFeedItemModel
@@ -17,4 +18,9 @@ class ContainerApi(private val controller: ContainerController) {
     /** The item with this guid. */
     suspend fun getItem(guid: String): BaseContentFeedItemModel =
         call<ContentFeedItemResponseDto> { controller.getContentByGuid(guid, null, it as vm.Continuation<in ContentFeedItemResponseDto>) }.toModel()
+
+    /** Reports the content with the guid: the server hides it from the caller. */
+    suspend fun report(content: String) {
+        call<EmptyResponseDto> { controller.hideContentByGuid(content, it as vm.Continuation<in EmptyResponseDto>) }
+    }
 }

@@ -20,4 +20,7 @@ class FriendshipApi(private val controller: FriendshipController) {
     suspend fun removeFriend(personId: Long, threadId: Long) {
         call<EmptyResponseDto> { controller.cancelMemberInvitation(personId, threadId, it as vm.Continuation<in EmptyResponseDto>) }
     }
+
+    /** Cancels the friend request sent to the person. */
+    suspend fun removeFriendship(threadId: Long) = cancelFriendRequest(threadId)
 }

@@ -7,6 +7,7 @@ import com.ellania.core.controller.dto.UploadPersonContactsRequestDto
 import app.user.item.UserItemFactory
 import app.user.item.UserListItems
 import telvirix.hello.core.model.thread.MemberModel
+import telvirix.hello.core.model.user.ProfileDetailsModel
 import telvirix.hello.core.model.user.UserModel
 import telvirix.hello.core.model.contacts.PhoneContact
 
@@ -26,4 +27,23 @@ class PersonApi(private val controller: PersonController) {
     suspend fun getFriends(threadId: Long): List<UserListItems.Item> =
         call<List<ThreadMemberResponseDto>> { controller.suggestThreadMembers(threadId, 0, 10000, null, it as vm.d_2<in List<ThreadMemberResponseDto>>) }
             .map { UserListItems.wrap(UserItemFactory.member(MemberModel(it.id), withPhoto = true)) }
+
+    /** Hides the person's posts from the caller. */
+    suspend fun hidePerson(personId: Long) {
+        call<rm.a0_2> { controller.hidePosts(personId, it as vm.d_2<in rm.a0_2>) }
+    }
+
+    suspend fun mute(personId: Long) {
+        call<rm.a0_2> { controller.muteProfile(personId, it as vm.d_2<in rm.a0_2>) }
+    }
+
+    suspend fun unmute(personId: Long) {
+        call<rm.a0_2> { controller.unmuteProfile(personId, it as vm.d_2<in rm.a0_2>) }
+    }
+
+    /** The person's profile with their sign-in details. */
+    suspend fun getProfile(id: Long): ProfileDetailsModel =
+        call<PersonProfileDetailsResponseDto> { controller.getPersonProfileDetails(id, it as vm.d_2<in PersonProfileDetailsResponseDto>) }.let {
+            ProfileDetailsModel(it.toModel(), it.email, it.isPhoneVerified, it.isEmailVerified)
+        }
 }

@@ -46,5 +46,33 @@ class PickerAnalytics(val messengerStorage: MessengerStorage) {
 
     fun trackDeleted() = timber.log.Timber.i("thread deleted")
 
+    fun trackLeaveThread(fromOptions: Boolean) = timber.log.Timber.i("thread left from options: %b", fromOptions)
+
+    fun trackThreadOption(option: String, confirmed: Boolean) = timber.log.Timber.i("thread option %s: %b", option, confirmed)
+
+    fun trackUserRemoved() = timber.log.Timber.i("member removed")
+
     fun trackLeft(byInvitation: Boolean) = timber.log.Timber.i("thread left: %b", byInvitation)
 }
+
+/** The profile screens' analytics. */
+class ProfileAnalytics {
+    fun trackFriendRequest(action: String, source: String, fromProfile: Boolean) =
+        timber.log.Timber.i("friend request %s from %s (profile: %b)", action, source, fromProfile)
+
+    fun trackJoinThread() = timber.log.Timber.i("thread joined")
+
+    fun trackMute() = timber.log.Timber.i("person muted")
+
+    fun trackUnmute() = timber.log.Timber.i("person unmuted")
+}
+
+/** The posts' analytics. */
+class PostAnalytics {
+    fun trackPostReported(reported: Boolean, fromOptions: Boolean) = timber.log.Timber.i("post reported: %b %b", reported, fromOptions)
+
+    fun trackCommentReported(reported: Boolean, fromOptions: Boolean) = timber.log.Timber.i("comment reported: %b %b", reported, fromOptions)
+}
+
+/** The person's analytics settings. */
+class AnalyticsPreferences

@@ -27,4 +27,18 @@ class ProfileLiveModel(private val messengerStorage: MessengerStorage) : Credent
     val friendsCount = androidx.lifecycle.MutableLiveData<Int>()
 
     fun setFriendsCount(count: Int) = friendsCount.postValue(count)
+
+    /** The profile as last fetched, with the person's sign-in details. */
+    @Volatile
+    private var profile: telvirix.hello.core.model.user.ProfileDetailsModel? = null
+
+    fun setProfile(profile: telvirix.hello.core.model.user.ProfileDetailsModel) {
+        this.profile = profile
+    }
+
+    fun getEmail(): String? = profile?.email
+
+    fun isPhoneVerified(): Boolean = profile?.phoneVerified == true
+
+    fun isEmailVerified(): Boolean = profile?.emailVerified == true
 }

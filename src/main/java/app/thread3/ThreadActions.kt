@@ -5,7 +5,7 @@ import be.EditEmailData
 import df.PersonHiddenEvent
 import df.RelationStatusChangedEvent
 import ef.ThreadMemberRemovedEvent
-import ge.ProfileLiveModel
+import profile.ProfileLiveModel
 import telvirix.hello.core.model.provisioning.AuthAccountsType
 import telvirix.hello.core.model.report.ReportType
 import telvirix.hello.core.model.thread.ThreadCreateUpdateRequestModel
@@ -26,10 +26,10 @@ import api.SurveyApi
 import api.ThreadApi
 import mj.OnboardingScreen
 import rm.e_2
-import ve.ResourceProvider
-import vc.ThreadsStore
+import resources.ResourceProvider
+import threads.ThreadsStore
 import vi.OnboardingData
-import we.EventBus
+import events.EventBus
 import ye.ContentReportedEvent
 import ye.NotificationsChangedEvent
 
@@ -81,7 +81,7 @@ class ThreadActions(
         if (threadModel.id == -2L) {
             // The profile gets the fetched membersCount minus one. A thread with 10 members sets
             // 9.
-            profileLiveModel.setMembersCount(
+            profileLiveModel.setFriendsCount(
                 threadModel.membersCount - 1
             )
         }
@@ -125,8 +125,8 @@ class ThreadActions(
 
     override suspend fun updateThread(threadId: Long, userId: Long) {
         val threadModel = threadApi.updateThread(
-            threadId = threadId,
-            threadCreateUpdateRequestModel = ThreadCreateUpdateRequestModel(
+            threadId,
+            ThreadCreateUpdateRequestModel(
                 removeUsers = listOf(
                     userId
                 )
@@ -174,7 +174,7 @@ class ThreadActions(
         )
         // The profile is refetched after the credential update so the cached profile matches the
         // server.
-        val person = personApi.getProfile(profileLiveModel.getUserId())
+        val person = personApi.getProfile(profileLiveModel.currentUserId())
         profileLiveModel.setProfile(person)
     }
 
@@ -203,7 +203,7 @@ class ThreadActions(
         authApi.updateCredentials(
             changeCredentials = email
         )
-        val person = personApi.getProfile(profileLiveModel.getUserId())
+        val person = personApi.getProfile(profileLiveModel.currentUserId())
         profileLiveModel.setProfile(person)
     }
 

@@ -4,4 +4,7 @@ package telvirix.hello.core.onboarding
 sealed class OnboardingType {
     data class Invited(val code: String) : OnboardingType()
     object Default : OnboardingType()
+    object EditEmail : OnboardingType() {
+        const val key = "edit_email"
+    }
 }
