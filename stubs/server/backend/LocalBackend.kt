@@ -118,7 +118,7 @@ class LocalBackend : Dispatcher() {
             "GET" to "/hm/public-thread/feed/submit/initial" ->
                 json(threads.filter { caller in it.members && !it.isPrivate }.map(::threadJson))
             else -> peoplePicker(request, caller, url) ?: threadSettings(request, caller, url) ?: settings(request, caller, url)
-                ?: withPathIds(caller, request, url.pathSegments)
+                ?: relations(request, caller, url) ?: personOptions(request, caller, url) ?: withPathIds(caller, request, url.pathSegments)
         }
     }
 
@@ -191,7 +191,7 @@ class LocalBackend : Dispatcher() {
         "details" to thread.details,
         "cover_thumbnail" to thread.coverThumbnail,
         "members_count" to thread.members.size,
-        "members" to thread.members.map { mapOf("id" to it) },
+        "members" to thread.members.map { mapOf("id" to it, "name" to persons[it]?.name) },
         "creator" to thread.creator?.let { persons[it] }?.let { mapOf("id" to it.id, "name" to it.name) },
         "is_private" to thread.isPrivate,
         "submit_status" to thread.submitStatus,
@@ -419,6 +419,51 @@ class LocalBackend : Dispatcher() {
 
     private fun creatorJson(creator: Creator): Map<String, Any?>? = persons[creator.person]?.let {
         personJson(it) + mapOf("users_count" to creator.users, "views_count" to creator.views, "revoked_at" to creator.revokedAt)
+    }
+
+    // ---------------------------------------------------------------- thread people
+    /**
+     * A thread's members (none for a thread the server does not hold, such as the friends thread)
+     * and the friend requests and invitations the caller sent, those whose names hold the search
+     * input. A person's rank is the number of threads they share with the caller, null when none.
+     * An invitation token the server does not know is refused.
+     */
+    private fun relations(request: RecordedRequest, caller: Long, url: HttpUrl): MockResponse? {
+        val id = Regex("/hm/thread/(-?\\d+)/relations").matchEntire(url.encodedPath)?.groupValues?.get(1)?.toLong()
+        if (request.method != "GET" || id == null) return null
+        if (url.queryParameter("token")?.let { !invitationTokens.containsKey(it) } == true) return error(404, "NOT_FOUND")
+        val query = url.queryParameter("search_input").orEmpty()
+        fun sent(person: Long) = persons[person]?.takeIf { it.name.contains(query, ignoreCase = true) }?.let {
+            mapOf("id" to it.id, "name" to it.name, "rank" to threads.count { thread -> caller in thread.members && it.id in thread.members }.takeIf { n -> n > 0 })
+        }
+        return json(mapOf(
+            "members" to threads.firstOrNull { it.id == id }?.members.orEmpty().mapNotNull { persons[it] }
+                .filter { it.name.contains(query, ignoreCase = true) }.map { mapOf("id" to it.id, "name" to it.name) },
+            "sent" to friendRequests.filter { it.first == caller }.mapNotNull { sent(it.second) }.map { mapOf("friend_request" to it) } +
+                invitations.filter { it.from == caller }.mapNotNull { sent(it.to) }.map { mapOf("invitation" to it) },
+        ))
+    }
+
+    private val muted = CopyOnWriteArrayList<Pair<Long, Long>>()
+    private val hidden = CopyOnWriteArrayList<Pair<Long, Long>>()
+
+    /** Whether the person muted the other. */
+    fun muted(person: Long, other: Long): Boolean = (person to other) in muted
+
+    /** Whether the person hid the other's posts. */
+    fun hidden(person: Long, other: Long): Boolean = (person to other) in hidden
+
+    /** Muting and unmuting a person, hiding a person's posts. */
+    private fun personOptions(request: RecordedRequest, caller: Long, url: HttpUrl): MockResponse? {
+        val match = Regex("/hm/person/(mute|hide-posts)/(\\d+)").matchEntire(url.encodedPath)?.groupValues ?: return null
+        val other = persons[match[2].toLong()]?.id ?: return error(404, "NOT_FOUND")
+        val list = if (match[1] == "mute") muted else hidden
+        when (request.method) {
+            "POST" -> if (!list.contains(caller to other)) list += caller to other
+            "DELETE" -> list.remove(caller to other)
+            else -> return null
+        }
+        return json(emptyMap<String, Any>())
     }
 
     companion object {
