@@ -429,4 +429,9 @@ public abstract class ResourceIds {
     public static int keywordsIcon = telvirix.hello.R.drawable.ic_settings_keywords;
     public static int sampleItemIcon = telvirix.hello.R.drawable.ic_settings_sample;
     public static int selectedIndicator = telvirix.hello.R.drawable.ic_privacy_selected;
+    public static int coverDialogMessage = telvirix.hello.R.string.thread_create_discard_message;
+    public static int coverDialogConfirm = telvirix.hello.R.string.thread_create_discard_confirm;
+    public static int coverDialogCancel = telvirix.hello.R.string.thread_create_discard_cancel;
+    public static int createPublicThread = telvirix.hello.R.string.thread_create_public;
+    public static int createPrivateThread = telvirix.hello.R.string.thread_create_private;
 }

@@ -16,6 +16,12 @@ object ViewUtils {
     @Composable
     fun headerHeight(): Dp = LocalConfiguration.current.screenWidthDp.dp
 
+    /** How far a screen's form scrolls before its title bar shows the title. */
+    @JvmStatic
+    @JvmName("collapseThreshold")
+    @Composable
+    fun collapseThreshold(): Dp = 96.dp
+
     @JvmStatic
     fun dpToPx(view: View, dp: Float): Float = dp * view.resources.displayMetrics.density
 

@@ -37,8 +37,17 @@ class AppColors(
     @JvmName("badgeText")
     fun badgeText(): Color = badgeText
 
+    @get:JvmName("getPrimary")
     val primary: Color
         get() = accent
+
+    @get:JvmName("getSecondary")
+    val secondary: Color
+        get() = highlightedButton
+
+    @get:JvmName("getDisabledContent")
+    val disabledContent: Color
+        get() = defaultButton
 
     companion object {
         fun itemBackground(colors: AppColors): Color = colors.cardBackground
@@ -74,6 +83,9 @@ class AppShapes(
     val dialog: CornerBasedShape
         get() = cardShape
 
+    val medium: CornerBasedShape
+        get() = buttonShape
+
     companion object {
         val Default = AppShapes(RoundedCornerShape(16.dp), RoundedCornerShape(28.dp), RoundedCornerShape(12.dp))
     }
@@ -104,6 +116,8 @@ object ThemeColors {
     fun categoryTitleColor(colors: PackedColors): Long = colors.categoryTitle
 
     fun categoryBackgroundColor(colors: PackedColors): Long = colors.categoryBackground
+
+    fun getDisabledContainer(colors: AppColors): Long = colors.cardBackground.value.toLong()
 }
 
 private val LocalColors = staticCompositionLocalOf { AppColors.Light }
@@ -189,6 +203,8 @@ object ThemeValues {
     fun shapes(composer: androidx.compose.runtime.k_2, changed: Int): AppShapes = (composer as Composer).consume(LocalShapes)
 
     fun typography(composer: androidx.compose.runtime.k_2, changed: Int): AppTypography = (composer as Composer).consume(LocalTypography)
+
+    fun getShapes(composer: Composer, changed: Int): AppShapes = composer.consume(LocalShapes)
 }
 
 /**

@@ -107,10 +107,10 @@ object Ui {
         waitForText(activity, text)
     }
 
-    /** Types into the first shown text field. */
-    fun type(activity: Activity, text: String) {
+    /** Types into the first shown text field, or the one at the index. */
+    fun type(activity: Activity, text: String, index: Int = 0) {
         val field = shown(activity.window.decorView).mapNotNull { it.second }.flatMap(::allNodes)
-            .first { SemanticsActions.SetText in it.config }
+            .filter { SemanticsActions.SetText in it.config }[index]
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         settle()
     }

@@ -11,7 +11,7 @@ import testing.Ui
 import testing.Ui.click
 import testing.Ui.texts
 import testing.Ui.waitForText
-import ui.thread.create.RetentionScreens
+import ui.thread.create.ThreadCreateFragment
 
 class ExploreActionsTest : ServerTest() {
 
@@ -23,7 +23,7 @@ class ExploreActionsTest : ServerTest() {
         Ui.scrollTo(activity, create)
         click(activity, create)
         val sheet = activity.supportFragmentManager.findFragmentById(R.id.bottomSheetHost)!!.childFragmentManager
-        assertTrue(sheet.fragments.single() is RetentionScreens)
+        assertTrue(sheet.fragments.single() is ThreadCreateFragment)
         activity.onBackPressedDispatcher.onBackPressed()
 
         val keywords = activity.getString(R.string.button_label).uppercase()

@@ -1,12 +1,7 @@
 package ui.thread.create
 
-import screen.PlainScreen
-import screen.PlainScreen.Companion.withArguments
-
-/** The sheet that invites the user to create a thread. */
-class RetentionScreens : PlainScreen() {
-    companion object {
-        @JvmStatic
-        fun newInstance(): RetentionScreens = RetentionScreens().withArguments("Create a thread")
-    }
+/** The sheet that invites the user to create a thread: the create-thread screen. */
+object RetentionScreens {
+    @JvmStatic
+    fun newInstance(): ThreadCreateFragment = ThreadCreateFragment.newInstance()
 }

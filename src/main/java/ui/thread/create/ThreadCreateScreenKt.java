@@ -58,8 +58,8 @@ import s.ScrollState;
 
 import t0.ShadowKt;
 
-import ue.ThemeColors;
-import ue.ThemeTokens;
+import theme.ThemeColors;
+import theme.ThemeValues;
 
 import v.Arrangement;
 import v.BoxKt;
@@ -237,7 +237,7 @@ public abstract class ThreadCreateScreenKt {
                 LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 ComposeUiNode.Companion node = ComposeUiNode.Companion;
-                Function0 outerFactory = node.getConstructor();
+                Function0 outerFactory = (Function0) node.getConstructor();
                 Function3 outerMaterializer = LayoutKt.materializerOf(outerModifier);
                 // The node sequence below repeats for the outer Box, the inner Box and the Column.
                 // Each must be closed by a matching endNode further down.
@@ -263,7 +263,7 @@ public abstract class ThreadCreateScreenKt {
                 composer2.enableReusing();
                 outerMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
                 composer2.startReplaceableGroup(2058660585);
-                BoxScope outerBox = BoxScopeInstance.INSTANCE;
+                BoxScope outerBox = (BoxScope) (Object) BoxScopeInstance.INSTANCE;
                 // Emitted first, so everything later in this Box paints over it.
                 ThreadDetailsComponentsKt.Background(state.getBackground(), composer2, 8);
                 Modifier innerModifier = SizeKt.l(modifier, 0.0f, 1, null);
@@ -273,7 +273,7 @@ public abstract class ThreadCreateScreenKt {
                 Density density2 = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection layoutDirection2 = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                Function0 innerFactory = node.getConstructor();
+                Function0 innerFactory = (Function0) node.getConstructor();
                 Function3 innerMaterializer = LayoutKt.materializerOf(innerModifier);
                 if (!(composer2.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
@@ -302,7 +302,7 @@ public abstract class ThreadCreateScreenKt {
                 Density density3 = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection layoutDirection3 = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration viewConfiguration3 = (ViewConfiguration) composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                Function0 columnFactory = node.getConstructor();
+                Function0 columnFactory = (Function0) node.getConstructor();
                 Function3 columnMaterializer = LayoutKt.materializerOf(columnModifier);
                 if (!(composer2.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
@@ -322,7 +322,7 @@ public abstract class ThreadCreateScreenKt {
                 composer2.enableReusing();
                 columnMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
                 composer2.startReplaceableGroup(2058660585);
-                ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                ColumnScopeInstance columnScope = (ColumnScopeInstance) ColumnScopeInstance.INSTANCE;
                 String title = state.getTitle();
                 String subject = state.getSubject();
                 boolean isPublic = state.isPublic();
@@ -363,10 +363,10 @@ public abstract class ThreadCreateScreenKt {
                     // Each branch opens its own group, so switching between public and private
                     // doesn't shift the slots read after it.
                     composer2.startReplaceableGroup(1356506756);
-                    accent = ThemeTokens.INSTANCE.getColors(composer2, ThemeTokens.$stable).getPrimary();
+                    accent = ThemeValues.INSTANCE.getColors(composer2, ThemeValues.stable).getPrimary();
                 } else {
                     composer2.startReplaceableGroup(1356506791);
-                    accent = ThemeTokens.INSTANCE.getColors(composer2, ThemeTokens.$stable).getSecondary();
+                    accent = ThemeValues.INSTANCE.getColors(composer2, ThemeValues.stable).getSecondary();
                 }
                 composer2.endReplaceableGroup();
                 Modifier alignedModifier = outerBox.align(SizeKt.o(SizeKt.x(PaddingKt.m(z0_2.b(modifier), 0.0f, 0.0f, 0.0f, Dp.f(40), 7, null), Dp.f(248)), Dp.f(56)), alignment.a());
@@ -375,14 +375,14 @@ public abstract class ThreadCreateScreenKt {
                 // disabled through canSubmit as well.
                 long ambientColor = canSubmit ? accent : m1_2.a();
                 long spotColor = canSubmit ? accent : m1_2.a();
-                ThemeTokens theme = ThemeTokens.INSTANCE;
-                int themeStable = ThemeTokens.$stable;
+                ThemeValues theme = ThemeValues.INSTANCE;
+                int themeStable = ThemeValues.stable;
                 Modifier buttonModifier = ShadowKt.b(alignedModifier, elevation, theme.getShapes(composer2, themeStable).getMedium(), false, ambientColor, spotColor, 4, null);
                 ButtonColors buttonColors = ButtonDefaults.INSTANCE.a(accent, 0L, ThemeColors.INSTANCE.getDisabledContainer(theme.getColors(composer2, themeStable)), theme.getColors(composer2, themeStable).getDisabledContent(), composer2, ButtonDefaults.$stable << 12, 2);
                 // Enabled only when canSubmit is true, so ThreadCreateSubmitAction can't fire with
                 // a blank title or subject.
                 ButtonKt.Button(new ThreadCreateSubmitAction(state), buttonModifier, canSubmit, null, buttonColors, null, null, null, null,
-                        ComposableLambdaKt.composableLambda(composer2, -23133577, true, new ThreadCreateButtonContent(state)), composer2, 805306368, 488);
+                        (Function3) ComposableLambdaKt.composableLambda(composer2, -23133577, true, new ThreadCreateButtonContent(state)), composer2, 805306368, 488);
                 // Confirming this dialog navigates back through ThreadCreateCloseAction.
                 // Dismissing it only hides it.
                 ThreadCreateScreenKt.CoverDialog(state.getCoverDialogVisible(), state.getTitle(), new ThreadCreateCloseAction(state), composer2, 0);
@@ -393,7 +393,7 @@ public abstract class ThreadCreateScreenKt {
                 // offset is derived from that value.
                 if (!v0.f_2.l(((v0.f_2) coverSize.getValue()).x(), v0.f_2.b.c())) {
                     AnimatedVisibilityKt.AnimatedVisibility(state.isCoverHintVisible(), null, EnterExitTransitionKt.fadeIn$default(null, 0.0f, 3, null), EnterExitTransitionKt.fadeOut$default(null, 0.0f, 3, null), null,
-                            ComposableLambdaKt.composableLambda(composer2, 1674354772, true, new ThreadCreateCoverContent(coverSize)), composer2, 200064, 18);
+                            (Function3) ComposableLambdaKt.composableLambda(composer2, 1674354772, true, new ThreadCreateCoverContent(coverSize)), composer2, 200064, 18);
                 }
                 composer2.endReplaceableGroup();
                 float scrolled = ((Density) composer2.consume(CompositionLocalsKt.getLocalDensity())).h0(scrollState.m());
@@ -414,7 +414,7 @@ public abstract class ThreadCreateScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        SurfaceKt.a(SizeKt.l(Modifier.Companion, 0.0f, 1, null), null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composer, -1712740179, true, new ScreenContent()), composer, 12582918, 126);
+        SurfaceKt.a(SizeKt.l(Modifier.Companion, 0.0f, 1, null), null, 0L, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.composableLambda(composer, -1712740179, true, new ScreenContent()), composer, 12582918, 126);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

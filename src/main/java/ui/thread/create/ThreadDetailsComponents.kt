@@ -1,0 +1,141 @@
+package ui.thread.create
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.ui.settings.NotificationSettings
+import telvirix.hello.R
+import telvirix.hello.core.model.thread.ThreadPreferencesModel
+import telvirix.hello.core.ui.navigation.AppRouter
+import theme.AppTheme
+
+/** The screen's background: a brush, drawn over the whole screen. */
+@Composable
+fun Background(background: Any?) {
+    Box(Modifier.fillMaxSize().background(background as? Brush ?: return))
+}
+
+/** The bar over the form with its close action. */
+@Composable
+fun TopBar(onClose: () -> Unit) {
+    Box(Modifier.fillMaxWidth().statusBarsPadding().height(56.dp)) {
+        TextButton(onClick = onClose, modifier = Modifier.align(Alignment.CenterStart)) {
+            Text(stringResource(R.string.thread_details_close))
+        }
+    }
+}
+
+/** The bar that shows the title once the form is scrolled; with a submit action, its button too. */
+@Composable
+fun TitleBar(modifier: Modifier = Modifier, title: String, visible: Boolean, canSubmit: Boolean, onSubmit: (() -> Unit)? = null) {
+    if (!visible) return
+    Row(
+        modifier.fillMaxWidth().background(AppTheme.colors.surface).statusBarsPadding().height(56.dp).padding(horizontal = 56.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(title, Modifier.weight(1f), maxLines = 1, overflow = TextOverflow.Ellipsis, fontSize = 16.sp)
+        if (onSubmit != null) {
+            TextButton(onClick = onSubmit, enabled = canSubmit) { Text(stringResource(R.string.thread_details_save)) }
+        }
+    }
+}
+
+/** The hint under the cover: a thread's cover can be set once it is created. */
+@Composable
+fun CoverHint(modifier: Modifier) {
+    Text(
+        stringResource(R.string.thread_details_cover_hint),
+        modifier.background(AppTheme.colors.cardBackground).padding(8.dp),
+        fontSize = 12.sp
+    )
+}
+
+/** Leaves the screen the way the back key does: the screen asks first when it holds a draft. */
+fun openPreferencesSheet() {
+    AppRouter.back()
+}
+
+/**
+ * The create screen's form: the title and subject fields, the public switch (toggle one), the
+ * option toggles two and three with the labels of options, and the notification preferences.
+ * coverSize takes the size of the header, which the cover hint is placed under.
+ */
+@Composable
+fun ThreadForm(
+    modifier: Modifier = Modifier,
+    coverSize: MutableState<Size>,
+    isNew: Boolean,
+    title: String,
+    subject: String,
+    keywords: List<String>? = null,
+    isPublic: Boolean,
+    toggleOne: Boolean,
+    toggleTwo: Boolean,
+    toggleThree: Boolean,
+    loading: Boolean,
+    preferences: ThreadPreferencesModel,
+    subjectBlank: Boolean,
+    options: List<String>,
+    onAddKeyword: () -> Unit,
+    onTitleChange: (String) -> Unit,
+    onSubjectChange: (String) -> Unit,
+    onToggleOne: (Boolean) -> Unit,
+    onToggleTwo: (Boolean) -> Unit,
+    onToggleThree: (Boolean) -> Unit,
+    onToggleFour: (Boolean) -> Unit,
+    onToggleFive: (Boolean) -> Unit,
+    onPreferencesChange: (ThreadPreferencesModel) -> Unit,
+    onKeywordsClick: (() -> Unit)? = null,
+) {
+    Column(modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+        Box(Modifier.fillMaxWidth().height(if (isNew) 96.dp else 56.dp).onSizeChanged { coverSize.value = Size(it.width.toFloat(), it.height.toFloat()) })
+        TextField(
+            value = title,
+            onValueChange = onTitleChange,
+            modifier = Modifier.fillMaxWidth(),
+            enabled = !loading,
+            label = { Text(stringResource(R.string.thread_details_title)) },
+            singleLine = true
+        )
+        TextField(
+            value = subject,
+            onValueChange = onSubjectChange,
+            modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
+            enabled = !loading,
+            label = { Text(stringResource(if (subjectBlank) R.string.thread_details_subject_hint else R.string.thread_details_subject)) }
+        )
+        Toggle(stringResource(if (isPublic) R.string.thread_details_public else R.string.thread_details_private), isPublic, !loading, onToggleOne)
+        options.getOrNull(0)?.let { Toggle(it, toggleTwo, !loading, onToggleTwo) }
+        options.getOrNull(1)?.let { Toggle(it, toggleThree, !loading, onToggleThree) }
+        NotificationSettings(model = preferences, showNewPosts = true, onPreferencesChange = onPreferencesChange)
+    }
+}
+
+@Composable
+private fun Toggle(label: String, checked: Boolean, enabled: Boolean, onChange: (Boolean) -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(label, Modifier.weight(1f), fontSize = 16.sp)
+        Switch(checked = checked, onCheckedChange = onChange, enabled = enabled)
+    }
+}
