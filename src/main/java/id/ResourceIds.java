@@ -434,4 +434,5 @@ public abstract class ResourceIds {
     public static int coverDialogCancel = telvirix.hello.R.string.thread_create_discard_cancel;
     public static int createPublicThread = telvirix.hello.R.string.thread_create_public;
     public static int createPrivateThread = telvirix.hello.R.string.thread_create_private;
+    public static int threadNameIcon = telvirix.hello.R.drawable.thread_name_icon;
 }

@@ -97,4 +97,6 @@ public abstract class StringIds {
     public static int threadsSecondOptionDescription = telvirix.hello.R.string.privacy_threads_second_description;
     public static int threadsThirdOptionDescription = telvirix.hello.R.string.privacy_threads_third_description;
     public static int threadsFourthOptionDescription = telvirix.hello.R.string.privacy_threads_fourth_description;
+    public static int threadNameTitle = telvirix.hello.R.string.thread_name_title;
+    public static int threadNameButtonLabel = telvirix.hello.R.string.thread_name_button;
 }

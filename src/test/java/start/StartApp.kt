@@ -60,6 +60,7 @@ class StartApp {
         "media-edit" to { openMediaEdit(MediaType.PHOTO); settle() },
         "media-edit-video" to { openMediaEdit(MediaType.VIDEO); settle() },
         "thread-settings" to { AppRouter.openPersistentBottomSheet(ThreadScreens.newInstance(firstThread)); settle() },
+        "thread-name" to { AppRouter.openFullScreen(ui.thread.create.ThreadNameFragment.newInstance()) },
     )
 
     /**
