@@ -42,8 +42,10 @@ class ThreadCreateTest : ServerTest() {
         assertTrue(enabled(screen, "CREATE PRIVATE THREAD"))
         click(activity, "CREATE PRIVATE THREAD")
 
-        Ui.waitUntil("the thread on the server") { backend.threadsTitled("Cats").isNotEmpty() }
-        val thread = (1L..100L).firstNotNullOf { id -> backend.thread(id)?.takeIf { it["title"] == "Cats" } }
+        // Created, then given its subject and options: a second call.
+        fun created() = (1L..100L).firstNotNullOfOrNull { id -> backend.thread(id)?.takeIf { it["title"] == "Cats" && it["details"] != null } }
+        Ui.waitUntil("the thread with its subject on the server") { created() != null }
+        val thread = created()!!
         val id = (thread["id"] as Number).toLong()
         assertEquals(true, thread["is_private"])
         assertEquals("All about cats", thread["details"])
