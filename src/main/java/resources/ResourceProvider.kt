@@ -9,6 +9,8 @@ class ResourceProvider(private val application: Application) {
 
     fun getString(@StringRes id: Int): String = application.getString(id)
 
+    fun getString(@StringRes id: Int, vararg formatArgs: Any): String = application.getString(id, *formatArgs)
+
     fun getQuantityString(@PluralsRes id: Int, quantity: Int, vararg formatArgs: Any): String =
         application.resources.getQuantityString(id, quantity, *formatArgs)
 }

@@ -119,6 +119,10 @@ object AppRouter {
         return (full.currentScreen() != null).also { if (it) full.clear(inclusive = true) }
     }
 
+    /** The dialogs' form of back(): tab lets the press close a full screen back to the tab, as back() does. */
+    @Suppress("UNUSED_PARAMETER")
+    fun back(tab: Boolean): Boolean = back()
+
     /**
      * Starts the activity with the intent's extras, as a new flow: with clearTask every activity
      * before it closes; without animate it comes in with no animation.

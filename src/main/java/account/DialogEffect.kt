@@ -1,0 +1,21 @@
+package account
+
+import dialog.ScreenEvent
+import dialog.ScreenState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+
+/**
+ * A confirmation dialog's content and behaviour. The effects are written in two forms: the
+ * handlers implement buildItems and handleEffect, the public effects effects and handleEvent.
+ * A host calls effects and handleEvent, which reach the handlers' pair by default.
+ */
+interface DialogEffect {
+    suspend fun effects(): Flow<ScreenState> = buildItems()
+
+    suspend fun handleEvent(event: ScreenEvent) = handleEffect(event)
+
+    suspend fun buildItems(): Flow<ScreenState> = emptyFlow()
+
+    suspend fun handleEffect(effect: ScreenEvent) {}
+}

@@ -1,0 +1,6 @@
+package dialog
+
+import adapter.ScreenItem
+
+/** What a dialog effect shows: its items in order. */
+class ScreenState(val items: List<ScreenItem>)
