@@ -24,7 +24,7 @@ import telvirix.hello.core.ui.navigation.AppRouter
 
 /**
  * A modal sheet that hosts a dialog effect, chosen by the content's kind: it shows the effect's
- * items and sends a pressed button's event to it, after closing the sheet.
+ * items and sends a pressed button's event to it, then closes.
  */
 class ModalScreens : PlainScreen() {
 
@@ -69,11 +69,12 @@ class ModalScreens : PlainScreen() {
         return list
     }
 
-    /** The effect's work outlives the sheet, so it runs in the activity's scope. */
+    /** The effect handles the event in the activity's scope, as its work outlives the sheet, which closes after it. */
     private fun press(effect: DialogEffect, event: ScreenEvent) {
-        val scope = requireActivity().lifecycleScope
-        AppRouter.closeCurrentPersistentBottomSheet()
-        scope.launch { effect.handleEvent(event) }
+        requireActivity().lifecycleScope.launch {
+            effect.handleEvent(event)
+            AppRouter.closeCurrentPersistentBottomSheet()
+        }
     }
 
     companion object {

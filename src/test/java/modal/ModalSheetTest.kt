@@ -17,6 +17,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import screen.PlainScreen
+import screen.PlainScreen.Companion.withArguments
 import services.AppServices
 import telvirix.hello.R
 import telvirix.hello.TrueApplication
@@ -34,13 +36,18 @@ class ModalSheetTest : ServerTest() {
         val dogs = backend.addThread("Dogs", members = listOf(2, 1), creator = 2)
         val activity = start()
         val file = File("tmp_modal_sheet_test.jpg").apply { writeText("picture") }
+        val editor = PlainScreen().withArguments("Editor")
+        AppRouter.openFullScreen(editor)
+        waitForText(activity, "Editor")
 
         AppRouter.openModalBottomSheet(ModalScreens.newInstance(ModalUiMapper.map(ModalContent.MediaFile(file.path))))
         waitForText(activity, "Discard this file?")
         val shown = listOf("Discard this file?", "The changes you made to it will be lost.", "Discard", "Keep editing")
         assertEquals(shown, Ui.texts(activity).filter { it in shown })
         click(activity, "Discard")
-        Ui.waitUntil("the sheet closed and the file deleted") { ThreadSheets.hidden(activity) && !file.exists() }
+        Ui.waitUntil("the sheet and the editor closed, the file deleted") {
+            ThreadSheets.hidden(activity) && !file.exists() && AppRouter.currentScreen() !== editor
+        }
 
         val graph = (RuntimeEnvironment.getApplication() as TrueApplication).appComponent
         val store = AppServices.dataComponent().threadsStore()

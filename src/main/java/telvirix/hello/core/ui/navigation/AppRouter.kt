@@ -114,14 +114,19 @@ object AppRouter {
     fun back(): Boolean {
         val sheet = bottomSheet
         if (sheet != null && sheet.currentScreen() != null) return sheet.back(false)
+        return back(tab = true)
+    }
+
+    /**
+     * The dialogs' form: with tab, goes back among the full screens under the bottom sheet, the
+     * first closing back to the tab; without, as back().
+     */
+    fun back(tab: Boolean): Boolean {
+        if (!tab) return back()
         val full = fullScreen ?: return false
         if (full.back(false)) return true
         return (full.currentScreen() != null).also { if (it) full.clear(inclusive = true) }
     }
-
-    /** The dialogs' form of back(): tab lets the press close a full screen back to the tab, as back() does. */
-    @Suppress("UNUSED_PARAMETER")
-    fun back(tab: Boolean): Boolean = back()
 
     /**
      * Starts the activity with the intent's extras, as a new flow: with clearTask every activity
