@@ -14,9 +14,9 @@ import telvirix.hello.ui.main.TrueActivity
 
 /**
  * A test of the app's screens against the local server, which starts before Robolectric creates
- * TrueApplication. Compose's dispatcher and the app's singletons outlive a test, so a later test
- * in the same JVM can see a screen composed for an earlier one: each such class holds one test,
- * and surefire runs each class in a JVM of its own.
+ * TrueApplication. The app's singletons (AppRouter, EventBus, the service locator) and Compose's
+ * dispatcher outlive a test, so each such class holds one test, and surefire runs each class in a
+ * JVM of its own.
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class ServerTest {

@@ -91,17 +91,13 @@ object Ui {
         settle()
     }
 
-    /**
-     * Scrolls the shown lists, down and to the right or with back up and to the left, until the
-     * text shows.
-     */
-    fun scrollTo(activity: Activity, text: String, back: Boolean = false) {
-        val by = if (back) -300f else 300f
+    /** Scrolls the shown lists down (and rows to the right) until the text shows. */
+    fun scrollTo(activity: Activity, text: String) {
         repeat(30) {
             if (text in texts(activity)) return
             shown(activity.window.decorView).mapNotNull { it.second }.flatMap(::allNodes)
                 .filter { SemanticsActions.ScrollBy in it.config }
-                .forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(by, by) }
+                .forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(300f, 300f) }
             waitUntil("a frame") { true }
         }
         waitForText(activity, text)
