@@ -118,7 +118,8 @@ class LocalBackend : Dispatcher() {
             "GET" to "/hm/public-thread/feed/submit/initial" ->
                 json(threads.filter { caller in it.members && !it.isPrivate }.map(::threadJson))
             else -> peoplePicker(request, caller, url) ?: threadSettings(request, caller, url) ?: settings(request, caller, url)
-                ?: relations(request, caller, url) ?: personOptions(request, caller, url) ?: withPathIds(caller, request, url.pathSegments)
+                ?: relations(request, caller, url) ?: personOptions(request, caller, url) ?: push(request, caller, url)
+                ?: withPathIds(caller, request, url.pathSegments)
         }
     }
 
@@ -464,6 +465,22 @@ class LocalBackend : Dispatcher() {
             else -> return null
         }
         return json(emptyMap<String, Any>())
+    }
+
+    // ---------------------------------------------------------------- push messages
+    private val pushTokens = ConcurrentHashMap<Long, Pair<String, String>>()
+
+    /** The push token and package name the person's device registered last. */
+    fun pushToken(person: Long): Pair<String, String>? = pushTokens[person]
+
+    /** Registering a device's push token. */
+    private fun push(request: RecordedRequest, caller: Long, url: HttpUrl): MockResponse? = when {
+        request.method == "POST" && url.encodedPath == "/hm/provisioning" -> body(request).let { body ->
+            val token = body["push_token"] as? String ?: return error(400, "NO_TOKEN")
+            pushTokens[caller] = token to (body["package_name"] as? String).orEmpty()
+            json(emptyMap<String, Any>())
+        }
+        else -> null
     }
 
     companion object {

@@ -1,6 +1,7 @@
 package api
 
 import com.ellania.core.controller.ProvisioningController
+import com.ellania.core.controller.dto.ProvisioningRequestDto
 import com.ellania.core.controller.dto.ProvisioningResponseDto
 import telvirix.hello.core.model.provisioning.AuthAccountModel
 import telvirix.hello.core.model.provisioning.AuthAccountsType
@@ -15,4 +16,9 @@ class ProvisioningApi(private val controller: ProvisioningController) {
                 AuthAccountModel(account.type?.let { AuthAccountsType.valueOf(it) }, account.dialCode, account.nationalNumber)
             })
         }
+
+    /** Registers the device's push token for the app with this package name. */
+    suspend fun registerPushToken(token: String, packageName: String) {
+        call<rm.a0_2> { controller.update(ProvisioningRequestDto(token, packageName), it as vm.d_2<in rm.a0_2>) }
+    }
 }

@@ -107,6 +107,11 @@ object AppServices : component.AppLocator {
 
     fun notificationsManager(): NotificationsManager = notifications
 
+    /** The signed-in user. */
+    fun profile(): ProfileLiveModel = application.profileProvider()
+
+    fun provisioningApi(): api.ProvisioningApi = graph.provisioningApi()
+
     /** What navigates between the full screens. */
     fun navigator(): AppRouter = AppRouter
 

@@ -30,12 +30,12 @@ class PushMessagingService : FirebaseMessagingService() {
                 remoteMessage.data.let { data ->
                     notification = PushNotificationModel(
                         date = data["id"]?.toLong() ?: 0L,
-                        matchId = data["objId"],
+                        targetObjectId = data["objId"],
                         type = NotificationType.from(data["type"] ?: return) ?: return,
-                        subType = data["subtype"]?.let { NotificationSubtype.valueOf(it) },
+                        subtype = data["subtype"]?.let { NotificationSubtype.valueOf(it) },
                         photo = data["avatar"],
                         title = data["title"],
-                        message = data["body"] ?: "",
+                        content = data["body"] ?: "",
                         sound = data["sound"]?.let { NotificationSound.from(it) },
                         broadcastImageUrl = data["image"],
                         broadcastImageRatio = data["ratio"]?.toDouble(),
@@ -54,7 +54,7 @@ class PushMessagingService : FirebaseMessagingService() {
         scope.launch {
             AppServices
                 .get()
-                .notificationRepository()
+                .notificationsManager()
                 .save(notification!!)
         }
     }
@@ -64,7 +64,7 @@ class PushMessagingService : FirebaseMessagingService() {
         Adjust.setPushToken(token, applicationContext)
 
         // Adjust always gets the token; the backend only gets it while the profile is AUTHORIZED.
-        if (AppServices.get().profile().authStatus == ProfileLiveModel.AuthStatus.AUTHORIZED) {
+        if (AppServices.get().profile().state.value == ProfileLiveModel.State.AUTHORIZED) {
             TrueApplication.scope.launch(Dispatchers.IO) {
                 try {
                     // Failures are only logged and never retried here.

@@ -10,8 +10,8 @@ enum class NotificationType(val readAndRemoveAfterClickForType: Boolean) {
     OFFICIAL_INVITE(true),
     OFFICIAL_INVITE_REMINDER_1(true),
     OFFICIAL_INVITE_REMINDER_2(true),
-    CONTACT_JOINED(true),
-    FRIEND_CONFIRM(true),
+    CONTACT_JOINED(false),
+    FRIEND_CONFIRM(false),
     MESSAGE_ADDED(false),
     THREAD_JOINED(false),
     THREAD_PRIVACY_CHANGED(false),
@@ -26,13 +26,19 @@ enum class NotificationType(val readAndRemoveAfterClickForType: Boolean) {
     RETENTION_CREATE_FAMILY_THREAD(true),
     RETENTION_CREATE_THINGS_THREAD(true),
     RETENTION_CREATE_TRIP_THREAD(true),
-    RETENTION_ADD_PEOPLE_TO_NEW_THREAD(true),
-    RETENTION_POST_IN_NEW_THREAD(true),
+    RETENTION_ADD_PEOPLE_TO_NEW_THREAD(false),
+    RETENTION_POST_IN_NEW_THREAD(false),
     RETENTION_POST_IN_FRIENDS_THREAD(true),
     RETENTION_FEEDBACK(true),
     RETENTION_POST_PICTURE(true),
     RETENTION_POST_VIDEO(true),
     RETENTION_POST_GIF(true),
     INVITED_TO_THREAD(false),
-    EXPLORE_POST_ADDED(true),
+    EXPLORE_POST_ADDED(false);
+
+    companion object {
+        /** The kind a push names; null for one this app doesn't know. */
+        @JvmStatic
+        fun from(value: String): NotificationType? = entries.firstOrNull { it.name == value }
+    }
 }

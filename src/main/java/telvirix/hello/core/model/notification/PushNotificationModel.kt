@@ -9,6 +9,7 @@ data class PushNotificationModel(
     val photo: String?,
     val title: String?,
     val content: String,
+    val sound: NotificationSound?,
     val broadcastImageUrl: String?,
     val broadcastImageRatio: Double?,
 )
