@@ -118,7 +118,7 @@ class LocalBackend : Dispatcher() {
             "GET" to "/hm/public-thread/feed/submit/initial" ->
                 json(threads.filter { caller in it.members && !it.isPrivate }.map(::threadJson))
             else -> peoplePicker(request, caller, url) ?: threadSettings(request, caller, url) ?: settings(request, caller, url)
-                ?: relations(request, caller, url) ?: personOptions(request, caller, url) ?: push(request, caller, url)
+                ?: relations(request, caller, url) ?: personOptions(request, caller, url) ?: push(request, caller, url) ?: content(request, url)
                 ?: withPathIds(caller, request, url.pathSegments)
         }
     }
@@ -482,6 +482,67 @@ class LocalBackend : Dispatcher() {
         }
         else -> null
     }
+
+    // ---------------------------------------------------------------- posts, comments, reactions, conversations
+    private class Content(val kind: String, val guid: String, val id: Long, val parent: String?, val author: Long, val thread: Long?, val media: List<String>, val emoji: String?)
+
+    private val contents = CopyOnWriteArrayList<Content>()
+    private val conversations = ConcurrentHashMap<Long, String>()
+
+    private fun addContent(kind: String, parent: String?, author: Long, thread: Long?, media: List<String>, emoji: String?): Content =
+        ids.getAndIncrement().let { Content(kind, "${kind.lowercase()}-$it", it, parent, author, thread, media, emoji) }.also { contents += it }
+
+    /** A post in the thread, with media at the urls; answers the post's id and guid. */
+    fun addPost(threadId: Long, author: Long, media: List<String> = emptyList()): Pair<Long, String> =
+        addContent("POST", null, author, threadId, media, null).let { it.id to it.guid }
+
+    /** A comment under the post or comment with the guid; answers its guid. */
+    fun addComment(parent: String, author: Long, media: List<String> = emptyList()): String = addContent("COMMENT", parent, author, null, media, null).guid
+
+    /** A reaction to the post or comment with the guid; answers its guid. */
+    fun addReaction(parent: String, author: Long, emoji: String): String = addContent("REACTION", parent, author, null, emptyList(), emoji).guid
+
+    /** A conversation with the name; answers its id. */
+    fun addConversation(name: String): Long = ids.getAndIncrement().also { conversations[it] = name }
+
+    /**
+     * A post by id, an item by guid with the items under it, the item of a kind that holds the item
+     * with a guid (with is_single_child, holding that branch only), a conversation by id.
+     */
+    private fun content(request: RecordedRequest, url: HttpUrl): MockResponse? {
+        if (request.method != "GET") return null
+        val path = url.pathSegments
+        val item = { guid: String -> contents.firstOrNull { it.guid == guid } }
+        return when {
+            path.size == 3 && path[1] == "post" -> contents.firstOrNull { it.kind == "POST" && it.id == path[2].toLongOrNull() }
+            path.size == 4 && path.take(3) == listOf("hm", "messenger", "conversation") ->
+                return conversations[path[3].toLongOrNull()]?.let { json(mapOf("id" to path[3].toLong(), "name" to it)) } ?: error(404, "NOT_FOUND")
+            path.size == 4 && path.take(3) == listOf("hm", "container", "self") ->
+                item(path[3]) ?: return thread(path[3].removePrefix("thread-"))?.let { json(threadItemJson(it)) } ?: error(404, "NOT_FOUND")
+            path.size == 4 && path.take(3) == listOf("hm", "container", "top") -> {
+                val chain = generateSequence(item(path[3])) { it.parent?.let(item) }.toList()
+                val top = chain.indexOfFirst { it.kind == url.queryParameter("top") }
+                if (top < 0) return error(404, "NOT_FOUND")
+                val only = chain.getOrNull(top - 1)?.takeIf { url.queryParameter("is_single_child") == "true" }
+                return json(contentJson(chain[top], only))
+            }
+            else -> return null
+        }?.let { json(contentJson(it, null)) } ?: error(404, "NOT_FOUND")
+    }
+
+    private fun threadItemJson(thread: Thread) = threadJson(thread) + ("kind" to "THREAD") + ("guid" to "thread-${thread.id}")
+
+    /** The item as a feed item, the items under it as its slice (only the one given, if any). */
+    private fun contentJson(content: Content, only: Content?): Map<String, Any?> = mapOf(
+        "kind" to content.kind,
+        "guid" to content.guid,
+        "id" to content.id,
+        "author" to persons[content.author]?.let { mapOf("id" to it.id, "name" to it.name) },
+        "thread" to threads.firstOrNull { it.id == content.thread }?.let(::threadItemJson),
+        "media" to content.media.map { mapOf("url" to it) },
+        "content" to content.emoji?.let { mapOf("emoji" to it) },
+        "slice" to (only?.let(::listOf) ?: contents.filter { it.parent == content.guid }).map { contentJson(it, null) },
+    )
 
     companion object {
         const val BACKEND_SETTING = "hello.backend"
