@@ -99,4 +99,10 @@ public abstract class StringIds {
     public static int threadsFourthOptionDescription = telvirix.hello.R.string.privacy_threads_fourth_description;
     public static int threadNameTitle = telvirix.hello.R.string.thread_name_title;
     public static int threadNameButtonLabel = telvirix.hello.R.string.thread_name_button;
+    public static int defaultCategoryName = telvirix.hello.R.string.notification_category_default;
+    public static int postCategoryName = telvirix.hello.R.string.notification_category_post;
+    public static int commentCategoryName = telvirix.hello.R.string.notification_category_comment;
+    public static int friendCategoryName = telvirix.hello.R.string.notification_category_friend;
+    public static int likeCategoryName = telvirix.hello.R.string.notification_category_like;
+    public static int messagingCategoryName = telvirix.hello.R.string.notification_category_messaging;
 }

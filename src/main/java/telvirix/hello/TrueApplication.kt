@@ -15,12 +15,16 @@ class TrueApplication : Application() {
     lateinit var appComponent: AppComponent
         private set
 
-    /** Builds the app graph once and hands it to the code that reaches its services without injection. */
+    /**
+     * Builds the app graph once and hands it to the code that reaches its services without injection;
+     * registers the notification channels.
+     */
     override fun onCreate() {
         super.onCreate()
         appComponent = DaggerAppComponent.builder().appModule(AppModule(this)).build()
         AppServices.init(appComponent)
         ApiComponentHolder.init(appComponent)
+        appComponent.mainScreen().channelManager.createChannels()
     }
 
     companion object {
