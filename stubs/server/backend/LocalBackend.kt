@@ -118,7 +118,7 @@ class LocalBackend : Dispatcher() {
             "GET" to "/hm/public-thread/feed/submit/initial" ->
                 json(threads.filter { caller in it.members && !it.isPrivate }.map(::threadJson))
             else -> peoplePicker(request, caller, url) ?: threadSettings(request, caller, url) ?: settings(request, caller, url)
-                ?: relations(request, caller, url) ?: personOptions(request, caller, url) ?: push(request, caller, url) ?: content(request, url)
+                ?: relations(request, caller, url) ?: personOptions(request, caller, url) ?: pushAndSupport(request, caller, url) ?: content(request, url)
                 ?: withPathIds(caller, request, url.pathSegments)
         }
     }
@@ -470,14 +470,25 @@ class LocalBackend : Dispatcher() {
     // ---------------------------------------------------------------- push messages
     private val pushTokens = ConcurrentHashMap<Long, Pair<String, String>>()
 
+    private val feedback = CopyOnWriteArrayList<Pair<Triple<Long, String?, Boolean>, List<String>>>()
+
+    /** The feedback sent, in order: who sent it, its text and contact consent, and the ids of its uploaded photos. */
+    fun feedback(): List<Pair<Triple<Long, String?, Boolean>, List<String>>> = feedback.toList()
+
     /** The push token and package name the person's device registered last. */
     fun pushToken(person: Long): Pair<String, String>? = pushTokens[person]
 
-    /** Registering a device's push token. */
-    private fun push(request: RecordedRequest, caller: Long, url: HttpUrl): MockResponse? = when {
+    /** Registering a device's push token; feedback. */
+    private fun pushAndSupport(request: RecordedRequest, caller: Long, url: HttpUrl): MockResponse? = when {
         request.method == "POST" && url.encodedPath == "/hm/provisioning" -> body(request).let { body ->
             val token = body["push_token"] as? String ?: return error(400, "NO_TOKEN")
             pushTokens[caller] = token to (body["package_name"] as? String).orEmpty()
+            json(emptyMap<String, Any>())
+        }
+        request.method == "POST" && url.encodedPath == "/hm/support" -> body(request).let { body ->
+            val photos = (body["photos"] as? List<*>).orEmpty().map { it.toString() }
+            if (photos.any { !uploads.containsKey(it) }) return error(400, "UNKNOWN_UPLOAD")
+            feedback += Triple(caller, body["text"] as? String, body["is_contact_consent"] == true) to photos
             json(emptyMap<String, Any>())
         }
         else -> null

@@ -112,6 +112,12 @@ object AppServices : component.AppLocator {
 
     fun provisioningApi(): api.ProvisioningApi = graph.provisioningApi()
 
+    fun supportApi(): api.SupportApi = graph.supportApi()
+
+    fun uploadApi(): api.UploadApi = graph.uploadApi()
+
+    fun imageResizer(): media.ImageResizer = media.ImageResizer(application.application())
+
     /** What navigates between the full screens. */
     fun navigator(): AppRouter = AppRouter
 

@@ -14,7 +14,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import images.ImageUtils
+import app.image.ExifUtils
 import services.AppServices
 import media.MimeTypeHelper
 import timber.log.Timber
@@ -90,7 +90,7 @@ class FeedbackUploadWorker(context: Context, params: WorkerParameters) : Corouti
     }
 
     private fun resizeImage(file: File): File {
-        val exif = ImageUtils.getRotation(file)
+        val exif = ExifUtils.readOrientation(file)
         // A file whose rotation is 0 is uploaded unchanged. Otherwise the screen-resolution copy
         // from imageResizer is uploaded instead.
         if (exif == 0) return file
