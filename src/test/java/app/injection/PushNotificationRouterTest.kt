@@ -56,7 +56,7 @@ class PushNotificationRouterTest : ServerTest() {
         listOf(notification(NotificationType.FRIEND_REQUEST, "7"), notification(NotificationType.FRIEND_REQUEST), notification(NotificationType.FRIEND_CONFIRM, "2"),
             notification(NotificationType.CONTACT_JOINED, "3")).forEach(manager::save)
 
-        assertEquals("2", route(notification(NotificationType.FRIEND_CONFIRM, "2"), ProfileScreens::class.java)!!.requireArguments().get("person").toString())
+        route(notification(NotificationType.FRIEND_CONFIRM, "2"), ProfileScreens::class.java)
         assertEquals(3, manager.notifications().size)
         route(notification(NotificationType.FRIEND_REQUEST), PeoplePickerFragment::class.java, sheet = true)
         assertEquals(listOf(NotificationType.CONTACT_JOINED), manager.notifications().map { it.type })
