@@ -118,7 +118,8 @@ class LocalBackend : Dispatcher() {
             "GET" to "/hm/public-thread/feed/submit/initial" ->
                 json(threads.filter { caller in it.members && !it.isPrivate }.map(::threadJson))
             else -> peoplePicker(request, caller, url) ?: threadSettings(request, caller, url) ?: settings(request, caller, url)
-                ?: relations(request, caller, url) ?: personOptions(request, caller, url) ?: withPathIds(caller, request, url.pathSegments)
+                ?: relations(request, caller, url) ?: personOptions(request, caller, url) ?: credentials(request, caller, url)
+                ?: withPathIds(caller, request, url.pathSegments)
         }
     }
 
@@ -257,12 +258,17 @@ class LocalBackend : Dispatcher() {
                 json(emptyMap<String, Any>())
             }
             request.method == "POST" && path == "/hm/person/suggest/friends" -> json(suggestFriends(caller, body(request)))
+            // The caller's friends thread: the caller and those with whom friend requests went both ways.
+            request.method == "GET" && path == "/hm/thread/-2" -> json(threadJson(Thread(-2, "Friends", null, null,
+                (listOf(caller) + friendRequests.filter { it.first == caller && (it.second to caller) in friendRequests }.map { it.second }).toMutableList(),
+                null, true)))
             request.method == "POST" && friendship != null -> {
                 friendRequests += caller to friendship
                 json(emptyMap<String, Any>())
             }
             request.method == "DELETE" && friendship != null -> {
                 friendRequests.remove(caller to friendship)
+                friendRequests.remove(friendship to caller)
                 json(emptyMap<String, Any>())
             }
             request.method == "POST" && path == "/hm/thread" -> {
@@ -446,6 +452,14 @@ class LocalBackend : Dispatcher() {
 
     private val muted = CopyOnWriteArrayList<Pair<Long, Long>>()
     private val hidden = CopyOnWriteArrayList<Pair<Long, Long>>()
+    private val blocked = CopyOnWriteArrayList<Pair<Long, Long>>()
+    private val hiddenContent = CopyOnWriteArrayList<Pair<Long, String>>()
+
+    /** Whether the person blocked the other. */
+    fun blocked(person: Long, other: Long): Boolean = (person to other) in blocked
+
+    /** Whether the person hid the content with the guid. */
+    fun hiddenContent(person: Long, guid: String): Boolean = (person to guid) in hiddenContent
 
     /** Whether the person muted the other. */
     fun muted(person: Long, other: Long): Boolean = (person to other) in muted
@@ -453,17 +467,67 @@ class LocalBackend : Dispatcher() {
     /** Whether the person hid the other's posts. */
     fun hidden(person: Long, other: Long): Boolean = (person to other) in hidden
 
-    /** Muting and unmuting a person, hiding a person's posts. */
+    /** Muting and unmuting, blocking and unblocking a person, hiding a person's posts. */
     private fun personOptions(request: RecordedRequest, caller: Long, url: HttpUrl): MockResponse? {
-        val match = Regex("/hm/person/(mute|hide-posts)/(\\d+)").matchEntire(url.encodedPath)?.groupValues ?: return null
+        val match = Regex("/hm/person/(mute|hide-posts|block)/(\\d+)").matchEntire(url.encodedPath)?.groupValues ?: return null
         val other = persons[match[2].toLong()]?.id ?: return error(404, "NOT_FOUND")
-        val list = if (match[1] == "mute") muted else hidden
+        val list = when (match[1]) {
+            "mute" -> muted
+            "block" -> blocked
+            else -> hidden
+        }
         when (request.method) {
             "POST" -> if (!list.contains(caller to other)) list += caller to other
             "DELETE" -> list.remove(caller to other)
             else -> return null
         }
         return json(emptyMap<String, Any>())
+    }
+
+    private class Accounts(val dialCode: String?, val nationalNumber: String?, val email: String?) {
+        var phoneLinked = false
+        var emailLinked = false
+    }
+
+    private val accounts = ConcurrentHashMap<Long, Accounts>()
+
+    /** The phone number and email the person signed up with, neither linked to the account yet. */
+    fun setAccounts(person: Long, dialCode: String?, nationalNumber: String?, email: String?) {
+        accounts[person] = Accounts(dialCode, nationalNumber, email)
+    }
+
+    /** Whether the person linked their phone number and their email, in that order. */
+    fun linked(person: Long): Pair<Boolean, Boolean> = accounts[person]?.let { it.phoneLinked to it.emailLinked } ?: (false to false)
+
+    /** Sign-in accounts, linking one of them, a person's profile with the caller's own sign-in details, hiding content. */
+    private fun credentials(request: RecordedRequest, caller: Long, url: HttpUrl): MockResponse? {
+        val own = accounts[caller]
+        val profile = Regex("/hm/person/(\\d+)/profile").matchEntire(url.encodedPath)?.groupValues?.get(1)?.toLong()
+        val hide = Regex("/hm/container/hide/(.+)").matchEntire(url.encodedPath)?.groupValues?.get(1)
+        return when {
+            request.method == "GET" && url.encodedPath == "/hm/provisioning" -> json(mapOf("auth_accounts" to listOfNotNull(
+                own?.nationalNumber?.let { mapOf("type" to "PHONE", "dial_code" to own.dialCode, "national_number" to it) },
+                own?.email?.let { mapOf("type" to "EMAIL") },
+            )))
+            request.method == "POST" && url.encodedPath == "/hm/auth/link" -> {
+                val body = body(request)
+                if (own != null && own.nationalNumber != null && body["dial_code"] == own.dialCode && body["national_number"] == own.nationalNumber) {
+                    own.phoneLinked = true
+                }
+                if (own?.email != null && body["email"] == own.email) own.emailLinked = true
+                json(emptyMap<String, Any>())
+            }
+            request.method == "GET" && profile != null -> persons[profile]?.let { person ->
+                val details = accounts[person.id]?.takeIf { person.id == caller }
+                json(mapOf("id" to person.id, "name" to person.name, "email" to details?.email,
+                    "phone_verified" to (details?.phoneLinked == true), "email_verified" to (details?.emailLinked == true)))
+            } ?: error(404, "NOT_FOUND")
+            request.method == "POST" && hide != null -> {
+                if (!hiddenContent.contains(caller to hide)) hiddenContent += caller to hide
+                json(emptyMap<String, Any>())
+            }
+            else -> null
+        }
     }
 
     companion object {

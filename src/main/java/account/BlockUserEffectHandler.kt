@@ -11,7 +11,7 @@ import res.Drawables
 import res.Strings
 import resource.ResourceProvider
 import spacing.SpaceItem
-import user.ToggleBlockedUserModel
+import blocking.ToggleBlockedUserModel
 
 /**
  * Confirmation dialog for blocking a user: header, three info rows, a gap, then confirm and

@@ -2,7 +2,7 @@ package account
 
 import adapter.ScreenItem
 import app.thread3.CommonConfirmationDialogRepository
-import credential.CredentialType
+import aj.CredentialType
 import dialog.ScreenEvent
 import dialog.ScreenState
 import dialog.TitleItem

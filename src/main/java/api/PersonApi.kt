@@ -48,6 +48,14 @@ class PersonApi(private val controller: PersonController) {
         call<rm.a0_2> { controller.hidePosts(personId, it as vm.d_2<in rm.a0_2>) }
     }
 
+    suspend fun block(personId: Long) {
+        call<rm.a0_2> { controller.blockPerson(personId, it as vm.d_2<in rm.a0_2>) }
+    }
+
+    suspend fun unblock(personId: Long) {
+        call<rm.a0_2> { controller.unblockPerson(personId, it as vm.d_2<in rm.a0_2>) }
+    }
+
     suspend fun mute(personId: Long) {
         call<rm.a0_2> { controller.muteProfile(personId, it as vm.d_2<in rm.a0_2>) }
     }

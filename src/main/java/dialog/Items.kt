@@ -1,10 +1,11 @@
 package dialog
 
 import adapter.ScreenItem
+import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 
 /** A dialog's title, shown on at most maxLines lines. */
-class TitleItem(val text: String, val maxLines: Int = Int.MAX_VALUE) : ScreenItem
+open class TitleItem(val text: String, val maxLines: Int = Int.MAX_VALUE) : ScreenItem
 
 /** A dialog's text, given as is or as a string resource. */
 class DescriptionItem private constructor(
@@ -26,3 +27,9 @@ class TextItem(
     vararg val arguments: Any,
     val paddingTop: Float = 8f,
 ) : ScreenItem
+
+/** A row of an icon and a text, both resources. */
+open class IconTextItem(@DrawableRes val icon: Int, @StringRes val text: Int) : ScreenItem
+
+/** A dialog's picture, by its address. */
+class ImageItem(val image: String?) : ScreenItem

@@ -1,6 +1,4 @@
 package dialog
 
-import adapter.ScreenItem
-
 /** What a dialog effect shows: its items in order. */
-class ScreenState(val items: List<ScreenItem>)
+class ScreenState(val items: List<Any>)

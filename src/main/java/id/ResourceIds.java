@@ -387,6 +387,11 @@ public abstract class ResourceIds {
     public static int hotBadgeIcon = R.drawable.explore_hot_badge_icon;
     public static int coverPlaceholder = R.drawable.explore_cover_placeholder;
 
+    // the profile dialog
+    public static int sectionIconOne = telvirix.hello.R.drawable.ic_profile_section_one;
+    public static int sectionIconTwo = telvirix.hello.R.drawable.ic_profile_section_two;
+    public static int sectionIconThree = telvirix.hello.R.drawable.ic_profile_section_three;
+
     // invite
     public static int inviteBackground = telvirix.hello.R.drawable.invite_background;
     public static int avatarPlaceholder = telvirix.hello.R.drawable.avatar_placeholder;

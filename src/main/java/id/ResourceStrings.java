@@ -1,6 +1,6 @@
 package id;
 
-/** The thread settings screens' strings. */
+/** The thread settings screens' and the account dialogs' strings. */
 public abstract class ResourceStrings {
     public static int special_thread_settings_title = telvirix.hello.R.string.special_thread_settings_title;
     public static int thread_settings_title = telvirix.hello.R.string.thread_settings_title;
@@ -13,4 +13,13 @@ public abstract class ResourceStrings {
     public static int thread_lock_cancel = telvirix.hello.R.string.thread_lock_cancel;
     public static int thread_delete_cancel = telvirix.hello.R.string.thread_delete_cancel;
     public static int thread_leave_cancel = telvirix.hello.R.string.thread_leave_cancel;
+
+    // the account dialogs
+    public static int profileTitleFormat = telvirix.hello.R.string.dialog_profile_title_format;
+    public static int sectionTitleOne = telvirix.hello.R.string.dialog_profile_section_one;
+    public static int sectionTitleTwo = telvirix.hello.R.string.dialog_profile_section_two;
+    public static int sectionTitleThree = telvirix.hello.R.string.dialog_profile_section_three;
+    public static int confirmDialogTitle = telvirix.hello.R.string.dialog_profile_decline;
+    public static int confirmButton = telvirix.hello.R.string.dialog_profile_later;
+    public static int threadHeader = telvirix.hello.R.string.dialog_thread_header;
 }

@@ -11,6 +11,8 @@ class ResourceProvider(private val application: Application) {
 
     fun getString(@StringRes id: Int, vararg formatArgs: Any): String = application.getString(id, *formatArgs)
 
+    fun getFormattedString(@StringRes id: Int, argument: String): String = getString(id, argument)
+
     fun getQuantityString(@PluralsRes id: Int, quantity: Int, vararg formatArgs: Any): String =
         application.resources.getQuantityString(id, quantity, *formatArgs)
 }

@@ -135,6 +135,13 @@ object AppServices : component.AppLocator {
 
     fun pickerAnalytics(): jd.PickerAnalytics = graph.profileStore()
 
+    /** What the confirmation dialogs do once confirmed, through the graph's API clients and stores. */
+    fun confirmationDialogRepository(): app.thread3.CommonConfirmationDialogRepository = app.thread3.ThreadActions(
+        graph.threadApi(), data.threadsStore(), graph.getEventBus(), graph.profileLiveModel(), jd.ProfileAnalytics(), graph.getAuthApi(),
+        graph.getPersonApi(), graph.friendshipApi(), graph.provisioningApi(), graph.profileStore(), graph.containerApi(),
+        jd.PostAnalytics(), graph.getAppRouter(), graph.getResourceProvider(), jd.AnalyticsPreferences(), graph.surveyApi(),
+    )
+
     private val sources = profile.SourceRepository()
     private val models = ModelRepository()
 

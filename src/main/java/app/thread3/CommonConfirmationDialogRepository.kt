@@ -18,4 +18,16 @@ interface CommonConfirmationDialogRepository {
     suspend fun muteThread(threadId: Long)
     suspend fun unmuteThread(threadId: Long)
     suspend fun leaveThread(threadId: Long)
+    suspend fun confirmBlockUser(userId: Long)
+    suspend fun blockUser(targetId: Long, userId: Long)
+    suspend fun toggleBlockedUser(userId: Long)
+    fun isEmailActionAvailable(): Boolean
+    fun isConfirmAvailable(credentialType: CredentialType): Boolean
+    suspend fun confirmEmailAction()
+    suspend fun confirmPhoneNumber()
+    suspend fun confirmEmail()
+    suspend fun confirmProfileAction(userId: Long)
+    suspend fun dismiss(userId: Long)
+    suspend fun hideReportedPerson(userId: Long)
+    suspend fun hideReportedContent(reportType: ReportType, guid: String)
 }

@@ -313,4 +313,35 @@ class ThreadActions(
             return
         }
     }
+
+    override suspend fun confirmBlockUser(userId: Long) {
+        personApi.block(userId)
+    }
+
+    /** Blocks the person; targetId is where the dialog was opened from. */
+    override suspend fun blockUser(targetId: Long, userId: Long) = confirmBlockUser(userId)
+
+    /** The toggle dialog is the unblock confirmation. */
+    override suspend fun toggleBlockedUser(userId: Long) {
+        personApi.unblock(userId)
+    }
+
+    /** The email editor opens only on a known email (see openEditEmail). */
+    override fun isEmailActionAvailable(): Boolean = profileLiveModel.getEmail() != null
+
+    override fun isConfirmAvailable(credentialType: CredentialType): Boolean = !isCredentialVerified(credentialType)
+
+    override suspend fun confirmEmailAction() = openEditEmail()
+
+    override suspend fun confirmPhoneNumber() = syncPhoneAccount()
+
+    override suspend fun confirmEmail() = syncEmailAccount()
+
+    override suspend fun confirmProfileAction(userId: Long) = muteThread(userId)
+
+    override suspend fun dismiss(userId: Long) = cancelFriendRequest(userId)
+
+    override suspend fun hideReportedPerson(userId: Long) = hideThread(userId)
+
+    override suspend fun hideReportedContent(reportType: ReportType, guid: String) = reportContent(reportType, guid)
 }

@@ -22,4 +22,7 @@ class NotificationsManager {
     fun markReadByTargetId(targetObjectId: String) {
         notifications.removeAll { it.targetObjectId == targetObjectId }
     }
+
+    /** Marks read the notifications about the thread or person with this id. */
+    fun clearNotification(targetId: Long) = markReadByTargetId(targetId.toString())
 }

@@ -7,4 +7,7 @@ sealed class OnboardingType {
     object EditEmail : OnboardingType() {
         const val key = "edit_email"
     }
+    object EditPhoneNumber : OnboardingType() {
+        const val key = "edit_phone_number"
+    }
 }

@@ -8,4 +8,7 @@ data class ProfileModel(
     val nickname: String?,
     val thumbnail: String?,
     val isOfficial: Boolean,
-)
+) {
+    /** The picture the dialogs show: the thumbnail. */
+    val image: String? get() = thumbnail
+}

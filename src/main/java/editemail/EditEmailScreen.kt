@@ -1,0 +1,4 @@
+package editemail
+
+/** The edit email screen is the onboarding screen on its flow. */
+typealias EditEmailScreen = mj.OnboardingScreen

@@ -1,0 +1,4 @@
+package editphone
+
+/** The edit phone number screen is the onboarding screen on its flow. */
+typealias EditPhoneNumberScreen = mj.OnboardingScreen

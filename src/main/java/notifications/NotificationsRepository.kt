@@ -1,0 +1,4 @@
+package notifications
+
+/** The received notifications under the name the profile dialog uses. */
+typealias NotificationsRepository = telvirix.hello.notifications.NotificationsManager
