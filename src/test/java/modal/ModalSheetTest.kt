@@ -2,13 +2,9 @@ package modal
 
 import account.LeaveThreadEffect
 import app.thread.ThreadSheets
-import app.thread3.ThreadActions
 import dialog.ScreenEvent
 import dialog.TextItem
 import dialog.TitleItem
-import jd.AnalyticsPreferences
-import jd.PostAnalytics
-import jd.ProfileAnalytics
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import modalui.ModalUiMapper
@@ -16,12 +12,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import screen.PlainScreen
 import screen.PlainScreen.Companion.withArguments
 import services.AppServices
 import telvirix.hello.R
-import telvirix.hello.TrueApplication
 import telvirix.hello.core.ui.navigation.AppRouter
 import testing.ServerTest
 import testing.Ui
@@ -32,7 +26,7 @@ import java.io.File
 class ModalSheetTest : ServerTest() {
 
     @Test
-    fun theSheetHostsTheDiscardDialogAndTheLeaveEffectLeavesOnConfirmOnly() {
+    fun theSheetHostsTheDiscardAndViolationDialogsAndTheLeaveEffectLeavesOnConfirmOnly() {
         val dogs = backend.addThread("Dogs", members = listOf(2, 1), creator = 2)
         val activity = start()
         val file = File("tmp_modal_sheet_test.jpg").apply { writeText("picture") }
@@ -49,15 +43,13 @@ class ModalSheetTest : ServerTest() {
             ThreadSheets.hidden(activity) && !file.exists() && AppRouter.currentScreen() !== editor
         }
 
-        val graph = (RuntimeEnvironment.getApplication() as TrueApplication).appComponent
-        val store = AppServices.dataComponent().threadsStore()
-        runBlocking { store.allThreads() }
-        val actions = ThreadActions(
-            graph.threadApi(), store, graph.getEventBus(), graph.profileLiveModel(), ProfileAnalytics(), graph.getAuthApi(),
-            graph.getPersonApi(), graph.friendshipApi(), graph.provisioningApi(), graph.profileStore(), graph.containerApi(),
-            PostAnalytics(), graph.getAppRouter(), graph.getResourceProvider(), AnalyticsPreferences(), graph.surveyApi(),
-        )
-        val leave = LeaveThreadEffect(dogs, "Dogs", graph.getResourceProvider(), actions)
+        AppRouter.openModalBottomSheet(ModalScreens.newInstance(ModalUiMapper.map(ModalContent.ViolationModalArgs("Reported", "Broke a rule"))))
+        waitForText(activity, "Contact your administrator.")
+        click(activity, "OK")
+        Ui.waitUntil("the violation sheet closed") { ThreadSheets.hidden(activity) }
+
+        runBlocking { AppServices.dataComponent().threadsStore().allThreads() }
+        val leave = LeaveThreadEffect(dogs, "Dogs", AppServices.appComponent().resourceProvider(), AppServices.confirmationDialogRepository())
         runBlocking {
             val items = leave.effects().toList().single().items
             assertEquals("Leave Dogs?", (items[0] as TitleItem).text)
