@@ -318,7 +318,7 @@ class ThreadActions(
         personApi.block(userId)
     }
 
-    /** Blocks the person; targetId is where the dialog was opened from. */
+    /** Blocks the person the dialog shows, as the block confirmation does. */
     override suspend fun blockUser(targetId: Long, userId: Long) = confirmBlockUser(userId)
 
     /** The toggle dialog is the unblock confirmation. */
