@@ -435,4 +435,7 @@ public abstract class ResourceIds {
     public static int createPublicThread = telvirix.hello.R.string.thread_create_public;
     public static int createPrivateThread = telvirix.hello.R.string.thread_create_private;
     public static int threadNameIcon = telvirix.hello.R.drawable.thread_name_icon;
+    public static int buttonIcon = telvirix.hello.R.drawable.thread_details_button_icon;
+    public static int detailsIcon = telvirix.hello.R.drawable.thread_details_icon;
+    public static int previewImage = telvirix.hello.R.drawable.thread_details_preview;
 }

@@ -99,4 +99,10 @@ public abstract class StringIds {
     public static int threadsFourthOptionDescription = telvirix.hello.R.string.privacy_threads_fourth_description;
     public static int threadNameTitle = telvirix.hello.R.string.thread_name_title;
     public static int threadNameButtonLabel = telvirix.hello.R.string.thread_name_button;
+    public static int textButtonLabel = telvirix.hello.R.string.thread_details_add_keywords;
+    public static int threadEditButtonLabel = telvirix.hello.R.string.thread_details_save;
+    public static int threadEditSecondaryButtonLabel = telvirix.hello.R.string.thread_edit_delete;
+    public static int keywordSelectorTitle = telvirix.hello.R.string.keyword_title_short;
+    public static int keywordSelectorSubtitle = telvirix.hello.R.string.thread_edit_keywords_subtitle;
+    public static int keywordSelectorDone = telvirix.hello.R.string.keyword_done_button;
 }

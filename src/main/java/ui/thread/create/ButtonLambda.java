@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ue.AppTheme;
+import theme.AppTheme;
 
 /**
  * Row-scoped button content laid out in order: a shaped icon, a fixed gap, then the label.
@@ -46,7 +46,7 @@ final class ButtonLambda extends Lambda implements Function3 {
         }
         // The icon shape is read from the app theme through this composer, so it must be built
         // during composition.
-        Modifier tModifier = t0.i_2.b(Modifier.Companion, d2.g_2.f(2), AppTheme.INSTANCE.getShapes(composer, AppTheme.$stable).getIconShape(), false, 0L, 0L, 28, null);
+        Modifier tModifier = t0.i_2.b(Modifier.Companion, d2.g_2.f(2), AppTheme.INSTANCE.getShapes(composer, AppTheme.$stable).getControlShape(), false, 0L, 0L, 28, null);
         s.x_2.a(o1.e_2.d(ResourceIds.buttonIcon, composer, 0), null, tModifier, null, null, 0.0F, null, composer, 56, 120);
         // A fixed gap of 4 separates the icon from the label.
         v.q0_2.a(v.n0_2.x(Modifier.Companion, d2.g_2.f(4)), composer, 6);

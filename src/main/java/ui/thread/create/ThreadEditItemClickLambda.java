@@ -1,7 +1,7 @@
 package ui.thread.create;
 
-import app.keywords.Keyword;
-import app.keywords.KeywordGroup;
+import model.Keyword;
+import model.KeywordGroup;
 import app.thread.ThreadEditViewModel;
 
 import en.q_2;

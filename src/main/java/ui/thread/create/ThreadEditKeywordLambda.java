@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
-import app.keywords.Keyword;
-import app.keywords.KeywordGroup;
 import app.thread.ThreadEditViewModel;
 import app.ui.keywords.KeywordSelectorFragment2;
-import app.ui.theme.AppThemeValues;
+import model.Keyword;
+import model.KeywordGroup;
+import theme.AppTheme;
 
 import en.p_2;
 import en.q_2;
@@ -62,7 +62,7 @@ final class ThreadEditKeywordLambda extends q_2 implements dn.q_2 {
             ComposerKt.traceEventStart(1477402703, changed, -1, "telvirix.hello.ui.thread.create.ComposableSingletons$ThreadEditFragmentKt.lambda-1.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ThreadEditFragment.kt:78)");
         }
         // Reading the groups through collectAsState makes this block recompose when they change.
-        l0_2 groups = viewModel.getGroups();
+        l0_2 groups = (l0_2) viewModel.getGroups();
         value = SnapshotStateKt.collectAsState(groups, null, composer, 8, 1).getValue();
         Iterable iterable = (Iterable) value;
         // Flattens the keywords of every group into one list; a group with no keywords adds
@@ -70,7 +70,7 @@ final class ThreadEditKeywordLambda extends q_2 implements dn.q_2 {
         ArrayList arrayList = new ArrayList();
         Iterator groupIterator = iterable.iterator();
         while (groupIterator.hasNext()) {
-            r_2.x(arrayList, (Iterable) ((KeywordGroup) groupIterator.next()).getKeywords());
+            r_2.x(arrayList, (Iterable) ((KeywordGroup) groupIterator.next()).getItems());
         }
         // The done button is shown only while at least one keyword is selected.
         boolean anySelected = false;
@@ -82,7 +82,7 @@ final class ThreadEditKeywordLambda extends q_2 implements dn.q_2 {
                     break;
                 }
                 // Stops at the first selected keyword; the rest are not examined.
-                if (((Keyword) keywordIterator.next()).isSelected()) {
+                if (((Keyword) keywordIterator.next()).getSelected()) {
                     anySelected = true;
                     break;
                 }
@@ -90,7 +90,7 @@ final class ThreadEditKeywordLambda extends q_2 implements dn.q_2 {
         }
         if (anySelected) {
             // changed & 14 passes on only the bits that describe the receiver.
-            KeywordSelectorFragment2.DoneButton(keywordContent, null, c0_2.a(o1.g_2.a(StringIds.keywordSelectorDone, composer, 0), y1.d_2.b.a()), AppThemeValues.INSTANCE.getColors(composer, AppThemeValues.$stable).getActionColor(), new ThreadEditKeywordDismissLambda(viewModel), composer, changed & 14, 1);
+            KeywordSelectorFragment2.DoneButton(keywordContent, null, c0_2.a(o1.g_2.a(StringIds.keywordSelectorDone, composer, 0), y1.d_2.b.a()), AppTheme.INSTANCE.getColors(composer, AppTheme.$stable).getAccent(), new ThreadEditKeywordDismissLambda(viewModel), composer, changed & 14, 1);
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -3,7 +3,7 @@ package ui.thread.create;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import app.ui.theme.AppThemeKt;
+import theme.AppThemeKt;
 
 import dn.p_2;
 

@@ -9,7 +9,6 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.LocalSoftwareKeyboardController;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -59,7 +58,7 @@ final class ThreadEditScreenLambda extends q_2 implements p_2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-68188087, changed, -1, "telvirix.hello.ui.thread.create.ComposableSingletons$ThreadEditFragmentKt.lambda-1.<anonymous> (ThreadEditFragment.kt:55)");
         }
-        SoftwareKeyboardController keyboardController = LocalSoftwareKeyboardController.INSTANCE.getCurrent(composer, LocalSoftwareKeyboardController.$stable);
+        SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
         s0_2 scrollState = r0_2.a(0, composer, 0, 1);
         // The stored scroll value survives recompositions; it starts at 0 only on first
         // composition, while the slot is still empty.
@@ -87,7 +86,7 @@ final class ThreadEditScreenLambda extends q_2 implements p_2 {
         // If no owner is in scope, the IllegalStateException at the end is thrown.
         ViewModelStoreOwner owner = e3.a_2.a_5.a(composer, 6);
         if (owner != null) {
-            d3.a_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : d3.a_2.a_3.b;
+            d3.a_2 extras = (d3.a_2) (owner instanceof HasDefaultViewModelProviderFactory ? (Object) ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : d3.a_2.a_3.b);
             ViewModel model = e3.b_2.b(ThreadEditViewModel.class, owner, null, null, extras, composer, 36936, 0);
             // Closes the group opened before the owner lookup; only this path reaches it, since
             // the other path throws.
@@ -129,7 +128,7 @@ final class ThreadEditScreenLambda extends q_2 implements p_2 {
             v.h_2 boxScope = v.h_2.a;
             ThreadEditScreenKt.ThreadEditScreen(viewModel, scrollState, composer, 8);
             // The keyword selector is shown while viewModel.isFormVisible() is true.
-            q.c_2.b(viewModel.isFormVisible(), null, q.i_2.r(null, 0.0f, 3, null), q.i_2.t(null, 0.0f, 3, null), null, m0.c_2.b(composer, 2082518059, true, new ThreadEditVisibilityLambda(viewModel)), composer, 200064, 18);
+            q.c_2.b(viewModel.isFormVisible(), null, q.i_2.r(null, 0.0f, 3, null), q.i_2.t(null, 0.0f, 3, null), null, (kotlin.jvm.functions.Function3) m0.c_2.b(composer, 2082518059, true, new ThreadEditVisibilityLambda(viewModel)), composer, 200064, 18);
             // End calls mirror the start calls in reverse order: inner group, node, layout group,
             // then outer group.
             composer.endReplaceableGroup();

@@ -45,11 +45,11 @@ final class ThreadEditVisibilityLambda extends q_2 implements dn.q_2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(2082518059, changed, -1, "telvirix.hello.ui.thread.create.ComposableSingletons$ThreadEditFragmentKt.lambda-1.<anonymous>.<anonymous>.<anonymous> (ThreadEditFragment.kt:70)");
         }
-        l0_2 groups = viewModel.getGroups();
+        l0_2 groups = (l0_2) viewModel.getGroups();
         list = (List) SnapshotStateKt.collectAsState(groups, null, composer, 8, 1).getValue();
         // New callbacks are built on each run; the done-button content uses key 1477402703, the
         // key ThreadEditKeywordLambda traces with.
-        KeywordSelectorFragment2.KeywordSelectorContent(list, false, 0L, o1.g_2.a(StringIds.keywordSelectorTitle, composer, 0), o1.g_2.b(StringIds.keywordSelectorSubtitle, new Object[]{viewModel.getThreadName()}, composer, 64), null, new ThreadEditItemClickLambda(viewModel), m0.c_2.b(composer, 1477402703, true, new ThreadEditKeywordLambda(viewModel)), new ThreadEditHideLambda(viewModel), composer, 12779576, 4);
+        KeywordSelectorFragment2.KeywordSelectorContent(list, false, 0L, o1.g_2.a(StringIds.keywordSelectorTitle, composer, 0), o1.g_2.b(StringIds.keywordSelectorSubtitle, new Object[]{viewModel.getThreadName()}, composer, 64), null, new ThreadEditItemClickLambda(viewModel), (kotlin.jvm.functions.Function3) m0.c_2.b(composer, 1477402703, true, new ThreadEditKeywordLambda(viewModel)), new ThreadEditHideLambda(viewModel), composer, 12779576, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

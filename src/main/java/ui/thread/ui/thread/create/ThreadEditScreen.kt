@@ -26,19 +26,18 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
-import dimens.titleScrollThreshold
+import me.ViewUtils
 import telvirix.hello.core.ui.navigation.AppRouter
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import services.AppServices
+import telvirix.hello.TrueApplication
 import sheet.ActionSheet
-import theme.AppColorDefaults
 import theme.AppTheme
 import v.z0_2
-import viewmodel.ThreadEditViewModel
+import app.thread.ThreadEditViewModel
 
 @Composable
-private fun ThreadEditScreen(
+fun ThreadEditScreen(
     viewModel: ThreadEditViewModel,
     scrollState: ScrollState
 ) {
@@ -55,7 +54,7 @@ private fun ThreadEditScreen(
                 viewModel.hasDraft
 
         // Drawn first so every later child of the Box paints over the cover.
-        coverImage(
+        CoverImage(
             imageUrl = viewModel.getCoverImage(),
         )
 
@@ -66,7 +65,7 @@ private fun ThreadEditScreen(
             Column(
                 modifier = z0_2.b(z0_2.a(Modifier.fillMaxWidth().verticalScroll(scrollState)))
             ) {
-                threadDetailsContent(
+                ThreadDetailsContent(
                     Modifier,
                     anchorSize,
                     false,
@@ -104,7 +103,7 @@ private fun ThreadEditScreen(
                             ActionSheet.newInstance(
                                 ThreadSheetActions.forThread(viewModel.thread.id),
                                 onActionDone = {
-                                    AppServices.instance().applicationScope.launch {
+                                    TrueApplication.applicationScope().launch {
                                         // Launched in the application scope so the steps still run
                                         // after finishChain removes this screen from composition.
                                         // The chain is closed first, then after 100 ms the router
@@ -133,7 +132,7 @@ private fun ThreadEditScreen(
 
             // Placed after the scrolling column so it draws above the content and stays fixed
             // while scrolling.
-            backButton(
+            TopBar(
                 onBack = {
                     when {
                         // Order matters: a running save is cancelled before any draft check, so a
@@ -154,13 +153,13 @@ private fun ThreadEditScreen(
                     .align(Alignment.TopEnd)
                     .padding(top = 6.dp, end = 8.dp)
                     .height(44.dp)
-                    .shadow(4.dp, AppTheme.shapes.button),
+                    .shadow(4.dp, AppTheme.shapes.buttonShape),
                 enabled = canSubmit,
                 colors = ButtonDefaults.buttonColors(
                     containerColor = AppTheme.colors.surface,
                     contentColor = AppTheme.colors.primary,
                     disabledContainerColor = AppTheme.colors.surface,
-                    disabledContentColor = AppColorDefaults.disabledContent(AppTheme.colors)
+                    disabledContentColor = AppTheme.colors.disabledContent
                 )
             ) {
                 Text(text = "Save")
@@ -181,7 +180,7 @@ private fun ThreadEditScreen(
                 // A negative offset is clamped, so an anchor 10 dp tall gives 0 dp rather than -6
                 // dp.
                 val topPadding = if (top < 0.dp) 0.dp else top
-                threadDetailsTooltip(
+                ThreadDetailsTooltip(
                     Modifier.padding(start = 30.dp, top = topPadding)
                 )
             }
@@ -191,9 +190,9 @@ private fun ThreadEditScreen(
         val scrollOffset = with(LocalDensity.current) { scrollState.value.toDp() }
         // Last child of the outer Box, so the toolbar draws above the cover, the content and the
         // tooltip.
-        threadDetailsToolbar(
+        TitleBar(
             threadTitle = viewModel.title,
-            isTitleVisible = scrollOffset > titleScrollThreshold(),
+            isTitleVisible = scrollOffset > ViewUtils.collapseThreshold(),
             canSubmit = canSubmit,
             onSubmitClick = { onSubmitClick(viewModel) }
         )
