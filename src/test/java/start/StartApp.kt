@@ -61,6 +61,7 @@ class StartApp {
         "media-edit-video" to { openMediaEdit(MediaType.VIDEO); settle() },
         "thread-settings" to { AppRouter.openPersistentBottomSheet(ThreadScreens.newInstance(firstThread)); settle() },
         "thread-name" to { AppRouter.openFullScreen(ui.thread.create.ThreadNameFragment.newInstance()) },
+        "thread-edit" to { AppRouter.openFullScreen(ui.thread.create.ThreadEditFragment.newInstance(firstThread)); settle() },
     )
 
     /**

@@ -4,7 +4,6 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -15,6 +14,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
@@ -161,8 +162,7 @@ fun ShowThreadKeywords(modifier: Modifier = Modifier, keywords: List<String>, on
         Text(stringResource(R.string.thread_details_keywords), fontSize = 16.sp)
         if (keywords.isNotEmpty()) Text(keywords.joinToString(", "), Modifier.padding(top = 4.dp), fontSize = 14.sp)
         TextButton(onClick = onAddKeyword) {
-            @Suppress("UNCHECKED_CAST")
-            (ThreadDetailsSingletons.INSTANCE.textButtonLambda as Any as @Composable RowScope.() -> Unit)()
+            (ThreadDetailsSingletons.INSTANCE.textButtonLambda as ComposableLambda).invoke(this, currentComposer, 0)
         }
     }
 }

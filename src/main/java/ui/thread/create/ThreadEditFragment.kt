@@ -40,7 +40,7 @@ class ThreadEditFragment : BaseMediaFragment(), OnBackPressable {
 
     @Suppress("UNCHECKED_CAST")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = ComposeView(requireContext())
+        val view = ComposeView(requireContext()).apply { setBackgroundColor(android.graphics.Color.WHITE) }
         viewLifecycleOwner.lifecycleScope.launch {
             try {
                 if (store.findThread(threadId) == null) store.saveThread(AppServices.appServices.thread.getThread(threadId))
