@@ -138,8 +138,7 @@ fun ThreadEditScreen(
                         // Order matters: a running save is cancelled before any draft check, so a
                         // busy screen never opens the sheet or navigates back.
                         viewModel.isBusy -> viewModel.cancel(false)
-                        // With a draft pending, back opens the preferences sheet instead of
-                        // leaving the screen.
+                        // With a draft pending, back asks before leaving the screen.
                         viewModel.hasDraft -> openPreferencesSheet()
                         else -> AppRouter.back()
                     }
