@@ -105,4 +105,10 @@ public abstract class StringIds {
     public static int friendCategoryName = telvirix.hello.R.string.notification_category_friend;
     public static int likeCategoryName = telvirix.hello.R.string.notification_category_like;
     public static int messagingCategoryName = telvirix.hello.R.string.notification_category_messaging;
+    public static int textButtonLabel = telvirix.hello.R.string.thread_details_add_keywords;
+    public static int threadEditButtonLabel = telvirix.hello.R.string.thread_details_save;
+    public static int threadEditSecondaryButtonLabel = telvirix.hello.R.string.thread_edit_delete;
+    public static int keywordSelectorTitle = telvirix.hello.R.string.keyword_title_short;
+    public static int keywordSelectorSubtitle = telvirix.hello.R.string.thread_edit_keywords_subtitle;
+    public static int keywordSelectorDone = telvirix.hello.R.string.keyword_done_button;
 }
