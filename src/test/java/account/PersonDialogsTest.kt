@@ -72,7 +72,7 @@ class PersonDialogsTest : ServerTest() {
         assertTrue(backend.muted(1, 2))
 
         val notifications = AppServices.notificationsManager()
-        notifications.save(PushNotificationModel(0, "-2", NotificationType.FRIEND_REQUEST, null, null, null, "Bo", null, null))
+        notifications.save(PushNotificationModel(0, "-2", NotificationType.FRIEND_REQUEST, null, null, null, "Bo", null, null, null))
         val request = ProfileSectionsPresenter(bo, repository, notifications, resources)
         val requestItems = request.items()
         assertEquals("Bo Reed sent you a friend request", (requestItems[0] as AvatarItem).name)
