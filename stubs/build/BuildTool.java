@@ -424,7 +424,8 @@ public class BuildTool {
                 if (m == null) throw new IllegalStateException("mapping names a missing method: " + cm.real + "." + mm.realName + mm.realDesc);
                 boolean implemented = (m.access & Opcodes.ACC_ABSTRACT) != 0;
                 String desc = mapping.obfuscateDesc(m.desc, m.signature, implemented);
-                if (mm.obfName.equals(m.name) && desc.equals(m.desc) && !facade) continue;
+                // A member mapped to its own name is declared again only to drop the checked exceptions it declares.
+                if (mm.obfName.equals(m.name) && desc.equals(m.desc) && !facade && (m.exceptions == null || m.exceptions.isEmpty())) continue;
                 String sig = m.signature == null ? null : mapping.obfuscateSignature(m.signature, implemented);
                 int access = m.access & ~(Opcodes.ACC_SYNTHETIC | Opcodes.ACC_BRIDGE);
                 decl.methods.add(new MethodNode(access, mm.obfName, desc, sig, null));

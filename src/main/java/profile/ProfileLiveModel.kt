@@ -4,7 +4,7 @@ import api.CredentialsProvider
 import jd.MessengerStorage
 
 /** The signed-in user; the backend is called with its credentials. */
-class ProfileLiveModel(private val messengerStorage: MessengerStorage) : CredentialsProvider {
+class ProfileLiveModel(private val messengerStorage: MessengerStorage) : CredentialsProvider, account.UserProvider {
 
     override val token: String?
         get() = messengerStorage.sessionStore.token

@@ -1,19 +1,19 @@
 package app.providers;
 
-import account.PickerAnalytics;
+import jd.PickerAnalytics;
 import account.UserProvider;
-import analytics.Analytics;
+import jd.Analytics;
 import android.app.Application;
 import dagger.internal.Factory;
 import events.EventBus;
 import feed.FeedPreferences;
 import telvirix.hello.core.ui.navigation.AppRouter;
 import javax.inject.Provider;
-import pinned.PinnedThreadsRepository;
+import vd.PinnedThreadsRepository;
 import profile.ProfileLiveModel;
-import storage.Storage;
+import jd.Storage;
 import threads.ThreadsStore;
-import ui.Session;
+import ve.UserSession;
 
 /**
  * Factory that builds a new AppComponent on every get() call, pulling one value from each of its
@@ -46,7 +46,7 @@ public final class ServiceProvider implements Factory {
 
   private final Provider<Boolean> testFlagProvider;
 
-  private final Provider<Session> mediatorProvider;
+  private final Provider<UserSession> mediatorProvider;
 
   private final Provider<Storage> storageProvider;
 
@@ -63,7 +63,7 @@ public final class ServiceProvider implements Factory {
       Provider<EventBus> nuxProvider, Provider<ThreadsStore> profileProvider,
       Provider<PickerAnalytics> chatRepositoryProvider, Provider<FeedPreferences> userProvider,
       Provider<UserProvider> sessionProvider, Provider<Boolean> debugFlagProvider,
-      Provider<Boolean> testFlagProvider, Provider<Session> mediatorProvider,
+      Provider<Boolean> testFlagProvider, Provider<UserSession> mediatorProvider,
       Provider<Storage> storageProvider, Provider<Analytics> analyticsProvider) {
     this.longProvider = longProvider;
     this.applicationProvider = applicationProvider;
@@ -93,7 +93,7 @@ public final class ServiceProvider implements Factory {
       Provider<EventBus> nuxProvider, Provider<ThreadsStore> profileProvider,
       Provider<PickerAnalytics> chatRepositoryProvider, Provider<FeedPreferences> userProvider,
       Provider<UserProvider> sessionProvider, Provider<Boolean> debugFlagProvider,
-      Provider<Boolean> testFlagProvider, Provider<Session> mediatorProvider,
+      Provider<Boolean> testFlagProvider, Provider<UserSession> mediatorProvider,
       Provider<Storage> storageProvider, Provider<Analytics> analyticsProvider) {
     return new ServiceProvider(longProvider, applicationProvider, settingsProvider, threadsProvider, contactsProvider, routerProvider, nuxProvider, profileProvider, chatRepositoryProvider, userProvider, sessionProvider, debugFlagProvider, testFlagProvider, mediatorProvider, storageProvider, analyticsProvider);
   }
@@ -106,7 +106,7 @@ public final class ServiceProvider implements Factory {
       ProfileLiveModel settings, ThreadsRepository threadsRepository,
       PinnedThreadsRepository contactsRepository, AppRouter router, EventBus nuxRepository,
       ThreadsStore profileRepository, PickerAnalytics chatRepository, FeedPreferences userRepository,
-      UserProvider sessionRepository, boolean debug, boolean isTest, Session mediator,
+      UserProvider sessionRepository, boolean debug, boolean isTest, UserSession mediator,
       Storage storage, Analytics analytics) {
     return new AppComponent(userId, application, settings, threadsRepository, contactsRepository, router, nuxRepository, profileRepository, chatRepository, userRepository, sessionRepository, debug, isTest, mediator, storage, analytics);
   }

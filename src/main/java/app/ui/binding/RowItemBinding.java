@@ -28,6 +28,11 @@ public final class RowItemBinding implements a_2 {
         this.label = mixColoredTextView;
     }
 
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
     /**
      * Throws NullPointerException if either child view is missing, so a layout without the icon or
      * the label fails here rather than on first use.

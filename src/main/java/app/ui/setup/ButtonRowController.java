@@ -4,8 +4,8 @@ import adapter.DelegationAdapter;
 
 import delegates.ButtonDelegate;
 import delegates.FooterDelegate;
-import delegates.HeaderDelegate;
-import delegates.SpacerDelegate;
+import app.thread.ui.ThreadSettingsDelegates.HeaderDelegate;
+import spacer.SpacerDelegate;
 import delegates.SubtitleDelegate;
 import delegates.TextDelegate;
 import delegates.TitleDelegate;
