@@ -118,7 +118,7 @@ class LocalBackend : Dispatcher() {
             "GET" to "/hm/public-thread/feed/submit/initial" ->
                 json(threads.filter { caller in it.members && !it.isPrivate }.map(::threadJson))
             else -> peoplePicker(request, caller, url) ?: threadSettings(request, caller, url) ?: settings(request, caller, url)
-                ?: relations(request, caller, url) ?: personOptions(request, caller, url) ?: withPathIds(caller, request, url.pathSegments)
+                ?: relations(request, caller, url) ?: personOptions(request, caller, url) ?: personProfile(request, url) ?: withPathIds(caller, request, url.pathSegments)
         }
     }
 
@@ -464,6 +464,13 @@ class LocalBackend : Dispatcher() {
             else -> return null
         }
         return json(emptyMap<String, Any>())
+    }
+
+    /** A person's profile: `GET /hm/person/{id}/profile`. */
+    private fun personProfile(request: RecordedRequest, url: HttpUrl): MockResponse? {
+        val id = Regex("/hm/person/(\\d+)/profile").matchEntire(url.encodedPath)?.groupValues?.get(1)?.toLong() ?: return null
+        if (request.method != "GET") return null
+        return persons[id]?.let { json(personJson(it)) } ?: error(404, "NOT_FOUND")
     }
 
     companion object {

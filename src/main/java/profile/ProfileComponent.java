@@ -1,8 +1,8 @@
 package profile;
 
-import core.AppComponent;
+import id.AppComponent;
 
-import di.AppServices;
+import services.AppServices;
 
 import en.p_2;
 
@@ -14,7 +14,7 @@ import api.PersonApi;
 
 import threads.ThreadsStore;
 
-import viewmodel.ViewModelFactory;
+import base.ViewModelFactory;
 
 public interface ProfileComponent {
     /**
@@ -40,13 +40,13 @@ public interface ProfileComponent {
          */
         public final ProfileComponent createComponent(ProfileModel profile) {
             p_2.g(profile, "profile");
-            AppComponent appComponent = AppServices.getAppComponent();
+            AppComponent appComponent = AppServices.graph();
             return ProfileComponentFactory.newBuilder()
                     .profile(profile)
-                    .profileDeps(AppServices.Companion.getThreadsComponent().getThreadsStore())
-                    .repository(appComponent.personApi())
+                    .profileDeps(AppServices.INSTANCE.getThreadsComponent().getThreadsStore())
+                    .repository(appComponent.getPersonApi())
                     .dataSource(appComponent.friendshipApi())
-                    .router(appComponent.appRouter())
+                    .router(appComponent.getAppRouter())
                     .build();
         }
     }

@@ -20,7 +20,7 @@ import profileui.ProfileViewModelFactory;
 
 import threads.ThreadsStore;
 
-import viewmodel.ViewModelFactory;
+import base.ViewModelFactory;
 
 /**
  * Builds ProfileComponent instances. Each newBuilder() call starts from an empty builder, so

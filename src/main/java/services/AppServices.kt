@@ -84,6 +84,10 @@ object AppServices : component.AppLocator {
         core = GraphCoreComponent(graph)
     }
 
+    /** The app graph itself. */
+    @JvmStatic
+    fun graph(): AppComponent = graph
+
     @JvmStatic
     val coreComponent: CoreComponent
         get() = core
