@@ -4,7 +4,7 @@ import core.ModelRepository
 import profile.SourceRepository
 
 /** The app-wide repositories a feature component is built from. */
-interface AppLocator {
+interface AppLocator : di.ServiceLocator {
     fun sourceRepository(): SourceRepository
 
     fun modelRepository(): ModelRepository

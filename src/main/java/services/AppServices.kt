@@ -142,6 +142,18 @@ object AppServices : component.AppLocator {
     private val sources = profile.SourceRepository()
     private val models = ModelRepository()
 
+    @JvmStatic
+    fun locator(): component.AppLocator = this
+
+    override val router: AppRouter
+        get() = graph.getAppRouter()
+
+    override val threadApi: api.ThreadApi
+        get() = graph.threadApi()
+
+    override val userProvider: account.UserProvider
+        get() = graph.profileLiveModel()
+
     override fun sourceRepository(): profile.SourceRepository = sources
 
     override fun modelRepository(): ModelRepository = models
