@@ -1,6 +1,7 @@
 package details
 
 import app.selection.di.ModelSelectionComponent
+import app.selection.di.SelectionPresenter
 import screen.PlainScreen
 import screen.PlainScreen.Companion.withArguments
 
@@ -8,6 +9,6 @@ import screen.PlainScreen.Companion.withArguments
 class ModelSelectionScreen : PlainScreen() {
     companion object {
         fun newInstance(component: ModelSelectionComponent): ModelSelectionScreen =
-            ModelSelectionScreen().withArguments("Person", "person" to component.selectionComponent.model.id)
+            ModelSelectionScreen().withArguments("Person", "person" to component.selectionComponent.get(SelectionPresenter::class.java).model.id)
     }
 }

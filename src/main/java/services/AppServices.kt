@@ -6,7 +6,11 @@ import app.di.NetworkModule
 import app.injection.DataModule
 import app.injection.PushNotificationRouter
 import config.ConfigModule
+import core.Config
 import core.CoreComponent
+import core.DocumentStore
+import core.ErrorReporter
+import core.Logger
 import core.ModelRepository
 import id.AppComponent
 import java.util.concurrent.atomic.AtomicBoolean
@@ -15,6 +19,7 @@ import resources.ResourceProvider
 import storage.StorageModule
 import telvirix.hello.core.ui.navigation.AppRouter
 import telvirix.hello.notifications.NotificationsManager
+import theme.ThemeProvider
 import threads.ThreadsStore
 
 /** The app-wide services screens reach without injection. */
@@ -137,7 +142,7 @@ object AppServices : component.AppLocator {
 
     fun appPreferences(): jd.AppPreferences = graph.getAppPreferences()
 
-    fun pickerAnalytics(): jd.PickerAnalytics = graph.profileStore()
+    override fun pickerAnalytics(): jd.PickerAnalytics = graph.profileStore()
 
     private val sources = profile.SourceRepository()
     private val models = ModelRepository()
@@ -153,6 +158,57 @@ object AppServices : component.AppLocator {
 
     override val userProvider: account.UserProvider
         get() = graph.profileLiveModel()
+
+    private val logger = Logger()
+    private val errorReporter = ErrorReporter()
+    private val themeProvider = ThemeProvider()
+    private val schedulers = app.injection.SchedulerProvider()
+    private val documents = DocumentStore()
+    private val config = Config()
+    private val apiModule = app.di.ApiModule()
+    private val feedPreferences = feed.FeedPreferences()
+    private val eventSink = tracking.EventSink()
+
+    override fun profileLiveModel() = graph.profileLiveModel()
+    override fun appRouter() = graph.getAppRouter()
+    override fun logger() = logger
+    override fun errorReporter() = errorReporter
+    override fun themeProvider() = themeProvider
+    override fun contentApi() = graph.contentApi()
+    override fun containerApi() = graph.containerApi()
+    override fun reactionApi() = graph.reactionApi()
+    override fun postApi() = graph.getPostApi()
+    override fun personApi() = graph.getPersonApi()
+    override fun friendshipApi() = graph.friendshipApi()
+    override fun threadApi() = graph.threadApi()
+    override fun surveyApi() = graph.surveyApi()
+    override fun eventBus() = graph.getEventBus()
+    override fun schedulerProvider() = schedulers
+    override fun resourceProvider() = graph.getResourceProvider()
+    override fun settings() = settings.Settings(graph.getAppPreferences())
+    override fun messengerAnalytics() = graph.getInboxStore()
+    override fun apiModule() = apiModule
+    override fun documentStore() = documents
+    override fun config() = config
+    override fun uploadApi() = graph.uploadApi()
+
+    /** The pictures and the feed settings a person's screens use. */
+    class MediaServices {
+        fun imageLoader() = media.ImageLoader(appComponent().application())
+
+        fun feedPreferences() = AppServices.feedPreferences
+    }
+
+    /** Where a person's screens send their tracking events. */
+    class TrackingServices {
+        fun eventSink() = AppServices.eventSink
+    }
+
+    fun mediaComponent() = MediaServices()
+
+    fun trackingComponent() = TrackingServices()
+
+    fun threadsComponent(): DataServices = data
 
     override fun sourceRepository(): profile.SourceRepository = sources
 

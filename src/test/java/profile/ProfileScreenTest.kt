@@ -1,13 +1,21 @@
 package profile
 
-import org.junit.Assert.assertEquals
+import app.onboarding.peoplepicker.NuxPeoplePickerViewModel
+import app.selection.di.AppComponent
 import app.selection.di.ProfileScreens
+import app.selection.di.SelectionState
+import app.selection.di.ViewModel
+import details.ModelSelectionScreen
+import di.PeoplePickerComponent
+import items.UserItem
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import telvirix.hello.TrueApplication
-import telvirix.hello.core.ui.navigation.AppRouter
 import telvirix.hello.core.model.notification.NotificationType
 import telvirix.hello.core.model.notification.PushNotificationModel
+import telvirix.hello.core.onboarding.OnboardingType
+import telvirix.hello.core.ui.navigation.AppRouter
 import testing.ServerTest
 import testing.Ui
 import testing.Ui.click
@@ -16,7 +24,7 @@ import testing.Ui.waitForText
 class ProfileScreenTest : ServerTest() {
 
     @Test
-    fun aFriendNotificationOpensTheProfileFromTheServerAndItsButtonSendsARequest() {
+    fun profileAndSelectionComponentsBuildTheirViewModelsFromTheAppGraph() {
         backend.addPerson(2, "token-2", "Grace Hopper")
         backend.addThread("Trip", members = listOf(1, 2))
         backend.addThread("Work", members = listOf(1))
@@ -28,10 +36,24 @@ class ProfileScreenTest : ServerTest() {
         waitForText(activity, "Grace Hopper")
         val screen = AppRouter.currentScreen() as ProfileScreens
         assertEquals(listOf("Grace Hopper", "Trip", "Add friend"), Ui.texts(screen.requireView()))
-
         click(activity, "Add friend")
         waitForText(activity, "Friend request sent")
         val request = generateSequence { runCatching { backend.takeRequest() }.getOrNull() }.first { it.method == "POST" }
         assertEquals("/hm/friendship/2", request.path)
+
+        // The per-person component: its view model loads the person and asks once to be friends.
+        val person = AppComponent.FACTORY.create(2).serviceMap.get(ViewModel::class.java)
+        Ui.waitUntil("the person loaded") { person.result.value != null }
+        assertEquals(listOf("Grace Hopper", "Trip", "ADD"), person.result.value!!.let { listOf(it.person.name) + it.sharedThreads + it.state.name })
+        person.onFriendButton()
+        Ui.waitUntil("the request pending") { person.result.value?.state == SelectionState.PENDING }
+        val self = AppComponent.FACTORY.create(1).serviceMap.get(ViewModel::class.java)
+        Ui.waitUntil("the viewer loaded") { self.result.value?.state == SelectionState.NOTHING }
+
+        // The model selection component, as the onboarding people picker opens a person with it.
+        val picker = PeoplePickerComponent(OnboardingType.Default).viewModelFactory.create(NuxPeoplePickerViewModel::class.java)
+        picker.onUserModelSelected(UserItem.SelectedItem(2, "Grace Hopper", null, false))
+        waitForText(activity, "person: 2")
+        assert(AppRouter.currentScreen() is ModelSelectionScreen)
     }
 }

@@ -18,20 +18,20 @@ import core.Config;
 import core.DocumentStore;
 import core.ErrorReporter;
 import core.Logger;
-import core.MessengerAnalytics;
+import analytics.MessengerAnalytics;
 import core.ModelRepository;
-import core.PickerAnalytics;
+import jd.PickerAnalytics;
 
 import events.EventBus;
 
 import telvirix.hello.core.ui.navigation.AppRouter;
 
-import locator.AppServices;
+import services.AppServices;
 
-import media.FeedPreferences;
+import feed.FeedPreferences;
 import media.ImageLoader;
 
-import network.ApiModule;
+import app.di.ApiModule;
 
 import profile.ProfileLiveModel;
 

@@ -20,9 +20,9 @@ import core.Config;
 import core.DocumentStore;
 import core.ErrorReporter;
 import core.Logger;
-import core.MessengerAnalytics;
+import analytics.MessengerAnalytics;
 import core.ModelRepository;
-import core.PickerAnalytics;
+import jd.PickerAnalytics;
 
 import entries.EntryFactory;
 
@@ -39,10 +39,10 @@ import java.util.Map;
 import mapping.MapFactory;
 import mapping.MapKey;
 
-import media.FeedPreferences;
+import feed.FeedPreferences;
 import media.ImageLoader;
 
-import network.ApiModule;
+import app.di.ApiModule;
 
 import permissions.PermissionsFactory;
 

@@ -2,13 +2,17 @@ package app.selection.di;
 
 import app.user.item.ApiModule;
 
+import com.google.common.collect.ImmutableMap;
+
+import inject.Providers;
+
 import core.ModelRepository;
 
 import profile.SourceRepository;
 
 import services.ServiceMap;
 
-/** Builds a ModelSelectionComponent from the parts its builder is given. */
+/** Builds a ModelSelectionComponent whose ServiceMap makes a SelectionPresenter from the parts its builder is given. */
 final class ModelSelectionBuilders {
     private ModelSelectionBuilders() {}
 
@@ -48,7 +52,9 @@ final class ModelSelectionBuilders {
 
         @Override
         public ModelSelectionComponent build() {
-            ServiceMap services = new ServiceMap(model, modelRepository, sourceRepository, selectionDelegate);
+            SelectionPresenterFactory presenter = SelectionPresenterFactory.create(Providers.instance(model),
+                    Providers.instance(sourceRepository), Providers.instance(selectionDelegate), Providers.instance(modelRepository));
+            ServiceMap services = new ServiceMap(ImmutableMap.of(SelectionPresenter.class, presenter));
             return () -> services;
         }
     }

@@ -5,9 +5,9 @@ import app.injection.SchedulerProvider;
 import core.DocumentStore;
 import core.ErrorReporter;
 import core.Logger;
-import core.MessengerAnalytics;
+import analytics.MessengerAnalytics;
 import core.ModelRepository;
-import core.PickerAnalytics;
+import jd.PickerAnalytics;
 
 import events.EventBus;
 

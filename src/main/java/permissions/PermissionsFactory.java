@@ -1,0 +1,17 @@
+package permissions;
+
+import api.PersonApi;
+import api.UploadApi;
+import inject.Factory;
+import profile.ProfileLiveModel;
+import provider.Provider;
+
+/** Yields PermissionsState. */
+public final class PermissionsFactory {
+    private PermissionsFactory() {
+    }
+
+    public static Factory<PermissionsState> create(Provider<UploadApi> uploadApi, Provider<PersonApi> personApi, Provider<ProfileLiveModel> account) {
+        return () -> new PermissionsState(uploadApi.get(), personApi.get(), account.get());
+    }
+}
