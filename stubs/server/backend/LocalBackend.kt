@@ -118,7 +118,7 @@ class LocalBackend : Dispatcher() {
             "GET" to "/hm/public-thread/feed/submit/initial" ->
                 json(threads.filter { caller in it.members && !it.isPrivate }.map(::threadJson))
             else -> peoplePicker(request, caller, url) ?: threadSettings(request, caller, url) ?: settings(request, caller, url)
-                ?: relations(request, caller, url) ?: personOptions(request, caller, url) ?: personProfile(request, url) ?: withPathIds(caller, request, url.pathSegments)
+                ?: relations(request, caller, url) ?: personOptions(request, caller, url) ?: personProfile(request, url) ?: conversation(request, caller, url) ?: withPathIds(caller, request, url.pathSegments)
         }
     }
 
@@ -471,6 +471,21 @@ class LocalBackend : Dispatcher() {
         val id = Regex("/hm/person/(\\d+)/profile").matchEntire(url.encodedPath)?.groupValues?.get(1)?.toLong() ?: return null
         if (request.method != "GET") return null
         return persons[id]?.let { json(personJson(it)) } ?: error(404, "NOT_FOUND")
+    }
+
+    // ---------------------------------------------------------------- conversations
+    private val messages = ConcurrentHashMap<Long, MutableList<Map<String, Any?>>>()
+
+    /** A conversation's messages: `GET .../conversation/{id}/history` (the last `limit`, oldest first) and `POST .../message`. */
+    private fun conversation(request: RecordedRequest, caller: Long, url: HttpUrl): MockResponse? {
+        val match = Regex("/hm/messenger/conversation/(\\d+)/(history|message)").matchEntire(url.encodedPath)?.groupValues ?: return null
+        val list = messages.getOrPut(match[1].toLong()) { CopyOnWriteArrayList() }
+        return when {
+            request.method == "GET" && match[2] == "history" -> json(list.takeLast(url.queryParameter("limit")?.toIntOrNull() ?: list.size))
+            request.method == "POST" && match[2] == "message" ->
+                json(mapOf("id" to ids.getAndIncrement(), "text" to body(request)["text"], "author" to caller).also { list += it })
+            else -> null
+        }
     }
 
     companion object {

@@ -1,0 +1,112 @@
+package app.parts
+
+import adapter.ListItem
+import app.header.HeaderReader
+import app.providers.ServiceProvider
+import app.providers.ThreadsRepository
+import app.sync.RepositoryProvider
+import app.thread.ui.ThreadSettingsDelegates.HeaderItem
+import app.ui.binding.RowItemBinding
+import app.ui.setup.ButtonRowController
+import delegates.ButtonItem
+import delegates.TitleItem
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import android.widget.TextView
+import jd.Storage
+import kotlinx.coroutines.runBlocking
+import loading.LoadingItem
+import okhttp3.Credentials
+import okio.buffer
+import okio.sink
+import okio.source
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import remote.SyncApi
+import services.AppServices
+import spacer.SpacerItem
+import telvirix.hello.TrueApplication
+import testing.ServerTest
+import java.net.Socket
+import java.net.URI
+import javax.inject.Provider
+
+class RemainingPartsTest : ServerTest() {
+
+    @Test
+    fun providersHeaderReaderAndSetupRowsDoWhatTheirCodeSays() {
+        backend.addPerson(2, "token-2", "Grace Hopper")
+        val activity = start()
+        val graph = (RuntimeEnvironment.getApplication() as TrueApplication).appComponent
+
+        // ServiceProvider: a new component on every get(), from the providers' values at that moment.
+        var userId = 1L
+        val services = ServiceProvider.of(
+            Provider { userId }, Provider { graph.getApplication() }, Provider { graph.profileLiveModel() },
+            Provider { ThreadsRepository(graph.threadApi()) }, Provider { graph.getPinnedThreadsRepository() },
+            Provider { graph.getAppRouter() }, Provider { graph.getEventBus() }, Provider { AppServices.dataComponent().threadsStore() },
+            Provider { graph.profileStore() }, Provider { feed.FeedPreferences() }, Provider { graph.profileLiveModel() },
+            Provider { true }, Provider { false }, Provider { graph.getColorResolver() },
+            Provider { Storage(graph.getApplication(), graph.getAppPreferences()) }, Provider { graph.chatStore() },
+        )
+        val first = services.get()!!
+        userId = 2
+        val second = services.get()!!
+        assertNotSame(first, second)
+        assertEquals(listOf(1L, 2L), listOf(first.userId, second.userId))
+        assertSame(graph.profileLiveModel(), second.userProvider)
+        assertEquals(listOf(true, false), listOf(second.debug, second.isTest))
+
+        // RepositoryProvider: each repository sends to and syncs with the conversation on the server.
+        val repositories = RepositoryProvider.of { SyncApi(graph.messengerApi(), 7) }
+        val writer = repositories.get()!!
+        val reader = repositories.get()!!
+        runBlocking {
+            writer.sendMessage("Hello")
+            writer.sendMessage("Are you there?")
+            assertEquals(listOf("Hello", "Are you there?"), writer.dispatcher.value)
+            assertEquals(emptyList<String>(), reader.dispatcher.value)
+            assertEquals(listOf("Hello", "Are you there?"), reader.loadMessages())
+            writer.sendMessage("Bye")
+            reader.syncState()
+        }
+        assertEquals(listOf("Hello", "Are you there?", "Bye"), reader.dispatcher.value)
+
+        // HeaderReader: the header block of the local server's HTTP answer, up to the empty line.
+        val url = URI(System.getProperty("hello.backend"))
+        Socket(url.host, url.port).use { socket ->
+            socket.sink().buffer().apply {
+                writeUtf8("GET /hm/person/2/profile HTTP/1.1\r\nHost: ${url.host}\r\n")
+                writeUtf8("Authorization: ${Credentials.basic("1", "token-1")}\r\n\r\n")
+                flush()
+            }
+            val source = socket.source().buffer()
+            assertEquals("HTTP/1.1 200 OK", source.readUtf8LineStrict())
+            val headers = HeaderReader(source).readHeaders()
+            assertEquals("application/json", headers["Content-Type"])
+            val body = source.readUtf8(headers["Content-Length"]!!.toLong())
+            assert("Grace Hopper" in body) { body }
+        }
+
+        // ButtonRowController: each row drawn by its delegate; only the button row reports taps.
+        val clicked = mutableListOf<Any?>()
+        val rows = ButtonRowController { clicked += it; Unit }
+        val items = listOf<ListItem>(HeaderItem("Setup"), TitleItem("Welcome"), SpacerItem(8), ButtonItem("Continue"), LoadingItem)
+        rows.items = items
+        val parent = FrameLayout(activity)
+        val views = items.indices.map { position ->
+            rows.createViewHolder(parent, rows.getItemViewType(position)).also { rows.bindViewHolder(it, position) }.itemView
+        }
+        assertEquals(listOf("Setup", "Welcome", "Continue"), views.filterIsInstance<TextView>().map { it.text.toString() })
+        views.forEach { it.performClick() }
+        assertEquals(listOf<Any?>(ButtonItem("Continue")), clicked)
+
+        // RowItemBinding: the row merged into its parent, which is the binding's root.
+        val row = RowItemBinding.inflate(LayoutInflater.from(activity), parent)
+        assertSame(parent, row.root)
+        assertEquals(listOf(row.icon, row.label), listOf(parent.getChildAt(parent.childCount - 2), parent.getChildAt(parent.childCount - 1)))
+    }
+}
