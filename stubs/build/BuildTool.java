@@ -425,7 +425,7 @@ public class BuildTool {
                 boolean implemented = (m.access & Opcodes.ACC_ABSTRACT) != 0;
                 String desc = mapping.obfuscateDesc(m.desc, m.signature, implemented);
                 // A member mapped to its own name is declared again only to drop the checked exceptions it declares.
-                if (mm.obfName.equals(m.name) && desc.equals(m.desc) && !facade && (m.exceptions == null || m.exceptions.isEmpty())) continue;
+                if (mm.obfName.equals(m.name) && desc.equals(m.desc) && !facade && (shadow || m.exceptions == null || m.exceptions.isEmpty())) continue;
                 String sig = m.signature == null ? null : mapping.obfuscateSignature(m.signature, implemented);
                 int access = m.access & ~(Opcodes.ACC_SYNTHETIC | Opcodes.ACC_BRIDGE);
                 decl.methods.add(new MethodNode(access, mm.obfName, desc, sig, null));

@@ -30,6 +30,4 @@ class ProfileViewModel(private val useCase: ProfileUseCase, private val router: 
             runCatching { useCase.addFriend() }.onSuccess { friendRequestSent.value = true }.onFailure { Timber.e(it) }
         }
     }
-
-    fun close() = router.back()
 }

@@ -1,21 +1,19 @@
 package registry;
 
+import com.google.common.collect.ImmutableMap;
+
 import entries.EntryFactory;
 import inject.Factory;
 import provider.Provider;
 import service.ServiceFactory;
+import services.ServiceMap;
 
-/** Yields the services a person's screens use: the content entries and the API clients. */
+/** Yields the services a person's screens use: the content entries and the API clients, by their class. */
 public final class ServiceMapFactory {
-    public final EntryFactory.Entries entries;
-    public final ServiceFactory services;
-
-    public ServiceMapFactory(EntryFactory.Entries entries, ServiceFactory services) {
-        this.entries = entries;
-        this.services = services;
+    private ServiceMapFactory() {
     }
 
-    public static Factory<ServiceMapFactory> create(Provider<EntryFactory.Entries> entries, Provider<ServiceFactory> services) {
-        return () -> new ServiceMapFactory(entries.get(), services.get());
+    public static Factory<ServiceMap> create(Provider<EntryFactory.Entries> entries, Provider<ServiceFactory> services) {
+        return () -> new ServiceMap(ImmutableMap.of(EntryFactory.Entries.class, entries, ServiceFactory.class, services));
     }
 }

@@ -1,19 +1,23 @@
 package app.parts
 
 import adapter.ListItem
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import android.widget.TextView
 import app.header.HeaderReader
 import app.providers.ServiceProvider
 import app.providers.ThreadsRepository
 import app.sync.RepositoryProvider
 import app.thread.ui.ThreadSettingsDelegates.HeaderItem
+import app.thread2.ThreadComponent
+import app.thread2.ThreadHandler
+import app.thread2.ThreadStream
 import app.ui.binding.RowItemBinding
 import app.ui.setup.ButtonRowController
 import delegates.ButtonItem
 import delegates.TitleItem
-import android.view.LayoutInflater
-import android.widget.FrameLayout
-import android.widget.TextView
 import jd.Storage
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import loading.LoadingItem
 import okhttp3.Credentials
@@ -29,6 +33,7 @@ import remote.SyncApi
 import services.AppServices
 import spacer.SpacerItem
 import telvirix.hello.TrueApplication
+import telvirix.hello.core.model.thread.SimpleThreadModel
 import testing.ServerTest
 import java.net.Socket
 import java.net.URI
@@ -37,7 +42,7 @@ import javax.inject.Provider
 class RemainingPartsTest : ServerTest() {
 
     @Test
-    fun providersHeaderReaderAndSetupRowsDoWhatTheirCodeSays() {
+    fun providersThreadComponentHeaderReaderAndSetupRowsDoWhatTheirCodeSays() {
         backend.addPerson(2, "token-2", "Grace Hopper")
         val activity = start()
         val graph = (RuntimeEnvironment.getApplication() as TrueApplication).appComponent
@@ -74,6 +79,14 @@ class RemainingPartsTest : ServerTest() {
             reader.syncState()
         }
         assertEquals(listOf("Hello", "Are you there?", "Bye"), reader.dispatcher.value)
+
+        // The thread component: its handler opens a thread through the mediator, and its state loads it from the server.
+        val trip = backend.addThread("Trip", members = listOf(1, 2))
+        val handler = ThreadComponent.FACTORY.create(ThreadStream()).threadStore.get(ThreadHandler::class.java)
+        runBlocking {
+            handler.open(SimpleThreadModel(trip, "Trip"))
+            assertEquals("Trip" to true, handler.state.thread.first().let { (thread, member) -> thread.title to member })
+        }
 
         // HeaderReader: the header block of the local server's HTTP answer, up to the empty line.
         val url = URI(System.getProperty("hello.backend"))

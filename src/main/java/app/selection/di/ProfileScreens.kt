@@ -25,6 +25,7 @@ class ProfileScreens : BaseMediaFragment() {
 
     private val viewModel by lazy {
         val id = requireArguments().getLong(PERSON)
+        // Only the id is known here: the profile component's mapper fetches the rest from the server.
         val component = ProfileComponent.FACTORY.createComponent(ProfileModel(id, "", "", null, null, false))
         ViewModelProvider(this, component.viewModelFactory)[ProfileViewModel::class.java]
     }

@@ -110,8 +110,6 @@ class ViewModel(
             runCatching { results.sendFriendRequest() }.onSuccess { _result.value = shown.copy(state = SelectionState.PENDING) }.onFailure(errorReporter::report)
         }
     }
-
-    fun close() = router.back()
 }
 
 /** A person picked from a list: whether they may be picked, and picking or unpicking them through the caller's delegate. */
