@@ -61,6 +61,7 @@ class StartApp {
         "media-edit-video" to { openMediaEdit(MediaType.VIDEO); settle() },
         "thread-settings" to { AppRouter.openPersistentBottomSheet(ThreadScreens.newInstance(firstThread)); settle() },
         "thread-name" to { AppRouter.openFullScreen(ui.thread.create.ThreadNameFragment.newInstance()) },
+        "profile" to { backend.addPerson(2, "token-2", "Grace Hopper"); AppRouter.openFullScreen(app.selection.di.ProfileScreens.yourProfile(2)); settle() },
     )
 
     /**
