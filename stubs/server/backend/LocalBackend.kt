@@ -119,7 +119,7 @@ class LocalBackend : Dispatcher() {
                 json(threads.filter { caller in it.members && !it.isPrivate }.map(::threadJson))
             else -> peoplePicker(request, caller, url) ?: threadSettings(request, caller, url) ?: settings(request, caller, url)
                 ?: relations(request, caller, url) ?: personOptions(request, caller, url) ?: pushAndSupport(request, caller, url) ?: content(request, url)
-                ?: credentials(request, caller, url)
+                ?: credentials(request, caller, url) ?: conversation(request, caller, url)
                 ?: withPathIds(caller, request, url.pathSegments)
         }
     }
@@ -608,13 +608,28 @@ class LocalBackend : Dispatcher() {
             }
             request.method == "GET" && profile != null -> persons[profile]?.let { person ->
                 val details = accounts[person.id]?.takeIf { person.id == caller }
-                json(mapOf("id" to person.id, "name" to person.name, "email" to details?.email,
+                json(personJson(person) + mapOf("email" to details?.email,
                     "phone_verified" to (details?.phoneLinked == true), "email_verified" to (details?.emailLinked == true)))
             } ?: error(404, "NOT_FOUND")
             request.method == "POST" && hide != null -> {
                 if (!hiddenContent.contains(caller to hide)) hiddenContent += caller to hide
                 json(emptyMap<String, Any>())
             }
+            else -> null
+        }
+    }
+
+    // ---------------------------------------------------------------- conversations
+    private val messages = ConcurrentHashMap<Long, MutableList<Map<String, Any?>>>()
+
+    /** A conversation's messages: `GET .../conversation/{id}/history` (the last `limit`, oldest first) and `POST .../message`. */
+    private fun conversation(request: RecordedRequest, caller: Long, url: HttpUrl): MockResponse? {
+        val match = Regex("/hm/messenger/conversation/(\\d+)/(history|message)").matchEntire(url.encodedPath)?.groupValues ?: return null
+        val list = messages.getOrPut(match[1].toLong()) { CopyOnWriteArrayList() }
+        return when {
+            request.method == "GET" && match[2] == "history" -> json(list.takeLast(url.queryParameter("limit")?.toIntOrNull() ?: list.size))
+            request.method == "POST" && match[2] == "message" ->
+                json(mapOf("id" to ids.getAndIncrement(), "text" to body(request)["text"], "author" to caller).also { list += it })
             else -> null
         }
     }

@@ -62,6 +62,7 @@ class StartApp {
         "thread-settings" to { AppRouter.openPersistentBottomSheet(ThreadScreens.newInstance(firstThread)); settle() },
         "thread-name" to { AppRouter.openFullScreen(ui.thread.create.ThreadNameFragment.newInstance()) },
         "thread-edit" to { AppRouter.openFullScreen(ui.thread.create.ThreadEditFragment.newInstance(firstThread)); settle() },
+        "profile" to { backend.addPerson(2, "token-2", "Grace Hopper"); AppRouter.openFullScreen(app.selection.di.ProfileScreens.yourProfile(2)); settle() },
     )
 
     /**
