@@ -123,8 +123,6 @@ object AppServices : component.AppLocator {
 
     fun supportApi(): api.SupportApi = graph.supportApi()
 
-    fun uploadApi(): api.UploadApi = graph.uploadApi()
-
     fun imageResizer(): media.ImageResizer = media.ImageResizer(application.application())
 
     /** What navigates between the full screens. */
