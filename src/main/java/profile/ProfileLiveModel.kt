@@ -36,6 +36,9 @@ class ProfileLiveModel(private val messengerStorage: MessengerStorage) : Credent
         this.profile = profile
     }
 
+    /** The user's name, empty until the profile is known. */
+    fun getName(): String = profile?.user?.name.orEmpty()
+
     fun getEmail(): String? = profile?.email
 
     fun isPhoneVerified(): Boolean = profile?.phoneVerified == true

@@ -43,6 +43,29 @@ abstract class BaseMediaFragment : Fragment() {
     /** Views that keep clear of the navigation bar. */
     open fun getBottomInsetViews(root: View): Array<View> = emptyArray()
 
+    /** The views a tab's screen moves in and out with; none unless the screen says. */
+    open fun getAnimatedViews(root: View): Array<View> = emptyArray()
+
+    /** The view the screen scrolls its content in, if it has one. */
+    open fun getScrollableView(): View? = null
+
+    /** Whether the screen's content can scroll now. */
+    open fun canScrollVertically(): Boolean = true
+
+    /** The window's status bar, for the screen to set its look. */
+    fun statusBar(): StatusBar = StatusBar(requireActivity().window)
+
+    /** Runs the block now if the screen is resumed, else once it is. */
+    fun runWhenResumed(block: () -> Unit) {
+        if (lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) return block()
+        lifecycle.addObserver(object : androidx.lifecycle.DefaultLifecycleObserver {
+            override fun onResume(owner: androidx.lifecycle.LifecycleOwner) {
+                lifecycle.removeObserver(this)
+                block()
+            }
+        })
+    }
+
     /** Told the navigation bar's height whenever the window insets change. */
     open fun onBottomInsetChanged(bottomInset: Int) {}
 
@@ -68,5 +91,12 @@ abstract class BaseMediaFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
+    }
+}
+
+/** The window's status bar: light mode draws dark icons on a light bar. */
+class StatusBar(private val window: android.view.Window) {
+    fun setLightMode(light: Boolean) {
+        androidx.core.view.WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = light
     }
 }

@@ -61,6 +61,7 @@ class StartApp {
         "media-edit-video" to { openMediaEdit(MediaType.VIDEO); settle() },
         "thread-settings" to { AppRouter.openPersistentBottomSheet(ThreadScreens.newInstance(firstThread)); settle() },
         "thread-name" to { AppRouter.openFullScreen(ui.thread.create.ThreadNameFragment.newInstance()) },
+        "explore" to { AppRouter.switchTab({ app.explore.ExploreFragment.newInstance() }, telvirix.hello.core.ui.navigation.NavigationTab.EXPLORE) },
     )
 
     /**
@@ -100,11 +101,15 @@ class StartApp {
         // Signed in as a person the server knows (the app's sign-in is not in the tree), with threads to show.
         backend.addPerson(1, "start-token", "Ada")
         firstThread = backend.addThread("Cats of the city", details = "Street cats and where to find them", members = listOf(1, 2, 3))
-        backend.addThread("Night trains", details = "Sleepers across the continent", members = listOf(2))
+        backend.addThread("Night trains", details = "Sleepers across the continent", members = listOf(2, 1))
         backend.addThread("Sourdough", details = "Starters, flours and crumb", members = listOf(3, 4))
         RuntimeEnvironment.getApplication().getSharedPreferences(AppPreferences.NAME, Context.MODE_PRIVATE).edit()
             .putLong(SessionStore.USER_ID, 1).putString(SessionStore.TOKEN, "start-token").commit()
+        // Notifications allowed, so the feed loads with no question first.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         val activity = Robolectric.buildActivity(TrueActivity::class.java).setup().get()
+        // The feed tab it opens on loads its threads from the server.
+        settle()
         System.getProperty("screen")?.takeIf { it.isNotBlank() }?.let { name ->
             val open = screens[name] ?: error("no screen named $name; known: ${screens.keys}")
             open()

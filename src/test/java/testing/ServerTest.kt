@@ -1,6 +1,8 @@
 package testing
 
+import android.Manifest
 import android.content.Context
+import app.explore.ExploreFragment
 import backend.LocalBackend
 import jd.AppPreferences
 import jd.SessionStore
@@ -10,6 +12,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import telvirix.hello.core.ui.navigation.AppRouter
+import telvirix.hello.core.ui.navigation.NavigationTab
 import telvirix.hello.ui.main.TrueActivity
 
 /**
@@ -21,12 +26,19 @@ import telvirix.hello.ui.main.TrueActivity
 @RunWith(RobolectricTestRunner::class)
 abstract class ServerTest {
 
-    /** Signs the person in, as the app's sign-in would, and starts TrueActivity as the launcher does. */
-    protected fun start(person: Long = 1, name: String = "Ada"): TrueActivity {
+    /**
+     * Signs the person in, as the app's sign-in would, with notifications allowed, and starts
+     * TrueActivity as the launcher does; it opens on the feed, and unless told to stay there the
+     * test goes on from the explore tab.
+     */
+    protected fun start(person: Long = 1, name: String = "Ada", feed: Boolean = false): TrueActivity {
         backend.addPerson(person, "token-$person", name)
         RuntimeEnvironment.getApplication().getSharedPreferences(AppPreferences.NAME, Context.MODE_PRIVATE).edit()
             .putLong(SessionStore.USER_ID, person).putString(SessionStore.TOKEN, "token-$person").commit()
-        return Robolectric.buildActivity(TrueActivity::class.java).setup().get()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val activity = Robolectric.buildActivity(TrueActivity::class.java).setup().get()
+        if (!feed) AppRouter.switchTab({ ExploreFragment.newInstance() }, NavigationTab.EXPLORE)
+        return activity
     }
 
     companion object {

@@ -358,7 +358,7 @@ class PeoplePickerFragment2 : BaseMediaFragment(), OnBackPressable {
                 tipLocation.second + pxToDp(binding.titleEditText.measuredHeight)
             )
             TooltipBuilder(requireActivity() as TooltipAware) {
-                tooltip(TooltipConfig.TopLeftTooltip(tipLocation as rm.o_2<*, *>, tipArrow as rm.o_2<*, *>, pxToDp(requireContext().screenSize().x / 3)))
+                tooltip(TooltipConfig.TitleTooltip(tipLocation as rm.o_2<*, *>, tipArrow as rm.o_2<*, *>, pxToDp(requireContext().screenSize().x / 3)))
                 build()
             }
             // If the activity has no tooltipView, no observer is added and touching the tooltip

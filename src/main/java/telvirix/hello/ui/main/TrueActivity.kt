@@ -3,7 +3,9 @@ package telvirix.hello.ui.main
 import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
-import app.explore.ExploreFragment
+import services.AppServices
+import telvirix.hello.ui.feed.newfeed.MainFeedFragment
+import zg.MainFeedComponent
 import telvirix.hello.R
 import telvirix.hello.core.ui.navigation.AppRouter
 import telvirix.hello.core.ui.navigation.NavigationTab
@@ -15,7 +17,7 @@ import telvirix.hello.ui.tooltips.TooltipView
 
 /**
  * The launcher activity: the tabs' screens at the bottom, full screens over them, the persistent
- * bottom sheet above all. It opens on the explore tab.
+ * bottom sheet above all, the tooltip overlay over everything. It opens on the feed tab.
  */
 class TrueActivity : AppCompatActivity(), TooltipAware {
 
@@ -33,12 +35,16 @@ class TrueActivity : AppCompatActivity(), TooltipAware {
             supportFragmentManager.beginTransaction()
                 .add(R.id.bottomSheetHost, BottomSheetHostFragment())
                 .commit()
-            AppRouter.switchTab({ ExploreFragment.newInstance() }, NavigationTab.EXPLORE)
+            AppRouter.switchTab({ feedFragment() }, NavigationTab.FEED)
         }
         onBackPressedDispatcher.addCallback(this) {
             if (!AppRouter.back()) finish()
         }
     }
+
+    private fun feedFragment() = MainFeedFragment.newInstance(
+        MainFeedComponent(AppServices.dataComponent().threadsStore(), AppServices.appComponent().profileProvider().userId)
+    )
 
     override fun onDestroy() {
         AppRouter.detach(tabs)
@@ -46,12 +52,28 @@ class TrueActivity : AppCompatActivity(), TooltipAware {
         super.onDestroy()
     }
 
-    /** Shows the tooltip on the window's tooltip overlay. */
+    private var tooltipsEnabled = true
+    private var pendingTooltip: TooltipConfig? = null
+
+    /** Shows the tooltip on the window's tooltip overlay, or once tooltips are enabled. */
     override fun showTooltip(config: TooltipConfig) {
+        if (!tooltipsEnabled) {
+            pendingTooltip = config
+            return
+        }
         findViewById<TooltipView>(R.id.tooltipView)?.show(config)
     }
 
+    override fun setTooltipsEnabled(enabled: Boolean) {
+        tooltipsEnabled = enabled
+        if (enabled) pendingTooltip?.let {
+            pendingTooltip = null
+            showTooltip(it)
+        }
+    }
+
     override fun hideTooltips() {
+        pendingTooltip = null
         findViewById<TooltipView>(R.id.tooltipView)?.hideImmediately()
     }
 
@@ -69,5 +91,20 @@ class TrueActivity : AppCompatActivity(), TooltipAware {
         const val IS_UNAUTHORIZED_KEY = "extra_is_unauthorized"
         const val isSuggestionsDeleted = "extra_suggestions_deleted"
         const val INVITED_KEY = "extra_invited_code"
+
+        /** The feed reads the onboarding's extras under these names. */
+        const val extraInvitedNames = IDS
+        const val extraSenderName = FROM_KEY
+        /** Set after onboarding without an invitation: the feed runs the tour of the user's own thread. */
+        const val extraShowOnboarding = IS_UNAUTHORIZED_KEY
+        /** Set after onboarding through an invitation: the feed runs the tour of the thread joined. */
+        const val extraShowThreadTour = IS_AUTHORIZED_KEY
+        const val extraAnimateFeed = "extra_animate_feed"
+        const val extraThreadId = "extra_thread_id"
+        const val extraPendingAction = "extra_pending_action"
+        const val extraSenderId = "extra_sender_id"
+        const val extraShowPostInvite = "extra_show_post_invite"
+        const val extraInviterName = "extra_inviter_name"
+        const val extraShowMembers = "extra_show_members"
     }
 }

@@ -5,4 +5,7 @@ interface TooltipAware {
     fun showTooltip(config: TooltipConfig)
 
     fun hideTooltips()
+
+    /** While disabled, tooltips wait and show once enabled again. */
+    fun setTooltipsEnabled(enabled: Boolean)
 }

@@ -152,10 +152,10 @@ public abstract class TooltipConfig {
         this.overlay = overlay;
     }
 
-    public static final class TopLeftVerticalTooltip extends TooltipConfig {
+    public static final class CreateThread extends TooltipConfig {
 
         // Each bit set in defaultsMask (8: description, 0x10: background) replaces that argument by its default.
-        public TopLeftVerticalTooltip(
+        public CreateThread(
                 @NonNull o_2 gradientPosition,
                 @NonNull o_2 tipPosition,
                 @NonNull String tip,
@@ -172,7 +172,12 @@ public abstract class TooltipConfig {
             );
         }
 
-        public TopLeftVerticalTooltip(
+        /** The default description and background. */
+        public CreateThread(@NonNull o_2 gradientPosition, @NonNull o_2 tipPosition, @NonNull String tip) {
+            this(gradientPosition, tipPosition, tip, 0, 0, 8 | 0x10, null);
+        }
+
+        public CreateThread(
                 @NonNull o_2 gradientPosition,
                 @NonNull o_2 tipPosition,
                 @NonNull String tip,
@@ -194,13 +199,13 @@ public abstract class TooltipConfig {
         }
     }
 
-    public static final class TopLeftTooltip extends TooltipConfig {
+    public static final class TitleTooltip extends TooltipConfig {
 
         /**
-         * Only this variant and TopLeftVerticalTooltip take caller values beyond the two positions
+         * Only this variant and CreateThread take caller values beyond the two positions
          * and text. Here that is the gradient angle, and the background stays tooltipBackground.
          */
-        public TopLeftTooltip(
+        public TitleTooltip(
                 @NonNull o_2 gradientPosition,
                 @NonNull o_2 tipPosition,
                 float gradientAngle
@@ -262,9 +267,9 @@ public abstract class TooltipConfig {
         }
     }
 
-    public static final class BottomRightDescTooltip extends TooltipConfig {
+    public static final class PostWithText extends TooltipConfig {
 
-        public BottomRightDescTooltip(
+        public PostWithText(
                 @NonNull o_2 gradientPosition,
                 @NonNull o_2 tipPosition,
                 @NonNull String desc
@@ -283,9 +288,9 @@ public abstract class TooltipConfig {
         }
     }
 
-    public static final class BottomRightTooltip extends TooltipConfig {
+    public static final class PostButton extends TooltipConfig {
 
-        public BottomRightTooltip(
+        public PostButton(
                 @NonNull o_2 gradientPosition,
                 @NonNull o_2 tipPosition
         ) {
@@ -303,9 +308,9 @@ public abstract class TooltipConfig {
     }
 
 
-    public static final class TopLeftTitledTooltip extends TooltipConfig {
+    public static final class ThreadInfo extends TooltipConfig {
 
-        public TopLeftTitledTooltip(
+        public ThreadInfo(
                 @NonNull o_2 gradientPosition,
                 @NonNull o_2 tipPosition,
                 @NonNull String title,
@@ -326,9 +331,9 @@ public abstract class TooltipConfig {
         }
     }
 
-    public static final class TopLeftAvatarsTooltip extends TooltipConfig {
+    public static final class Members extends TooltipConfig {
 
-        public TopLeftAvatarsTooltip(
+        public Members(
                 @NonNull o_2 gradientPosition,
                 @NonNull o_2 tipPosition,
                 @NonNull String[] avatarThumbnailUrls

@@ -12,18 +12,17 @@ import fh.ThreadView
 import gf.FragmentMainFeedBinding
 import id.R
 import kf.TextFormat
-import km.TooltipAware
 import km.TooltipController
 import me.DebouncedClickListener
 import me.ViewUtils
 import oe.OutlineCircle
 import qm.CropTransformation
 import qm.MaskTransformation
-import se.BaseMediaFragment
+import screen.BaseMediaFragment
 import sf.viewBinding
 import td.TdServices
 import te.CenteringSmoothScroller
-import ue.AppTheme
+import theme.AppTheme
 import uh.NotificationRationale
 import vk.PeoplePickerViewModel
 import vl.PeoplePickerDialog
@@ -38,6 +37,7 @@ import telvirix.hello.core.ui.navigation.navigation.TabNavigation
 import telvirix.hello.ui.SpeedyLinearLayoutManager
 import telvirix.hello.ui.main.TrueActivity
 import telvirix.hello.ui.media.view.MediaViewActivity
+import telvirix.hello.ui.tooltips.TooltipAware
 import telvirix.hello.ui.tooltips.TooltipConfig
 import android.Manifest
 import android.graphics.Color
@@ -142,13 +142,13 @@ class MainFeedFragment :
 
     private val threadAdapter: ThreadAdapter by lazy {
         val avatarOptions = RequestOptions()
-            .c()
+            .centerCrop()
             .override(resources.getDimensionPixelOffset(R.dimen.avatar_size))
-            .transform(CropTransformation(), MaskTransformation(R.drawable.avatar_mask))
+            .transform(CropTransformation(resources.getDimensionPixelOffset(R.dimen.avatar_size), resources.getDimensionPixelOffset(R.dimen.avatar_size)), MaskTransformation(R.drawable.avatar_mask))
             .error(R.drawable.avatar_mask)
             .placeholder(R.drawable.avatar_placeholder)
         val mediaOptions = RequestOptions()
-            .c()
+            .centerCrop()
             .error(R.color.media_placeholder)
             .placeholder(R.color.media_placeholder)
 
@@ -663,7 +663,7 @@ class MainFeedFragment :
                 )
 
                 val cfg1 = TooltipConfig.ThreadInfo(
-                    pfSub1, pfSub2, offerTooltip, getString(R.string.thread_tooltip_own_subtitle)
+                    pfSub1 as rm.o_2<*, *>, pfSub2 as rm.o_2<*, *>, offerTooltip, getString(R.string.thread_tooltip_own_subtitle)
                 )
 
                 val pfSub3 = ViewUtils.dpX(this, myCardLoc.first) + 60f to ViewUtils.dpX(this, myCardLoc.second) + 26f
@@ -680,17 +680,17 @@ class MainFeedFragment :
                 } else {
                     R.drawable.ic_create_thread
                 }
-                val cfg2 = TooltipConfig.CreateThread(pfSub3, pfSub4, actionTooltip, button, cta)
+                val cfg2 = TooltipConfig.CreateThread(pfSub3 as rm.o_2<*, *>, pfSub4 as rm.o_2<*, *>, actionTooltip, button, cta)
 
                 val pfSub7 = ViewUtils.dpX(this, postButton.first) to ViewUtils.dpX(this, postButton.second) + 16f
                 val pfSub8 = ViewUtils.dpX(this, postButton.first) to ViewUtils.dpX(this, postButton.second) - 10f
 
-                val cfgPostButton = TooltipConfig.PostButton(pfSub7, pfSub8)
+                val cfgPostButton = TooltipConfig.PostButton(pfSub7 as rm.o_2<*, *>, pfSub8 as rm.o_2<*, *>)
 
                 val pfSub5 = ViewUtils.dpX(this, membersHeader.first) + 34f to ViewUtils.dpX(this, membersHeader.second) + 28f
                 val pfSub6 = ViewUtils.dpX(this, membersHeader.first) + 34f to ViewUtils.dpX(this, membersHeader.second) + 54f
 
-                val cfgMembers = TooltipConfig.Members(pfSub5, pfSub6, invitedUsers)
+                val cfgMembers = TooltipConfig.Members(pfSub5 as rm.o_2<*, *>, pfSub6 as rm.o_2<*, *>, invitedUsers)
 
                 // The members tooltip comes first only when invited names were passed in.
                 if (invitedUsers.isEmpty()) {
@@ -748,13 +748,13 @@ class MainFeedFragment :
                     if (thread.isLocked()) R.string.thread_tooltip_locked_subtitle else R.string.thread_tooltip_unlocked_subtitle
                 )
 
-                val cfg1 = TooltipConfig.ThreadInfo(pfSub1, pfSub2, msg, subText)
+                val cfg1 = TooltipConfig.ThreadInfo(pfSub1 as rm.o_2<*, *>, pfSub2 as rm.o_2<*, *>, msg, subText)
 
                 val pfSub3 = ViewUtils.dpX(this, myCardLoc.first) + 60f to ViewUtils.dpX(this, myCardLoc.second) + 26f
                 val pfSub4 = ViewUtils.dpX(this, myCardLoc.first) + 50f to ViewUtils.dpX(this, myCardLoc.second) + 60f
 
                 val actionTooltip = getString(R.string.tooltip_create_thread, nameText)
-                val cfg2 = TooltipConfig.CreateThread(pfSub3, pfSub4, actionTooltip)
+                val cfg2 = TooltipConfig.CreateThread(pfSub3 as rm.o_2<*, *>, pfSub4 as rm.o_2<*, *>, actionTooltip)
 
                 // extraShowPostInvite takes precedence over extraShowMembers. When the inviter
                 // name is present, it replaces the sender name before truncation.
@@ -772,7 +772,7 @@ class MainFeedFragment :
                     val pfSub8 = ViewUtils.dpX(this, profileCircle.first) to ViewUtils.dpX(this, profileCircle.second) - 10f
 
                     val postLabel = getString(R.string.tooltip_post_invite, senderName)
-                    val cfgPostButton = TooltipConfig.PostWithText(pfSub7, pfSub8, postLabel)
+                    val cfgPostButton = TooltipConfig.PostWithText(pfSub7 as rm.o_2<*, *>, pfSub8 as rm.o_2<*, *>, postLabel)
 
                     tooltipController = TooltipController(aware) {
                         listOf(cfg1, cfg2, cfgPostButton)
@@ -781,12 +781,12 @@ class MainFeedFragment :
                     val pfSub5 = ViewUtils.dpX(this, membersHeader.first) + 34f to ViewUtils.dpX(this, membersHeader.second) + 28f
                     val pfSub6 = ViewUtils.dpX(this, membersHeader.first) + 34f to ViewUtils.dpX(this, membersHeader.second) + 54f
 
-                    val cfgMembers = TooltipConfig.Members(pfSub5, pfSub6, invitedUsers)
+                    val cfgMembers = TooltipConfig.Members(pfSub5 as rm.o_2<*, *>, pfSub6 as rm.o_2<*, *>, invitedUsers)
 
                     val pfSub7 = ViewUtils.dpX(this, profileCircle.first) to ViewUtils.dpX(this, profileCircle.second) + 16f
                     val pfSub8 = ViewUtils.dpX(this, profileCircle.first) to ViewUtils.dpX(this, profileCircle.second) - 10f
 
-                    val cfgPostButton = TooltipConfig.PostButton(pfSub7, pfSub8)
+                    val cfgPostButton = TooltipConfig.PostButton(pfSub7 as rm.o_2<*, *>, pfSub8 as rm.o_2<*, *>)
 
                     tooltipController = TooltipController(aware) {
                         if (invitedUsers.isEmpty()) {
@@ -803,12 +803,12 @@ class MainFeedFragment :
                     val pfSub5 = ViewUtils.dpX(this, membersHeader.first) + 34f to ViewUtils.dpX(this, membersHeader.second) + 28f
                     val pfSub6 = ViewUtils.dpX(this, membersHeader.first) + 34f to ViewUtils.dpX(this, membersHeader.second) + 54f
 
-                    val cfgMembers = TooltipConfig.Members(pfSub5, pfSub6, invitedUsers)
+                    val cfgMembers = TooltipConfig.Members(pfSub5 as rm.o_2<*, *>, pfSub6 as rm.o_2<*, *>, invitedUsers)
 
                     val pfSub7 = ViewUtils.dpX(this, profileCircle.first) to ViewUtils.dpX(this, profileCircle.second) + 16f
                     val pfSub8 = ViewUtils.dpX(this, profileCircle.first) to ViewUtils.dpX(this, profileCircle.second) - 10f
 
-                    val cfgPostButton = TooltipConfig.PostButton(pfSub7, pfSub8)
+                    val cfgPostButton = TooltipConfig.PostButton(pfSub7 as rm.o_2<*, *>, pfSub8 as rm.o_2<*, *>)
 
                     tooltipController = TooltipController(aware) {
                         if (invitedUsers.isEmpty()) {
@@ -864,7 +864,7 @@ class MainFeedFragment :
                     val pfSubH1 = ViewUtils.dpX(this, profileCircle.first) to ViewUtils.dpX(this, profileCircle.second) + 12f
                     val pfSubH2 = ViewUtils.dpX(this, profileCircle.first) to ViewUtils.dpX(this, profileCircle.second) + 28f
 
-                    val cfgH1 = TooltipConfig.ThreadInfo(pfSubH1, pfSubH2, replyMsg, replySubText)
+                    val cfgH1 = TooltipConfig.ThreadInfo(pfSubH1 as rm.o_2<*, *>, pfSubH2 as rm.o_2<*, *>, replyMsg, replySubText)
 
                     tooltipController = TooltipController(aware) {
                         listOf(cfgH1)
