@@ -118,7 +118,7 @@ class LocalBackend : Dispatcher() {
             "GET" to "/hm/public-thread/feed/submit/initial" ->
                 json(threads.filter { caller in it.members && !it.isPrivate }.map(::threadJson))
             else -> peoplePicker(request, caller, url) ?: threadSettings(request, caller, url) ?: settings(request, caller, url)
-                ?: relations(request, caller, url) ?: personOptions(request, caller, url) ?: withPathIds(caller, request, url.pathSegments)
+                ?: relations(request, caller, url) ?: personOptions(request, caller, url) ?: comments(request, caller, url) ?: withPathIds(caller, request, url.pathSegments)
         }
     }
 
@@ -465,6 +465,62 @@ class LocalBackend : Dispatcher() {
         }
         return json(emptyMap<String, Any>())
     }
+
+    private class Post(val id: Long, val author: Long)
+    private class Comment(val id: Long, val contentId: Long, val author: Long, val caption: List<Map<String, Any?>>)
+
+    private val posts = CopyOnWriteArrayList<Post>()
+    private val comments = CopyOnWriteArrayList<Comment>()
+
+    /** A post by a known person; its id. */
+    fun addPost(author: Long): Long = ids.getAndIncrement().also { posts += Post(it, author) }
+
+    /** A comment on a post or a comment, with the text as it was sent; its id. */
+    fun addComment(contentId: Long, author: Long, text: String): Long =
+        ids.getAndIncrement().also { comments += Comment(it, contentId, author, listOf(mapOf("kind" to "TEXT", "text" to text))) }
+
+    /** The caption pieces of the comments on the post or comment, oldest first. */
+    fun comments(contentId: Long): List<List<Map<String, Any?>>> = comments.filter { it.contentId == contentId }.map { it.caption }
+
+    /** A post, and the comments on a post or comment: listing (newest first when inverse) and adding. */
+    private fun comments(request: RecordedRequest, caller: Long, url: HttpUrl): MockResponse? {
+        Regex("/hm/post/(\\d+)").matchEntire(url.encodedPath)?.let { match ->
+            val post = posts.firstOrNull { it.id == match.groupValues[1].toLong() } ?: return error(404, "NOT_FOUND")
+            return if (request.method == "GET") json(postJson(post)) else null
+        }
+        val contentId = Regex("/hm/comment/content/(\\d+)").matchEntire(url.encodedPath)?.groupValues?.get(1)?.toLong() ?: return null
+        if (posts.none { it.id == contentId } && comments.none { it.id == contentId }) return error(404, "NOT_FOUND")
+        return when (request.method) {
+            "GET" -> {
+                val on = comments.filter { it.contentId == contentId }
+                val ordered = if (url.queryParameter("inverse") == "true") on.reversed() else on
+                val offset = url.queryParameter("offset")?.toInt() ?: 0
+                json(ordered.drop(offset).take(url.queryParameter("limit")?.toInt() ?: 20).map(::commentJson))
+            }
+            "POST" -> {
+                @Suppress("UNCHECKED_CAST")
+                val caption = body(request)["caption"] as? List<Map<String, Any?>> ?: return error(400, "BAD_REQUEST")
+                val comment = Comment(ids.getAndIncrement(), contentId, caller, caption)
+                comments += comment
+                json(commentJson(comment))
+            }
+            else -> null
+        }
+    }
+
+    private fun authorJson(id: Long): Map<String, Any?> = mapOf("id" to id, "name" to persons[id]?.name)
+
+    private fun postJson(post: Post): Map<String, Any?> =
+        mapOf("kind" to "POST", "guid" to "post-${post.id}", "id" to post.id, "author" to authorJson(post.author), "media" to emptyList<Any>())
+
+    private fun commentJson(comment: Comment): Map<String, Any?> = mapOf(
+        "kind" to "COMMENT",
+        "guid" to "comment-${comment.id}",
+        "id" to comment.id,
+        "author" to authorJson(comment.author),
+        "content" to mapOf("kind" to "COMPOSITE", "caption" to comment.caption),
+        "slice" to comments.filter { it.contentId == comment.id }.map(::commentJson),
+    )
 
     companion object {
         const val BACKEND_SETTING = "hello.backend"

@@ -84,6 +84,14 @@ public final class AppServices implements MainApi {
       return this.thread;
    }
 
+   public final PostApi getPost() {
+      return this.post;
+   }
+
+   public final CommentApi getComment() {
+      return this.comment;
+   }
+
    public final UploadApi getUpload() {
       return this.upload;
    }

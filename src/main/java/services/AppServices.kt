@@ -131,6 +131,9 @@ object AppServices : component.AppLocator {
     val contactsPreferences: ContactsPreferences
         get() = ContactsPreferences(graph.getAppPreferences())
 
+    /** The posts, as the backend serves them. */
+    fun postRepository(): api.PostApi = appServices.getPost()
+
     fun appPreferences(): jd.AppPreferences = graph.getAppPreferences()
 
     fun pickerAnalytics(): jd.PickerAnalytics = graph.profileStore()

@@ -5,7 +5,7 @@ import telvirix.hello.core.model.feed.PostFeedItemModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import td.AppServices
+import services.AppServices
 
 /**
  * Loads the post and stores it on the fragment.

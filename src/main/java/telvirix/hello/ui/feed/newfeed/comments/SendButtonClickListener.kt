@@ -11,7 +11,7 @@ import gf.CommentsBinding
 import me.threadMessageID
 
 import ve.ViewAnimations
-import ve.hideKeyboard
+import extensions.hideKeyboard
 
 internal class SendButtonClickListener(
     private val binding: CommentsBinding,

@@ -1,0 +1,59 @@
+package telvirix.hello.ui.feed.newfeed.comments
+
+import android.view.View
+import android.widget.EditText
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import telvirix.hello.R
+import telvirix.hello.core.model.feed.PostFeedItemModel
+import telvirix.hello.core.model.media.Picture
+import telvirix.hello.core.model.user.UserModel
+import telvirix.hello.core.ui.navigation.AppRouter
+import testing.ServerTest
+import testing.Ui
+import testing.Ui.click
+import testing.Ui.texts
+import testing.Ui.waitForText
+
+class PostCommentsTest : ServerTest() {
+
+    private fun open(id: Long) {
+        val post = PostFeedItemModel("post-$id", id, null, UserModel(2, "Bo", Picture(null, null)), emptyList(), null)
+        AppRouter.openFullScreen(PostCommentsFragment.newInstance(PostCommentsArgs.create(post), "Test"))
+    }
+
+    @Test
+    fun thePostAndItsCommentsShowACommentAndAReplyWithItsMentionAreSentAndAPostNotFoundClosesTheScreen() {
+        backend.addPerson(2, "token-2", "Bo")
+        val post = backend.addPost(2)
+        val first = backend.addComment(post, 2, "First!")
+        val activity = start()
+        open(post)
+        waitForText(activity, "Post by Bo")
+        waitForText(activity, "Bo: First!")
+
+        val input = activity.requireViewById<EditText>(R.id.inputEditText)
+        input.setText("Nice one")
+        click(activity, "Send")
+        waitForText(activity, "Ada: Nice one")
+        assertEquals("", input.text.toString())
+        assertEquals(listOf(listOf(mapOf("kind" to "TEXT", "text" to "Nice one"))), backend.comments(post).drop(1))
+
+        // Replying mentions the comment's author and shows the tip; the reply goes to the comment.
+        click(activity, "Bo: First!")
+        waitForText(activity, "Replying to Bo")
+        input.append("thanks")
+        click(activity, "Send")
+        waitForText(activity, "Ada: @Bo thanks")
+        assertEquals(
+            listOf(listOf(mapOf("kind" to "MENTION", "person_id" to 2.0, "text" to "Bo"), mapOf("kind" to "TEXT", "text" to " thanks"))),
+            backend.comments(first),
+        )
+        Ui.waitUntil("the tip hidden") { activity.requireViewById<View>(R.id.replyTipPanel).visibility == View.GONE }
+
+        AppRouter.back()
+        open(999)
+        Ui.waitUntil("the screen closed") { AppRouter.currentScreen() !is PostCommentsFragment }
+        assertEquals(false, "Post by Bo" in texts(activity))
+    }
+}
