@@ -2,6 +2,7 @@ package testing
 
 import android.Manifest
 import android.content.Context
+import android.content.Intent
 import app.explore.ExploreFragment
 import backend.LocalBackend
 import jd.AppPreferences
@@ -31,12 +32,12 @@ abstract class ServerTest {
      * TrueActivity as the launcher does; it opens on the feed, and unless told to stay there the
      * test goes on from the explore tab.
      */
-    protected fun start(person: Long = 1, name: String = "Ada", feed: Boolean = false): TrueActivity {
+    protected fun start(person: Long = 1, name: String = "Ada", feed: Boolean = false, intent: Intent? = null): TrueActivity {
         backend.addPerson(person, "token-$person", name)
         RuntimeEnvironment.getApplication().getSharedPreferences(AppPreferences.NAME, Context.MODE_PRIVATE).edit()
             .putLong(SessionStore.USER_ID, person).putString(SessionStore.TOKEN, "token-$person").commit()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val activity = Robolectric.buildActivity(TrueActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(TrueActivity::class.java, intent).setup().get()
         if (!feed) AppRouter.switchTab({ ExploreFragment.newInstance() }, NavigationTab.EXPLORE)
         return activity
     }
