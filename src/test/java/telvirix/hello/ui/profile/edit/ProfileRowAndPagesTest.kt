@@ -67,6 +67,5 @@ class ProfileRowAndPagesTest : ServerTest() {
         pages.adapter!!.notifyItemChanged(0, "payload_scroll_top")
         Ui.waitUntil("the first page at its top") { (page(0)?.layoutManager as LinearLayoutManager?)?.findFirstVisibleItemPosition() == 0 }
         assertSame(first, page(0)!!.adapter)
-        
     }
 }
