@@ -1,7 +1,7 @@
 package uh
 
 import android.view.LayoutInflater
-import androidx.appcompat.app.AlertDialog
+import android.app.AlertDialog
 import telvirix.hello.R
 
 /** Says why the app asks to post notifications; the answer goes to the callback. */

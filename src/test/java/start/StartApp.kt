@@ -106,7 +106,7 @@ class StartApp {
         RuntimeEnvironment.getApplication().getSharedPreferences(AppPreferences.NAME, Context.MODE_PRIVATE).edit()
             .putLong(SessionStore.USER_ID, 1).putString(SessionStore.TOKEN, "start-token").commit()
         // Notifications allowed, so the feed loads with no question first.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        testing.allowNotifications()
         val activity = Robolectric.buildActivity(TrueActivity::class.java).setup().get()
         // The feed tab it opens on loads its threads from the server.
         settle()

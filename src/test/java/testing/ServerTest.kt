@@ -1,6 +1,5 @@
 package testing
 
-import android.Manifest
 import android.content.Context
 import android.content.Intent
 import app.explore.ExploreFragment
@@ -13,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import telvirix.hello.core.ui.navigation.AppRouter
 import telvirix.hello.core.ui.navigation.NavigationTab
 import telvirix.hello.ui.main.TrueActivity
@@ -36,9 +34,13 @@ abstract class ServerTest {
         backend.addPerson(person, "token-$person", name)
         RuntimeEnvironment.getApplication().getSharedPreferences(AppPreferences.NAME, Context.MODE_PRIVATE).edit()
             .putLong(SessionStore.USER_ID, person).putString(SessionStore.TOKEN, "token-$person").commit()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        allowNotifications()
         val activity = Robolectric.buildActivity(TrueActivity::class.java, intent).setup().get()
-        if (!feed) AppRouter.switchTab({ ExploreFragment.newInstance() }, NavigationTab.EXPLORE)
+        if (!feed) {
+            AppRouter.switchTab({ ExploreFragment.newInstance() }, NavigationTab.EXPLORE)
+            activity.supportFragmentManager.executePendingTransactions()
+            Ui.waitUntil("the explore tab") { AppRouter.currentScreen()?.view?.isShown == true }
+        }
         return activity
     }
 

@@ -41,7 +41,7 @@ class CropPictureFragmentTest {
     class PreviousScreen : BaseMediaFragment()
     class SignUpPictureFragment : BaseMediaFragment()
 
-    private val activity = Robolectric.buildActivity(TrueActivity::class.java).setup().get()
+    private val activity = Robolectric.buildActivity(TrueActivity::class.java).also { testing.allowNotifications() }.setup().get()
     private val events = mutableListOf<Any>()
     private val collector = CoroutineScope(Dispatchers.Unconfined).apply { launch { EventBus.events().collect { events += it } } }
 

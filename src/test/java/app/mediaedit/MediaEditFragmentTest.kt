@@ -53,7 +53,7 @@ import telvirix.hello.ui.main.TrueActivity
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MediaEditFragmentTest {
 
-    private val activity = Robolectric.buildActivity(TrueActivity::class.java).setup().get()
+    private val activity = Robolectric.buildActivity(TrueActivity::class.java).also { testing.allowNotifications() }.setup().get()
     private val events = mutableListOf<Any>()
     private val collector = CoroutineScope(Dispatchers.Unconfined).apply { launch { EventBus.events().collect { events += it } } }
 

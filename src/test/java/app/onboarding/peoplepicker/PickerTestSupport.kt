@@ -57,7 +57,7 @@ class PickerFixture(contactsGranted: Boolean = true, settings: Map<String, Boole
         prefs.commit()
     }
 
-    val activity: TrueActivity = Robolectric.buildActivity(TrueActivity::class.java).setup().get()
+    val activity: TrueActivity = Robolectric.buildActivity(TrueActivity::class.java).also { testing.allowNotifications() }.setup().get()
 
     fun open(type: OnboardingType = OnboardingType.Default): PeoplePickerFragment2 {
         val fragment = PeoplePickerFragment2.newInstance(PeoplePickerComponent(type))

@@ -23,7 +23,7 @@ class AppRouterTest {
     class SecondScreen : BaseMediaFragment()
     class LockedScreen : BaseMediaFragment(), Lockable
 
-    private val activity = Robolectric.buildActivity(TrueActivity::class.java).setup().get()
+    private val activity = Robolectric.buildActivity(TrueActivity::class.java).also { testing.allowNotifications() }.setup().get()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
