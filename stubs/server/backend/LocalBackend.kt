@@ -118,7 +118,7 @@ class LocalBackend : Dispatcher() {
             "GET" to "/hm/public-thread/feed/submit/initial" ->
                 json(threads.filter { caller in it.members && !it.isPrivate }.map(::threadJson))
             else -> peoplePicker(request, caller, url) ?: threadSettings(request, caller, url) ?: settings(request, caller, url)
-                ?: relations(request, caller, url) ?: personOptions(request, caller, url) ?: pushAndSupport(request, caller, url) ?: content(request, url)
+                ?: relations(request, caller, url) ?: personOptions(request, caller, url) ?: pushAndSupport(request, caller, url) ?: comments(request, caller, url) ?: content(request, url)
                 ?: credentials(request, caller, url) ?: conversation(request, caller, url)
                 ?: withPathIds(caller, request, url.pathSegments)
         }
@@ -513,20 +513,27 @@ class LocalBackend : Dispatcher() {
     }
 
     // ---------------------------------------------------------------- posts, comments, reactions, conversations
-    private class Content(val kind: String, val guid: String, val id: Long, val parent: String?, val author: Long, val thread: Long?, val media: List<String>, val emoji: String?)
+    private class Content(
+        val kind: String, val guid: String, val id: Long, val parent: String?, val author: Long, val thread: Long?, val media: List<String>, val emoji: String?,
+        val caption: List<Map<String, Any?>> = emptyList(),
+    )
 
     private val contents = CopyOnWriteArrayList<Content>()
     private val conversations = ConcurrentHashMap<Long, String>()
 
-    private fun addContent(kind: String, parent: String?, author: Long, thread: Long?, media: List<String>, emoji: String?): Content =
-        ids.getAndIncrement().let { Content(kind, "${kind.lowercase()}-$it", it, parent, author, thread, media, emoji) }.also { contents += it }
+    private fun addContent(kind: String, parent: String?, author: Long, thread: Long?, media: List<String>, emoji: String?, caption: List<Map<String, Any?>> = emptyList()): Content =
+        ids.getAndIncrement().let { Content(kind, "${kind.lowercase()}-$it", it, parent, author, thread, media, emoji, caption) }.also { contents += it }
 
     /** A post in the thread, with media at the urls; answers the post's id and guid. */
     fun addPost(threadId: Long, author: Long, media: List<String> = emptyList()): Pair<Long, String> =
         addContent("POST", null, author, threadId, media, null).let { it.id to it.guid }
 
-    /** A comment under the post or comment with the guid; answers its guid. */
-    fun addComment(parent: String, author: Long, media: List<String> = emptyList()): String = addContent("COMMENT", parent, author, null, media, null).guid
+    /** A comment under the post or comment with the guid, with the text as it was sent, if any; answers its guid. */
+    fun addComment(parent: String, author: Long, media: List<String> = emptyList(), text: String? = null): String =
+        addContent("COMMENT", parent, author, null, media, null, listOfNotNull(text?.let { mapOf("kind" to "TEXT", "text" to it) })).guid
+
+    /** The caption pieces of the comments on the post or comment with the guid, oldest first. */
+    fun comments(parent: String): List<List<Map<String, Any?>>> = contents.filter { it.kind == "COMMENT" && it.parent == parent }.map { it.caption }
 
     /** A reaction to the post or comment with the guid; answers its guid. */
     fun addReaction(parent: String, author: Long, emoji: String): String = addContent("REACTION", parent, author, null, emptyList(), emoji).guid
@@ -569,7 +576,7 @@ class LocalBackend : Dispatcher() {
         "author" to persons[content.author]?.let { mapOf("id" to it.id, "name" to it.name) },
         "thread" to threads.firstOrNull { it.id == content.thread }?.let(::threadItemJson),
         "media" to content.media.map { mapOf("url" to it) },
-        "content" to content.emoji?.let { mapOf("emoji" to it) },
+        "content" to (content.emoji?.let { mapOf("emoji" to it) } ?: content.caption.takeIf { it.isNotEmpty() }?.let { mapOf("kind" to "COMPOSITE", "caption" to it) }),
         "slice" to (only?.let(::listOf) ?: contents.filter { it.parent == content.guid }).map { contentJson(it, null) },
     )
 
@@ -630,6 +637,26 @@ class LocalBackend : Dispatcher() {
             request.method == "GET" && match[2] == "history" -> json(list.takeLast(url.queryParameter("limit")?.toIntOrNull() ?: list.size))
             request.method == "POST" && match[2] == "message" ->
                 json(mapOf("id" to ids.getAndIncrement(), "text" to body(request)["text"], "author" to caller).also { list += it })
+            else -> null
+        }
+    }
+
+    /** The comments on a post or comment: listing (newest first when inverse) and adding. */
+    private fun comments(request: RecordedRequest, caller: Long, url: HttpUrl): MockResponse? {
+        val contentId = Regex("/hm/comment/content/(\\d+)").matchEntire(url.encodedPath)?.groupValues?.get(1)?.toLong() ?: return null
+        val target = contents.firstOrNull { it.id == contentId && it.kind != "REACTION" } ?: return error(404, "NOT_FOUND")
+        return when (request.method) {
+            "GET" -> {
+                val on = contents.filter { it.kind == "COMMENT" && it.parent == target.guid }
+                val ordered = if (url.queryParameter("inverse") == "true") on.reversed() else on
+                val offset = url.queryParameter("offset")?.toInt() ?: 0
+                json(ordered.drop(offset).take(url.queryParameter("limit")?.toInt() ?: 20).map { contentJson(it, null) })
+            }
+            "POST" -> {
+                @Suppress("UNCHECKED_CAST")
+                val caption = body(request)["caption"] as? List<Map<String, Any?>> ?: return error(400, "BAD_REQUEST")
+                json(contentJson(addContent("COMMENT", target.guid, caller, null, emptyList(), null, caption), null))
+            }
             else -> null
         }
     }
