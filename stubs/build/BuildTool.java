@@ -1,15 +1,14 @@
 /*
  * Build-time tool, not part of the app. The pom runs it twice:
  *
- *   prepare  before compiling: links the source list into target/sources, unpacks each AAR's
- *            classes onto the class path (target/classes) and its res/ into the resource step,
- *            compiles the stand-ins of stubs/android, runs
+ *   prepare  before compiling: unpacks each AAR's classes onto the class path (target/classes)
+ *            and its res/ into the resource step, compiles the stand-ins of stubs/android, runs
  *            aapt (resource apk for Robolectric, R classes), and writes compile-time declarations of
  *            the obfuscated library names in stubs/mapping.txt.
  *   finish   after compiling: removes those declarations and rewrites the project's classes so that
  *            every obfuscated class, method and field name names the real library member.
  *
- * Arguments: prepare|finish <basedir> <framework-res.apk> <extra R packages> <source list> <class path>
+ * Arguments: prepare|finish <basedir> <framework-res.apk> <extra R packages> <class path>
  */
 
 import java.io.*;
@@ -46,10 +45,9 @@ public class BuildTool {
     }
 
     public static void main(String[] args) throws Exception {
-        BuildTool tool = new BuildTool(Paths.get(args[1]).toAbsolutePath(), args[5]);
+        BuildTool tool = new BuildTool(Paths.get(args[1]).toAbsolutePath(), args[4]);
         Mapping mapping = Mapping.read(tool.base.resolve("stubs/mapping.txt"));
         if (args[0].equals("prepare")) {
-            tool.linkSources(args[4]);
             tool.unpackAars();
             tool.compileStandIns();
             tool.resources(Paths.get(args[2]), args[3]);
@@ -57,32 +55,6 @@ public class BuildTool {
         } else {
             tool.undeclare();
             tool.rewrite(mapping);
-        }
-    }
-
-    // ---------------------------------------------------------------- sources
-
-    /** Links each file of the listed files and folders of src/main/java into target/sources, where both compilers read. */
-    void linkSources(String list) throws IOException {
-        Path src = base.resolve("src/main/java"), out = target.resolve("sources");
-        deleteTree(out);
-        for (String entry : list.trim().split("[,\\s]+")) {
-            if (entry.isEmpty()) continue;
-            List<Path> matched;
-            if (entry.contains("*")) {
-                // A pattern names the files of one folder, as in id/AppModule_*.java.
-                PathMatcher pattern = FileSystems.getDefault().getPathMatcher("glob:" + src.resolve(entry).normalize());
-                matched = files(src.resolve(entry).getParent(), "").stream().filter(pattern::matches).collect(Collectors.toList());
-            } else {
-                matched = files(src.resolve(entry).normalize(), "");
-            }
-            if (matched.isEmpty()) throw new IllegalStateException("listed source missing: " + entry);
-            for (Path f : matched) {
-                Path to = out.resolve(src.relativize(f).toString());
-                if (Files.exists(to, LinkOption.NOFOLLOW_LINKS)) continue; // listed twice
-                Files.createDirectories(to.getParent());
-                Files.createSymbolicLink(to, f);
-            }
         }
     }
 

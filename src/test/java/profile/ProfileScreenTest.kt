@@ -31,7 +31,7 @@ class ProfileScreenTest : ServerTest() {
         val activity = start()
         val graph = (RuntimeEnvironment.getApplication() as TrueApplication).appComponent
         graph.pushNotificationRouter().handleNotification(
-            PushNotificationModel(0, "2", NotificationType.FRIEND_CONFIRM, null, null, null, "", null, null), sourceScreen = "test",
+            PushNotificationModel(0, "2", NotificationType.FRIEND_CONFIRM, null, null, null, "", null, null, null), sourceScreen = "test",
         )
         waitForText(activity, "Grace Hopper")
         val screen = AppRouter.currentScreen() as ProfileScreens
