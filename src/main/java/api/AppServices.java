@@ -84,10 +84,6 @@ public final class AppServices implements MainApi {
       return this.thread;
    }
 
-   public final PostApi getPost() {
-      return this.post;
-   }
-
    public final CommentApi getComment() {
       return this.comment;
    }

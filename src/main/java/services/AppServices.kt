@@ -150,7 +150,7 @@ object AppServices : component.AppLocator {
         get() = ContactsPreferences(graph.getAppPreferences())
 
     /** The posts, as the backend serves them. */
-    fun postRepository(): api.PostApi = appServices.getPost()
+    fun postRepository(): api.PostApi = postApi()
 
     fun appPreferences(): jd.AppPreferences = graph.getAppPreferences()
 
