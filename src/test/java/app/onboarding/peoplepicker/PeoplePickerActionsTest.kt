@@ -3,23 +3,19 @@ package app.onboarding.peoplepicker
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
-import backend.LocalBackend
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import preferences.PeoplePickerPreferences
 import telvirix.hello.R
+import testing.ServerTest
 
-@RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
-class PeoplePickerActionsTest {
+class PeoplePickerActionsTest : ServerTest() {
 
     @Test
     fun searchFiltersAndRowActionsChangeTheSelectionAndTellTheServer() {
@@ -74,14 +70,9 @@ class PeoplePickerActionsTest {
     }
 
     companion object {
-        private lateinit var backend: LocalBackend
-
         @JvmStatic @BeforeClass
-        fun startBackend() {
-            backend = PickerFixture.startBackend()
+        fun addPeople() {
+            PickerFixture.addPeople(backend)
         }
-
-        @JvmStatic @AfterClass
-        fun stopBackend() = backend.stop()
     }
 }

@@ -5,29 +5,25 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import backend.LocalBackend
 import config.ConfigManager
 import jd.AppPreferences
 import nux.NuxPeoplePickerInteractor
-import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import services.NuxFlags
 import telvirix.hello.R
+import testing.ServerTest
 import telvirix.hello.core.model.auth.OnboardingStepModel
 import telvirix.hello.ui.main.TrueActivity
 
-@RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
-class PeoplePickerContinueTest {
+class PeoplePickerContinueTest : ServerTest() {
 
     private fun PickerFixture.startedActivity(): Intent {
         var started: Intent? = null
@@ -83,14 +79,9 @@ class PeoplePickerContinueTest {
     }
 
     companion object {
-        private lateinit var backend: LocalBackend
-
         @JvmStatic @BeforeClass
-        fun startBackend() {
-            backend = PickerFixture.startBackend()
+        fun addPeople() {
+            PickerFixture.addPeople(backend)
         }
-
-        @JvmStatic @AfterClass
-        fun stopBackend() = backend.stop()
     }
 }

@@ -1,19 +1,15 @@
 package app.onboarding.peoplepicker
 
 import androidx.recyclerview.widget.RecyclerView
-import backend.LocalBackend
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import telvirix.hello.R
+import testing.ServerTest
 
-@RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
-class PeoplePickerListTest {
+class PeoplePickerListTest : ServerTest() {
 
     @Test
     fun listsInvitationsRequestsMatchedUsersAndOtherContactsUnderTheirHeaders() {
@@ -47,14 +43,9 @@ class PeoplePickerListTest {
     }
 
     companion object {
-        private lateinit var backend: LocalBackend
-
         @JvmStatic @BeforeClass
-        fun startBackend() {
-            backend = PickerFixture.startBackend()
+        fun addPeople() {
+            PickerFixture.addPeople(backend)
         }
-
-        @JvmStatic @AfterClass
-        fun stopBackend() = backend.stop()
     }
 }

@@ -89,8 +89,8 @@ class PickerFixture(contactsGranted: Boolean = true, settings: Map<String, Boole
     }
 
     companion object {
-        /** Starts the backend with the people above, before Robolectric creates the application. */
-        fun startBackend(): LocalBackend = LocalBackend().start().apply {
+        /** Puts the people above on the backend. */
+        fun addPeople(backend: LocalBackend) = backend.apply {
             addPerson(1, "tok-1", "Ada Lovelace")
             addPerson(2, "tok-2", "Bob Stone")
             addPhone(2, "+100")
