@@ -19,7 +19,7 @@ import telvirix.hello.ui.main.TrueActivity
 /**
  * A test of the app's screens against the local server, which starts before Robolectric creates
  * TrueApplication. The app's singletons (AppRouter, EventBus, the service locator) and Compose's
- * dispatcher outlive a test, so each such class holds one test, and surefire runs each class in a
+ * dispatcher outlive a test, so a class's tests share them, and surefire runs each class in a
  * JVM of its own.
  */
 @RunWith(RobolectricTestRunner::class)
