@@ -74,11 +74,11 @@ class ThreadAdapter(
     private val postStore: WeakReference<ThreadViewModel.PostStore>,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var onPost: () -> Unit = {}
+    private var onPost: (ThreadHeaderItem) -> Unit = {}
     private var onMessenger: () -> Unit = {}
     private var onPeoplePicker: () -> Unit = {}
-    private var onLockedThread: () -> Unit = {}
-    private var onMembers: () -> Unit = {}
+    private var onLockedThread: (ThreadHeaderItem) -> Unit = {}
+    private var onMembers: (ThreadHeaderItem) -> Unit = {}
     private var onContentChanged: () -> Unit = {}
 
     var items: List<Any> = emptyList()
@@ -88,11 +88,11 @@ class ThreadAdapter(
             onContentChanged()
         }
 
-    fun setOnPostClickListener(listener: () -> Unit) { onPost = listener }
+    fun setOnPostClickListener(listener: (ThreadHeaderItem) -> Unit) { onPost = listener }
     fun setOnMessengerClickListener(listener: () -> Unit) { onMessenger = listener }
     fun setOnPeoplePickerClickListener(listener: () -> Unit) { onPeoplePicker = listener }
-    fun setOnLockedThreadClickListener(listener: () -> Unit) { onLockedThread = listener }
-    fun setOnMembersClickListener(listener: () -> Unit) { onMembers = listener }
+    fun setOnLockedThreadClickListener(listener: (ThreadHeaderItem) -> Unit) { onLockedThread = listener }
+    fun setOnMembersClickListener(listener: (ThreadHeaderItem) -> Unit) { onMembers = listener }
     fun setOnContentChangedListener(listener: () -> Unit) { onContentChanged = listener }
 
     override fun getItemCount(): Int = items.size
@@ -119,9 +119,9 @@ class ThreadAdapter(
                 binding.titleTextView.text = item.getName()
                 binding.lockedThreadImageView.alpha = if (item.isLocked()) 1f else 0.3f
                 binding.membersView.text = holder.itemView.resources.getString(R.string.feed_members, item.thread.membersCount)
-                binding.lockedThreadImageView.setOnClickListener(DebouncedClickListener(300L) { onLockedThread() })
-                binding.membersView.setOnClickListener(DebouncedClickListener(300L) { onMembers() })
-                binding.postButton.setOnClickListener(DebouncedClickListener(300L) { onPost() })
+                binding.lockedThreadImageView.setOnClickListener(DebouncedClickListener(300L) { onLockedThread(item) })
+                binding.membersView.setOnClickListener(DebouncedClickListener(300L) { onMembers(item) })
+                binding.postButton.setOnClickListener(DebouncedClickListener(300L) { onPost(item) })
                 binding.addPersonButton.visibility = if (inviteState.get()?.canInvite != false) android.view.View.VISIBLE else android.view.View.GONE
                 binding.addPersonButton.setOnClickListener(DebouncedClickListener(300L) { onPlusClicked() })
             }

@@ -1,6 +1,8 @@
 package threads
 
 import api.ThreadApi
+import app.events.ThreadsChangedEvent
+import events.EventBus
 import java.util.concurrent.ConcurrentHashMap
 import telvirix.hello.core.model.media.Picture
 import telvirix.hello.core.model.thread.ThreadModel
@@ -27,8 +29,10 @@ class ThreadsStore(private val threadApi: ThreadApi) {
         threads[threadModel.id] = threadModel
     }
 
+    /** The user has left or deleted the thread. */
     fun deleteThread(threadId: Long) {
         threads.remove(threadId)
+        EventBus.post(ThreadsChangedEvent)
     }
 
     fun updateThreadTitle(threadId: Long, title: String) = update(threadId) { it.copy(title = title) }

@@ -25,7 +25,7 @@ import threads.ThreadsStore
 
 /**
  * The feed's rows: the head row of each thread of the chosen tab, loaded from the server once the
- * feed is enabled; and what the rows' and the feed's buttons do for the thread at the top.
+ * feed is enabled; and what the rows' buttons do for their thread, and the feed's for the thread at the top.
  */
 class ThreadViewModel(private val state: FeedState, private val threadsStore: ThreadsStore, private val userId: Long) : ViewModel() {
 
@@ -106,8 +106,9 @@ class ThreadViewModel(private val state: FeedState, private val threadsStore: Th
         pendingAction = true
     }
 
-    fun onPostClicked() {
-        val thread = getCurrentThread() ?: return
+    /** Posting to the thread, by default the one at the top. */
+    fun onPostClicked(thread: ThreadHeaderItem? = getCurrentThread()) {
+        thread ?: return
         AppRouter.openFullScreen(
             MediaPickerScreens.newInstance(
                 MediaPickerArgs.create(MediaPickerSource(thread.thread.id), MediaPickerArgs.PickerType.GALLERY), SOURCE
@@ -125,17 +126,16 @@ class ThreadViewModel(private val state: FeedState, private val threadsStore: Th
         AppRouter.openFullScreen(PeoplePickerFragment.newInstance(PeoplePickerArgs.create(thread.thread.id)))
     }
 
-    fun onLockedThreadClicked() = openThreadSheet()
+    fun onLockedThreadClicked(thread: ThreadHeaderItem) = openThreadSheet(thread)
 
-    fun onMembersClicked() = openThreadSheet()
+    fun onMembersClicked(thread: ThreadHeaderItem) = openThreadSheet(thread)
 
     /** Adding a person with no thread is befriending. */
     fun onAddPersonClicked() {
         AppRouter.openFullScreen(PeoplePickerFragment.newInstance(PeoplePickerArgs.create()))
     }
 
-    private fun openThreadSheet() {
-        val thread = getCurrentThread() ?: return
+    private fun openThreadSheet(thread: ThreadHeaderItem) {
         AppRouter.openPersistentBottomSheet(ThreadScreens.newInstance(thread.thread.id))
     }
 

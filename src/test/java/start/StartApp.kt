@@ -114,6 +114,8 @@ class StartApp {
         settle()
         System.getProperty("screen")?.takeIf { it.isNotBlank() }?.let { name ->
             val open = screens[name] ?: error("no screen named $name; known: ${screens.keys}")
+            // The feed's one-time hint is tapped away first, as a person would, so the screen opens uncovered.
+            activity.requireViewById<View>(telvirix.hello.R.id.tooltipView).takeIf { it.isShown }?.let { it.performClick(); settle() }
             open()
         }
         shadowOf(Looper.getMainLooper()).idle()

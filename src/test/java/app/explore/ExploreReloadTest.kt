@@ -1,27 +1,29 @@
 package app.explore
 
-import app.events.ThreadsChangedEvent
-import events.EventBus
+import app.providers.ThreadScreen
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import telvirix.hello.R
 import telvirix.hello.core.ui.navigation.AppRouter
 import testing.ServerTest
 import testing.Ui
 import testing.Ui.click
-import testing.Ui.texts
 import testing.Ui.waitForText
 
 class ExploreReloadTest : ServerTest() {
 
     @Test
-    fun categoriesReloadWhenThreadsChange() {
-        val crowded = backend.addThread("Crowded", members = (100L..119L).toList())
+    fun afterAJoinFromTheInviteScreenTheCategoriesReloadAndTheCardOpensTheThread() {
+        backend.addThread("Lantern making", members = (100L..119L).toList())
         val activity = start()
         waitForText(activity, "20 members")
 
-        backend.join(crowded, 1)
-        EventBus.post(ThreadsChangedEvent)
+        click(activity, "Lantern making")
+        click(activity, activity.getString(R.string.invite_secondary_button_label).uppercase())
+        Ui.waitUntil("back on explore") { AppRouter.currentScreen() is ExploreFragment }
 
         waitForText(activity, "21 members")
+        click(activity, "Lantern making")
+        assertTrue(AppRouter.currentScreen() is ThreadScreen)
     }
 }

@@ -3,6 +3,8 @@ package app.invite.ui
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
+import app.events.ThreadsChangedEvent
+import events.EventBus
 import kotlinx.coroutines.launch
 import services.AppServices
 import telvirix.hello.core.ui.navigation.AppRouter
@@ -35,6 +37,7 @@ class InviteViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel() {
             } else if (data != null && join) {
                 apis.getPublicThread().joinThread(data.threadId)
             }
+            if (join) EventBus.post(ThreadsChangedEvent)
             AppRouter.back()
         }
     }

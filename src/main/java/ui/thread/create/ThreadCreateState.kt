@@ -7,6 +7,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
+import app.events.ThreadsChangedEvent
+import events.EventBus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -87,6 +89,7 @@ class ThreadCreateState(
                 )
                 api.thread.setPreferences(thread.id, preferences)
                 threadsStore.saveThread(thread)
+                EventBus.post(ThreadsChangedEvent)
                 leaving = true
                 onCreated(thread)
             } catch (e: Exception) {

@@ -6,7 +6,6 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
-import profile.ProfileLiveModel
 import services.AppServices
 import telvirix.hello.core.model.notification.NotificationSound
 import telvirix.hello.core.model.notification.NotificationSubtype
@@ -21,7 +20,10 @@ class PushMessagingServiceTest : ServerTest() {
         Robolectric.buildService(PushMessagingService::class.java, intent).create().startCommand(0, 1)
 
     @Test
-    fun messagesAreSavedAsTheRouterReadsThemAndANewTokenIsRegistered() {
+    fun messagesAreSavedAsTheRouterReadsThemAndANewTokenIsRegisteredOnceSignedIn() {
+        deliver(Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "before-sign-in"))
+        Ui.settle()
+        // The app starts with the session in the store.
         start()
         val message = bundleOf(
             "id" to "17", "objId" to "post-9", "type" to "CONTENT_MENTION", "subtype" to "COMMENT", "title" to "Ada",
@@ -35,9 +37,7 @@ class PushMessagingServiceTest : ServerTest() {
             AppServices.notificationsManager().notifications(),
         )
 
-        deliver(Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "before-sign-in"))
-        AppServices.profile().setState(ProfileLiveModel.State.AUTHORIZED)
-        Ui.settle()
+        assertEquals(null, backend.pushToken(1))
         deliver(Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "device-1"))
         Ui.waitUntil("the token on the server") { backend.pushToken(1) != null }
         assertEquals("device-1" to "telvirix.hello", backend.pushToken(1))

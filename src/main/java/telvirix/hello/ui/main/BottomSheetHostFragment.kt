@@ -15,6 +15,7 @@ class BottomSheetHostFragment : Fragment(R.layout.persistent_bottom_sheet) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         navigation = PersistentBottomSheetNavigation(R.id.navContainer, this).also { AppRouter.attach(it) }
+        childFragmentManager.addOnBackStackChangedListener(AppRouter::onScreensChanged)
     }
 
     override fun onDestroyView() {

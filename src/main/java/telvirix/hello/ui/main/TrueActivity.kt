@@ -3,10 +3,13 @@ package telvirix.hello.ui.main
 import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
+import kotlinx.coroutines.launch
+import profile.ProfileLiveModel
 import services.AppServices
 import telvirix.hello.ui.feed.newfeed.MainFeedFragment
 import zg.MainFeedComponent
 import telvirix.hello.R
+import telvirix.hello.TrueApplication
 import telvirix.hello.core.ui.navigation.AppRouter
 import telvirix.hello.core.ui.navigation.NavigationTab
 import telvirix.hello.core.ui.navigation.navigation.FragmentNavigation
@@ -14,6 +17,7 @@ import telvirix.hello.core.ui.navigation.navigation.TabNavigation
 import telvirix.hello.ui.tooltips.TooltipAware
 import telvirix.hello.ui.tooltips.TooltipConfig
 import telvirix.hello.ui.tooltips.TooltipView
+import timber.log.Timber
 
 /**
  * The launcher activity: the tabs' screens at the bottom, full screens over them, the persistent
@@ -31,6 +35,7 @@ class TrueActivity : AppCompatActivity(), TooltipAware {
         navigation = FragmentNavigation(R.id.fragmentContainer, supportFragmentManager)
         AppRouter.attach(tabs)
         AppRouter.attach(navigation)
+        supportFragmentManager.addOnBackStackChangedListener(AppRouter::onScreensChanged)
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                 .add(R.id.bottomSheetHost, BottomSheetHostFragment())
@@ -39,6 +44,20 @@ class TrueActivity : AppCompatActivity(), TooltipAware {
         }
         onBackPressedDispatcher.addCallback(this) {
             if (!AppRouter.back()) finish()
+        }
+        restoreSession()
+    }
+
+    /**
+     * A session the store holds from an earlier run: the person is known as signed in, and their
+     * profile is fetched once.
+     */
+    private fun restoreSession() {
+        val profile = AppServices.profile()
+        if (profile.token == null || profile.getName().isNotEmpty()) return
+        profile.setState(ProfileLiveModel.State.AUTHORIZED)
+        TrueApplication.scope.launch {
+            runCatching { profile.setProfile(AppServices.personApi().getProfile(profile.userId)) }.onFailure(Timber::e)
         }
     }
 

@@ -27,6 +27,7 @@ object AppRouter {
 
     fun detach(navigation: TabNavigation) {
         if (tabs === navigation) tabs = null
+        shownTabScreen = null
     }
 
     fun attach(navigation: FragmentNavigation) {
@@ -101,6 +102,22 @@ object AppRouter {
     fun resetToRoot() {
         bottomSheet?.close()
         fullScreen?.clear(inclusive = true)
+    }
+
+    /** The tab's screen that was last told it shows. */
+    private var shownTabScreen: Fragment? = null
+
+    /**
+     * Tells the current tab's screen when a full screen, the bottom sheet or another tab covers it
+     * (onShow(false)) and when it shows again (onShow(true)). The navigations' hosts call it once
+     * their screens have changed.
+     */
+    fun onScreensChanged() {
+        val shown = tabs?.currentScreen()?.takeIf { fullScreen?.currentScreen() == null && bottomSheet?.currentScreen() == null }
+        if (shown === shownTabScreen) return
+        (shownTabScreen as? OnShowFragmentListener)?.onShow(false)
+        shownTabScreen = shown
+        (shown as? OnShowFragmentListener)?.onShow(true)
     }
 
     /** The full screen in front, else the current tab's screen. */

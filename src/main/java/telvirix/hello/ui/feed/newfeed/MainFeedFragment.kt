@@ -165,11 +165,11 @@ class MainFeedFragment :
             { onPlusIconClicked() },
             WeakReference(threadViewModel.getPostStore())
         )
-        adapter.setOnPostClickListener { threadViewModel.onPostClicked() }
+        adapter.setOnPostClickListener { threadViewModel.onPostClicked(it) }
         adapter.setOnMessengerClickListener { threadViewModel.onMessengerClicked() }
         adapter.setOnPeoplePickerClickListener { threadViewModel.onPeoplePickerClicked() }
-        adapter.setOnLockedThreadClickListener { threadViewModel.onLockedThreadClicked() }
-        adapter.setOnMembersClickListener { threadViewModel.onMembersClicked() }
+        adapter.setOnLockedThreadClickListener { threadViewModel.onLockedThreadClicked(it) }
+        adapter.setOnMembersClickListener { threadViewModel.onMembersClicked(it) }
         adapter.setOnContentChangedListener { scheduleScrollUpdate() }
         peoplePickerViewModel.setSource("Home_feed_screen")
         adapter

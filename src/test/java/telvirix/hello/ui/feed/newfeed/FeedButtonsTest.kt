@@ -17,18 +17,27 @@ import testing.Ui.waitForText
 class FeedButtonsTest : ServerTest() {
 
     @Test
-    fun theButtonsOpenTheirScreensForTheThreadAtTheTopAndThePostButtonFollowsTheScroll() {
+    fun theRowsButtonsOpenTheirThreadsScreensTheSideButtonsTheThreadAtTheTopsAndThePostButtonFollowsTheScroll() {
         val first = backend.addThread("Knitting", members = listOf(1, 2))
-        (1..8).forEach { backend.addThread("Thread $it", members = listOf(1)) }
+        val second = backend.addThread("Birdwatch Sundays", members = listOf(1), isPrivate = true)
+        (1..7).forEach { backend.addThread("Thread $it", members = listOf(1)) }
         val activity = start(feed = true)
         waitForText(activity, "Knitting")
 
-        // The row's post button opens the media picker for its thread, the side buttons the thread's chat and people.
+        // A row's post button and lock open the media picker and the sheet of its thread, the side buttons the chat
+        // and people of the thread at the top.
         val list = activity.requireViewById<RecyclerView>(R.id.recyclerView)
         list.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.threadPostButton).performClick()
         waitForText(activity, "thread: $first")
         assertEquals("Media", Ui.texts(AppRouter.currentScreen()!!.requireView()).first())
         back(activity)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.requireViewById<View>(R.id.threadPostButton).performClick()
+        waitForText(activity, "thread: $second")
+        back(activity)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.requireViewById<View>(R.id.lockedThreadImageView).performClick()
+        waitForText(activity, "Private")
+        AppRouter.closeCurrentPersistentBottomSheet()
+        Ui.waitUntil("the sheet closed") { ThreadSheets.screens(activity).isEmpty() }
         click(activity, "Chat")
         waitForText(activity, "Thread")
         back(activity)

@@ -35,7 +35,8 @@ class FeedTooltipTourTest : ServerTest() {
         waitForText(activity, "Your thread is open: its members can invite others")
         assertFalse("Say hello to them" in texts(activity))
         tap()
-        Ui.waitUntil("the create-thread tooltip") { texts(activity).any { it.endsWith("start a thread of your own") } }
+        // The person signed in from the stored session is named.
+        waitForText(activity, "Ada, start a thread of your own")
         waitForText(activity, "Create a thread")
         tap()
         waitForText(activity, "Share something with your thread")

@@ -3,6 +3,7 @@ package telvirix.hello.core.ui.navigation.navigation
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import telvirix.hello.core.ui.navigation.AppRouter
 import telvirix.hello.core.ui.navigation.NavigationTab
 
 /** The tabs' root screens in one container: one shows, the others are kept hidden. */
@@ -31,7 +32,7 @@ class TabNavigation(
         fragmentManager.beginTransaction().apply {
             fragmentManager.fragments.filter { it.id == containerId && it !== existing }.forEach { hide(it) }
             if (existing == null) add(containerId, factory(), tab.name) else show(existing)
-        }.commit()
+        }.runOnCommit(AppRouter::onScreensChanged).commit()
         currentTab = tab
     }
 
