@@ -55,10 +55,11 @@ internal class FilePreviewEffectHandler(
 
     override suspend fun handleEffect(effect: ScreenEvent) {
         if (effect is ScreenEvent.Confirm) {
-            // Temporary files are removed before leaving the screen.
-            if (filePath.startsWith("tmp_") || filePath.startsWith("camera_tmp_")) {
+            // Temporary files (by their name, wherever they lie) are removed before leaving the screen.
+            val file = File(filePath)
+            if (file.name.startsWith("tmp_") || file.name.startsWith("camera_tmp_")) {
                 // The delete result is ignored, so a failed delete does not stop navigation.
-                File(filePath).delete()
+                file.delete()
             }
 
             // The app navigates back on Confirm whether or not a file was deleted.

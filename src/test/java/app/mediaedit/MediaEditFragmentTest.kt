@@ -17,6 +17,7 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import app.event.MediaSelectedEvent
+import app.thread.ThreadSheets
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -42,12 +43,15 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowToast
+import screen.PlainScreen
+import screen.PlainScreen.Companion.withArguments
 import telvirix.hello.R
 import telvirix.hello.core.model.post.MediaType
 import telvirix.hello.core.model.post.PendingModel
 import telvirix.hello.core.ui.navigation.AppRouter
 import telvirix.hello.core.util.event.media.MediaTarget
 import telvirix.hello.ui.main.TrueActivity
+import testing.Ui
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,8 +82,8 @@ class MediaEditFragmentTest {
         return activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!.requireView()
     }
 
-    private fun photo(): File {
-        val file = File(activity.cacheDir, "photo.jpg")
+    private fun photo(name: String = "photo.jpg"): File {
+        val file = File(activity.cacheDir, name)
         val bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.DKGRAY) }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         return file
@@ -227,5 +231,18 @@ class MediaEditFragmentTest {
         val sheet = host.childFragmentManager.fragments.filterIsInstance<ModalScreens>().single()
         assertEquals(file.path, sheet.requireArguments().getString("message"))
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is MediaEditFragment)
+    }
+
+    @Test
+    fun closeThenDiscardDeletesTheTemporaryFileAndReturnsToTheScreenUnder() {
+        val under = PlainScreen().withArguments("Under")
+        AppRouter.openFullScreen(under)
+        val file = photo("tmp_photo.jpg")
+        val view = open(MediaTarget.Chat, MediaEditComponent.Media(MediaType.PHOTO, file.path))
+
+        view.click(R.id.closeButton)
+        Ui.click(activity, "Discard")
+        awaitThat { AppRouter.currentScreen() === under && ThreadSheets.hidden(activity) }
+        assertFalse(file.exists())
     }
 }

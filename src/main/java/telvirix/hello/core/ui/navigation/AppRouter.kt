@@ -114,17 +114,22 @@ object AppRouter {
     fun back(): Boolean {
         val sheet = bottomSheet
         if (sheet != null && sheet.currentScreen() != null) return sheet.back(false)
-        return back(tab = true)
+        return backFullScreen(ignoreOnBackPressed = false)
     }
 
     /**
      * The dialogs' form: with tab, goes back among the full screens under the bottom sheet, the
-     * first closing back to the tab; without, as back().
+     * first closing back to the tab, past the front screen's own back handling (which would open
+     * the dialog again); without, as back().
      */
     fun back(tab: Boolean): Boolean {
         if (!tab) return back()
+        return backFullScreen(ignoreOnBackPressed = true)
+    }
+
+    private fun backFullScreen(ignoreOnBackPressed: Boolean): Boolean {
         val full = fullScreen ?: return false
-        if (full.back(false)) return true
+        if (full.back(ignoreOnBackPressed)) return true
         return (full.currentScreen() != null).also { if (it) full.clear(inclusive = true) }
     }
 
