@@ -11,6 +11,7 @@ import telvirix.hello.core.ui.navigation.AppRouter;
 
 import api.FriendshipApi;
 import api.PersonApi;
+import api.ThreadApi;
 
 import threads.ThreadsStore;
 
@@ -35,7 +36,7 @@ public interface ProfileComponent {
 
         /**
          * Only the profile comes from the caller. The threads store comes from the threads
-         * component, and the two APIs and the router come from the app component. Every call
+         * component, and the three APIs and the router come from the app component. Every call
          * builds a new component.
          */
         public final ProfileComponent createComponent(ProfileModel profile) {
@@ -46,6 +47,7 @@ public interface ProfileComponent {
                     .profileDeps(AppServices.INSTANCE.getThreadsComponent().getThreadsStore())
                     .repository(appComponent.getPersonApi())
                     .dataSource(appComponent.friendshipApi())
+                    .threadApi(appComponent.threadApi())
                     .router(appComponent.getAppRouter())
                     .build();
         }
@@ -61,6 +63,8 @@ public interface ProfileComponent {
         ProfileComponentBuilder profile(ProfileModel profile);
 
         ProfileComponentBuilder profileDeps(ThreadsStore profileDeps);
+
+        ProfileComponentBuilder threadApi(ThreadApi threadApi);
 
         ProfileComponent build();
     }

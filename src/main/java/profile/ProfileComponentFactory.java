@@ -12,6 +12,7 @@ import java.util.Map;
 
 import api.FriendshipApi;
 import api.PersonApi;
+import api.ThreadApi;
 
 import profiledata.ProfileMapperFactory;
 import profiledomain.ProfileUseCaseFactory;
@@ -37,17 +38,19 @@ public abstract class ProfileComponentFactory {
         private PersonApi repository;
         private ProfileModel profile;
         private ThreadsStore profileDeps;
+        private ThreadApi threadApi;
 
         @Override
         public ProfileComponent build() {
-            // All five inputs go through h_2.a before construction, in the same order they are
+            // All six inputs go through h_2.a before construction, in the same order they are
             // then passed to the component constructor.
             h_2.a(profile, ProfileModel.class);
             h_2.a(profileDeps, ThreadsStore.class);
             h_2.a(repository, PersonApi.class);
             h_2.a(dataSource, FriendshipApi.class);
             h_2.a(router, AppRouter.class);
-            return new ProfileComponentImpl(profile, profileDeps, repository, dataSource, router);
+            h_2.a(threadApi, ThreadApi.class);
+            return new ProfileComponentImpl(profile, profileDeps, repository, dataSource, router, threadApi);
         }
 
         @Override
@@ -79,6 +82,12 @@ public abstract class ProfileComponentFactory {
             this.profileDeps = h_2.b(profileDeps);
             return this;
         }
+
+        @Override
+        public ProfileComponentBuilderImpl threadApi(ThreadApi threadApi) {
+            this.threadApi = h_2.b(threadApi);
+            return this;
+        }
     }
 
     private static final class ProfileComponentImpl implements ProfileComponent {
@@ -88,30 +97,32 @@ public abstract class ProfileComponentFactory {
         private pm.a_2 repositoryProvider;
         private pm.a_2 profileDepsProvider;
         private pm.a_2 dataSourceProvider;
+        private pm.a_2 threadApiProvider;
         private pm.a_2 mapperProvider;
         private pm.a_2 useCaseProvider;
         private pm.a_2 routerProvider;
         private pm.a_2 viewModelFactoryProvider;
 
-        private ProfileComponentImpl(ProfileModel profile, ThreadsStore profileDeps, PersonApi repository, FriendshipApi dataSource, AppRouter router) {
+        private ProfileComponentImpl(ProfileModel profile, ThreadsStore profileDeps, PersonApi repository, FriendshipApi dataSource, AppRouter router, ThreadApi threadApi) {
             this.profile = profile;
-            initialize(profile, profileDeps, repository, dataSource, router);
+            initialize(profile, profileDeps, repository, dataSource, router, threadApi);
         }
 
         /**
          * Order matters because each provider field stays null until it is assigned here. The
-         * mapper needs the profile, repository, profileDeps and dataSource providers. The use case
-         * needs the profile and mapper providers. The view-model factory needs the use case and
-         * router providers.
+         * mapper needs the profile, repository, profileDeps, dataSource and threadApi providers.
+         * The use case needs the profile and mapper providers. The view-model factory needs the
+         * use case and router providers.
          */
-        private void initialize(ProfileModel profile, ThreadsStore profileDeps, PersonApi repository, FriendshipApi dataSource, AppRouter router) {
+        private void initialize(ProfileModel profile, ThreadsStore profileDeps, PersonApi repository, FriendshipApi dataSource, AppRouter router, ThreadApi threadApi) {
             this.profileProvider = f_2.a(profile);
             this.repositoryProvider = f_2.a(repository);
             this.profileDepsProvider = f_2.a(profileDeps);
             this.dataSourceProvider = f_2.a(dataSource);
+            this.threadApiProvider = f_2.a(threadApi);
             // Only the mapper and use case are wrapped by hd.d_2.a. The plain inputs use f_2.a,
             // and the view-model factory is left unwrapped.
-            this.mapperProvider = hd.d_2.a(ProfileMapperFactory.create(profileProvider, repositoryProvider, profileDepsProvider, dataSourceProvider));
+            this.mapperProvider = hd.d_2.a(ProfileMapperFactory.create(profileProvider, repositoryProvider, profileDepsProvider, dataSourceProvider, threadApiProvider));
             this.useCaseProvider = hd.d_2.a(ProfileUseCaseFactory.create(profileProvider, mapperProvider));
             this.routerProvider = f_2.a(router);
             this.viewModelFactoryProvider = ProfileViewModelFactory.create(useCaseProvider, routerProvider);

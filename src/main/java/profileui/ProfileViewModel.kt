@@ -10,7 +10,7 @@ import profiledomain.ProfileUseCase
 import telvirix.hello.core.ui.navigation.AppRouter
 import timber.log.Timber
 
-/** The profile screen's state: null while the profile loads, or when it could not be loaded. */
+/** The profile screen's state: null while the profile loads; a profile that can't be loaded closes the screen. */
 class ProfileViewModel(private val useCase: ProfileUseCase, private val router: AppRouter) : ViewModel() {
 
     private val _profile = MutableStateFlow<ProfileData?>(null)
@@ -21,7 +21,7 @@ class ProfileViewModel(private val useCase: ProfileUseCase, private val router: 
 
     init {
         viewModelScope.launch {
-            runCatching { useCase.load() }.onSuccess { _profile.value = it }.onFailure { Timber.e(it) }
+            runCatching { useCase.load() }.onSuccess { _profile.value = it }.onFailure { Timber.e(it); router.back() }
         }
     }
 

@@ -8,7 +8,11 @@ import app.selection.di.ViewModel
 import details.ModelSelectionScreen
 import di.PeoplePickerComponent
 import items.UserItem
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import telvirix.hello.TrueApplication
@@ -55,5 +59,31 @@ class ProfileScreenTest : ServerTest() {
         picker.onUserModelSelected(UserItem.SelectedItem(2, "Grace Hopper", null, false))
         waitForText(activity, "person: 2")
         assert(AppRouter.currentScreen() is ModelSelectionScreen)
+    }
+
+    @Test
+    fun addFriendShowsOnlyForAnotherPersonNotYetAFriendAndAnUnknownPersonsProfileCloses() {
+        backend.addPerson(5, "token-5", "Alan Turing")
+        backend.addPerson(6, "token-6", "Edsger Dijkstra")
+        backend.addFriendRequest(1, 5)
+        backend.addFriendRequest(5, 1)
+        val activity = start()
+        val router = (RuntimeEnvironment.getApplication() as TrueApplication).appComponent.pushNotificationRouter()
+        fun profile(id: Long, name: String): List<String> {
+            router.handleNotification(PushNotificationModel(0, "$id", NotificationType.FRIEND_CONFIRM, null, null, null, "", null, null, null), sourceScreen = "test")
+            waitForText(activity, name)
+            return Ui.texts(AppRouter.currentScreen()!!.requireView())
+        }
+        assertTrue("Add friend" in profile(6, "Edsger Dijkstra"))
+        assertFalse("Add friend" in profile(5, "Alan Turing"))
+        assertFalse("Add friend" in profile(1, "Ada"))
+
+        val own = AppRouter.currentScreen()
+        val unknown = ProfileScreens.yourProfile(4242)
+        var closed = false
+        unknown.lifecycle.addObserver(LifecycleEventObserver { _, event -> closed = closed || event == Lifecycle.Event.ON_DESTROY })
+        AppRouter.openFullScreen(unknown)
+        Ui.waitUntil("the unknown person's profile closed") { closed }
+        assertTrue(AppRouter.currentScreen() === own)
     }
 }

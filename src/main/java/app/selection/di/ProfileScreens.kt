@@ -19,7 +19,8 @@ import telvirix.hello.core.model.user.ProfileModel
 
 /**
  * A person's profile: their name as the server has it, the threads the viewer shares with them,
- * and a button that asks them to be friends. Its view model comes from the profile component.
+ * and, for another person not yet a friend, a button that asks them to be friends. Its view model
+ * comes from the profile component.
  */
 class ProfileScreens : BaseMediaFragment() {
 
@@ -44,7 +45,7 @@ class ProfileScreens : BaseMediaFragment() {
             viewModel.profile.combine(viewModel.friendRequestSent, ::Pair).collect { (profile, sent) ->
                 name.text = profile?.person?.name ?: getString(telvirix.hello.R.string.profile_loading)
                 threads.text = profile?.sharedThreads?.joinToString("\n").orEmpty()
-                addFriend.visibility = if (profile != null) View.VISIBLE else View.GONE
+                addFriend.visibility = if (profile?.canAddFriend == true) View.VISIBLE else View.GONE
                 addFriend.isEnabled = !sent
                 if (sent) addFriend.text = getString(telvirix.hello.R.string.profile_friend_request_sent)
             }
