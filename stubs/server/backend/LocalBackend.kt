@@ -126,6 +126,7 @@ class LocalBackend : Dispatcher() {
 
     /** The endpoints whose paths carry an id or token. */
     private fun withPathIds(caller: Long, request: RecordedRequest, path: List<String>): MockResponse = when {
+        request.method == "GET" && path.size == 4 && path.take(3) == listOf("hm", "invitation", "preview") -> invitationPreview(path[3])
         request.method != "POST" -> MockResponse().setResponseCode(404)
         path.size == 4 && path[0] == "hm" && path[1] == "public-thread" && path[3] == "join" ->
             thread(path[2])?.let { json(threadJson(it.also { thread -> thread.join(caller) })) } ?: error(404, "NOT_FOUND")
@@ -155,6 +156,12 @@ class LocalBackend : Dispatcher() {
             .forEach { thread.members.remove((it as Number).toLong()) }
         (body?.get("invited_phones") as? List<*>)?.let { phones -> invitedPhones[thread.id] = invitedPhones[thread.id].orEmpty() + phones.map { "${body["country_code"]} $it" } }
         return json(threadJson(thread))
+    }
+
+    /** The invitation the token stands for, left open: its thread, and the thread's creator as the sender. */
+    private fun invitationPreview(token: String): MockResponse {
+        val thread = invitationTokens[token]?.let { id -> threads.firstOrNull { it.id == id } } ?: return error(404, "NOT_FOUND")
+        return json(mapOf("sender" to thread.creator?.let { persons[it] }?.let(::personJson), "thread" to threadJson(thread)))
     }
 
     /** Uses the invitation up: with confirm=true the caller joins its thread. */

@@ -13,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import services.AppServices
+import telvirix.hello.R
 import telvirix.hello.core.model.notification.NotificationSubtype
 import telvirix.hello.core.model.notification.NotificationType
 import telvirix.hello.core.model.notification.PushNotificationModel
@@ -72,5 +73,18 @@ class PushNotificationRouterTest : ServerTest() {
         route(notification(NotificationType.RETENTION_FEEDBACK), FeedbackScreens::class.java)
         assertEquals("GIF_PICKER", route(notification(NotificationType.RETENTION_POST_GIF), MediaPickerScreens::class.java, sheet = true)!!.requireArguments().getString("picker"))
         route(notification(NotificationType.VIOLATION_THREAD), ModalScreens::class.java, sheet = true)
+    }
+
+    @Test
+    fun aPushedInvitationOpensTheInviteScreenWhoseJoinAddsTheUser() {
+        backend.addPerson(2, "token-2", "Bo")
+        val kites = backend.addThread("Kites", members = listOf(2))
+        backend.addInvitation("kite-token-77", kites)
+        activity = start()
+
+        route(notification(NotificationType.INVITED_TO_THREAD, "kite-token-77"), InviteScreens::class.java)
+        Ui.waitForText(activity, "Kites")
+        Ui.click(activity, activity.getString(R.string.invite_secondary_button_label).uppercase())
+        Ui.waitUntil("the join") { 1L in backend.members(kites) && !backend.hasInvitation("kite-token-77") }
     }
 }
