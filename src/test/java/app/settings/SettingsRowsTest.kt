@@ -40,7 +40,7 @@ class SettingsRowsTest : ServerTest() {
 
         Ui.scrollTo(activity, "About")
         click(activity, "About")
-        assertTrue("Version " in Ui.texts(Ui.dialog()).joinToString())
+        assertTrue("Version 5.0.2" in Ui.texts(Ui.dialog()))
         ShadowDialog.getLatestDialog().dismiss()
 
         Ui.scrollTo(activity, "Sign out")
