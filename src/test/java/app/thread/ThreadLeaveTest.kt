@@ -1,6 +1,5 @@
 package app.thread
 
-import app.thread.ui.ThreadLeaveDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -9,7 +8,6 @@ import org.junit.Test
 import services.AppServices
 import telvirix.hello.R
 import telvirix.hello.core.ui.navigation.AppRouter
-import telvirix.hello.ui.main.TrueActivity
 import testing.ServerTest
 import testing.Ui
 import testing.Ui.click
@@ -28,10 +26,10 @@ class ThreadLeaveTest : ServerTest() {
         AppRouter.openPersistentBottomSheet(ThreadScreens.newInstance(joined))
         waitForText(activity, "Private")
         click(activity, "Leave thread")
-        val leave = waitForDialog(activity, "Leave the private thread Cats? You can come back only when invited.")
+        val leave = ThreadSheets.waitForLeaveDialog(activity, "Leave the private thread Cats? You can come back only when invited.")
         assertEquals(listOf("Cats", "2 members", "Leave", "Stay"), Ui.texts(leave.requireView()).filter { it in setOf("Cats", "2 members", "Leave", "Stay") })
         leave.requireView().findViewById<android.view.View>(R.id.confirmButton)!!.performClick()
-        Ui.waitUntil("the dialog and sheet closed") { dialog(activity) == null && ThreadSheets.hidden(activity) }
+        Ui.waitUntil("the dialog and sheet closed") { ThreadSheets.leaveDialog(activity) == null && ThreadSheets.hidden(activity) }
         assertFalse(1L in backend.members(joined))
         assertTrue(backend.hasThread(joined))
         assertNull(store.findThread(joined))
@@ -39,18 +37,10 @@ class ThreadLeaveTest : ServerTest() {
         AppRouter.openPersistentBottomSheet(ThreadScreens.newInstance(own))
         waitForText(activity, "Public")
         click(activity, "Leave thread")
-        val delete = waitForDialog(activity, "Delete Trains for all its members?")
+        val delete = ThreadSheets.waitForLeaveDialog(activity, "Delete Trains for all its members?")
         assertTrue("Keep the thread" in Ui.texts(delete.requireView()))
         delete.requireView().findViewById<android.view.View>(R.id.confirmButton)!!.performClick()
-        Ui.waitUntil("the thread deleted") { !backend.hasThread(own) && dialog(activity) == null && ThreadSheets.hidden(activity) }
+        Ui.waitUntil("the thread deleted") { !backend.hasThread(own) && ThreadSheets.leaveDialog(activity) == null && ThreadSheets.hidden(activity) }
         assertNull(store.findThread(own))
-    }
-
-    private fun dialog(activity: TrueActivity): ThreadLeaveDialog? =
-        ThreadSheets.screens(activity).flatMap { it.childFragmentManager.fragments }.filterIsInstance<ThreadLeaveDialog>().firstOrNull()
-
-    private fun waitForDialog(activity: TrueActivity, text: String): ThreadLeaveDialog {
-        Ui.waitUntil("the dialog with \"$text\"") { dialog(activity)?.view?.let { text in Ui.texts(it) } == true }
-        return dialog(activity)!!
     }
 }

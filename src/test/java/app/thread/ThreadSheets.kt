@@ -6,12 +6,14 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.fragment.app.Fragment
+import app.thread.ui.ThreadLeaveDialog
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.LockableBottomSheetBehavior
 import telvirix.hello.R
 import telvirix.hello.ui.main.TrueActivity
+import testing.Ui
 
-/** The persistent sheet of TrueActivity: its screens, its behaviour and the switches a screen composes. */
+/** The persistent sheet of TrueActivity: its screens, its behaviour, the switches a screen composes and its leave dialog. */
 object ThreadSheets {
 
     fun screens(activity: TrueActivity): List<Fragment> =
@@ -21,6 +23,15 @@ object ThreadSheets {
         BottomSheetBehavior.from<View>(activity.findViewById<View>(R.id.navContainer)!!) as LockableBottomSheetBehavior<*>
 
     fun hidden(activity: TrueActivity): Boolean = behavior(activity).state == BottomSheetBehavior.STATE_HIDDEN
+
+    /** The leave or delete dialog a sheet's screen shows. */
+    fun leaveDialog(activity: TrueActivity): ThreadLeaveDialog? =
+        screens(activity).flatMap { it.childFragmentManager.fragments }.filterIsInstance<ThreadLeaveDialog>().firstOrNull()
+
+    fun waitForLeaveDialog(activity: TrueActivity, text: String): ThreadLeaveDialog {
+        Ui.waitUntil("the dialog with \"$text\"") { leaveDialog(activity)?.view?.let { text in Ui.texts(it) } == true }
+        return leaveDialog(activity)!!
+    }
 
     /** Taps the composed switch at the index, in the order the screen shows them. */
     fun toggle(root: View, index: Int) {

@@ -3,7 +3,6 @@ package telvirix.hello.ui.feed.newfeed
 import android.view.View
 import android.widget.TextView
 import app.thread.ThreadSheets
-import app.thread.ui.ThreadLeaveDialog
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Test
 import telvirix.hello.R
@@ -36,9 +35,7 @@ class FeedCreateThreadTest : ServerTest() {
         AppRouter.openPersistentBottomSheet(ThreadScreens.newInstance(knitting))
         waitForText(activity, "Public")
         click(activity, "Leave thread")
-        fun dialog() = ThreadSheets.screens(activity).flatMap { it.childFragmentManager.fragments }.filterIsInstance<ThreadLeaveDialog>().firstOrNull()?.view
-        Ui.waitUntil("the delete dialog") { dialog()?.let { "Delete Knitting for all its members?" in Ui.texts(it) } == true }
-        dialog()!!.findViewById<View>(R.id.confirmButton)!!.performClick()
+        ThreadSheets.waitForLeaveDialog(activity, "Delete Knitting for all its members?").requireView().findViewById<View>(R.id.confirmButton)!!.performClick()
         Ui.waitUntil("the thread gone from the feed") { !backend.hasThread(knitting) && "Knitting" !in Ui.texts(list) }
     }
 }
