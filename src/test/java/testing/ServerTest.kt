@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import telvirix.hello.core.ui.navigation.AppRouter
 import telvirix.hello.core.ui.navigation.NavigationTab
 import telvirix.hello.ui.main.TrueActivity
@@ -25,6 +26,9 @@ import telvirix.hello.ui.main.TrueActivity
 @RunWith(RobolectricTestRunner::class)
 abstract class ServerTest {
 
+    /** The started activity's controller, to recreate it as the system does after a rotation. */
+    protected lateinit var controller: ActivityController<TrueActivity>
+
     /**
      * Signs the person in, as the app's sign-in would, with notifications allowed, and starts
      * TrueActivity as the launcher does; it opens on the feed, and unless told to stay there the
@@ -35,7 +39,8 @@ abstract class ServerTest {
         RuntimeEnvironment.getApplication().getSharedPreferences(AppPreferences.NAME, Context.MODE_PRIVATE).edit()
             .putLong(SessionStore.USER_ID, person).putString(SessionStore.TOKEN, "token-$person").commit()
         allowNotifications()
-        val activity = Robolectric.buildActivity(TrueActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(TrueActivity::class.java, intent).setup()
+        val activity = controller.get()
         if (!feed) {
             AppRouter.switchTab({ ExploreFragment.newInstance() }, NavigationTab.EXPLORE)
             activity.supportFragmentManager.executePendingTransactions()
