@@ -15,6 +15,7 @@ import screen.BaseMediaFragment
 import telvirix.hello.R
 import telvirix.hello.TrueApplication
 import telvirix.hello.ui.main.TrueActivity
+import timber.log.Timber
 
 @RunWith(RobolectricTestRunner::class)
 class AppRouterTest {
@@ -23,7 +24,8 @@ class AppRouterTest {
     class SecondScreen : BaseMediaFragment()
     class LockedScreen : BaseMediaFragment(), Lockable
 
-    private val activity = Robolectric.buildActivity(TrueActivity::class.java).also { testing.allowNotifications() }.setup().get()
+    private val controller = Robolectric.buildActivity(TrueActivity::class.java).also { testing.allowNotifications() }.setup()
+    private val activity = controller.get()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -61,5 +63,23 @@ class AppRouterTest {
         assertTrue(AppRouter.back())
         idle()
         assertEquals(BottomSheetBehavior.STATE_HIDDEN, behavior.state)
+    }
+
+    @Test
+    fun hidingTheSheetOnceTheStateIsSavedEndsAfterTheFirstFailedPop() {
+        AppRouter.openPersistentBottomSheet(FirstScreen())
+        idle()
+        val failures = mutableListOf<Throwable?>()
+        Timber.plant(object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+                failures += t
+                if (failures.size > 1) throw AssertionError("the failed pop is tried again", t)
+            }
+        })
+        controller.pause().stop()
+        AppRouter.closeCurrentPersistentBottomSheet()
+        idle()
+        Timber.uprootAll()
+        assertEquals(1, failures.size)
     }
 }

@@ -64,13 +64,15 @@ class PersistentBottomSheetNavigation @JvmOverloads constructor(
         }
 
     // Pops the whole back stack and removes the fragments left in the container.
-    private val onClose: () -> Unit = {
+    private val onClose: () -> Unit = close@{
         while (fragmentManager.backStackEntryCount > 0) {
-            // Exceptions from a pop are passed to xo.a_2.a.c instead of escaping the callback.
+            // Exceptions from a pop are passed to xo.a_2.a.c instead of escaping the callback, and
+            // end the close, since the count would not drop.
             try {
                 fragmentManager.popBackStackImmediate()
             } catch (e: Exception) {
                 xo.a_2.a.c(e)
+                return@close
             }
         }
         currentFragments().forEach {
