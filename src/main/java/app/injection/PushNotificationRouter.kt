@@ -511,25 +511,29 @@ class PushNotificationRouter(
             NotificationType.RETENTION_POST_GIF,
             -> {
                 TrueApplication.applicationScope().launch(Dispatchers.IO) {
-                    // With no target id the picker gets -2L as its thread id.
-                    val threadId = notificationData?.let { feedId ->
-                        (containerApi.getItem(feedId) as ThreadFeedItemModel).id
-                    } ?: -2L
+                    try {
+                        // With no target id the picker gets -2L as its thread id.
+                        val threadId = notificationData?.let { feedId ->
+                            (containerApi.getItem(feedId) as ThreadFeedItemModel).id
+                        } ?: -2L
 
-                    withContext(Dispatchers.Main) {
-                        AppRouter.openPersistentBottomSheet(
-                            MediaPickerScreens.newInstance(
-                                MediaPickerArgs.create(
-                                    source = MediaPickerSource(threadId),
-                                    pickerType = if (notificationType == NotificationType.RETENTION_POST_GIF) {
-                                        MediaPickerArgs.PickerType.GIF_PICKER
-                                    } else {
-                                        MediaPickerArgs.PickerType.GALLERY
-                                    },
+                        withContext(Dispatchers.Main) {
+                            AppRouter.openPersistentBottomSheet(
+                                MediaPickerScreens.newInstance(
+                                    MediaPickerArgs.create(
+                                        source = MediaPickerSource(threadId),
+                                        pickerType = if (notificationType == NotificationType.RETENTION_POST_GIF) {
+                                            MediaPickerArgs.PickerType.GIF_PICKER
+                                        } else {
+                                            MediaPickerArgs.PickerType.GALLERY
+                                        },
+                                    ),
+                                    sourceScreen,
                                 ),
-                                sourceScreen,
-                            ),
-                        )
+                            )
+                        }
+                    } catch (e: Exception) {
+                        xo.a_2.a.c(e)
                     }
                 }
             }

@@ -72,6 +72,11 @@ class PushNotificationRouterTest : ServerTest() {
         route(notification(NotificationType.EXPLORE_POST_ADDED, "thread-$thread"), InviteScreens::class.java)
         route(notification(NotificationType.RETENTION_FEEDBACK), FeedbackScreens::class.java)
         assertEquals("GIF_PICKER", route(notification(NotificationType.RETENTION_POST_GIF), MediaPickerScreens::class.java, sheet = true)!!.requireArguments().getString("picker"))
+        // A post is no thread: the picker doesn't open, and the app doesn't crash.
+        val crashes = mutableListOf<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        assertEquals(null, route(notification(NotificationType.RETENTION_POST_PICTURE, post), null, sheet = true))
+        assertEquals(emptyList<Throwable>(), crashes)
         route(notification(NotificationType.VIOLATION_THREAD), ModalScreens::class.java, sheet = true)
     }
 
