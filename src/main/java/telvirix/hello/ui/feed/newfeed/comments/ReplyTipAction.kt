@@ -19,9 +19,7 @@ internal class ReplyTipAction(
             if (state is ReplyState.Replying) {
                 // The cancel button stays hidden while this tip is shown.
                 binding.replyCancelButton.visibility = View.GONE
-                // The text comes from the constructor's replyState, which must be Replying or this
-                // cast throws.
-                binding.replyTipText.text = (replyState as ReplyState.Replying).tipText
+                binding.replyTipText.text = state.tipText
                 ViewAnimations.animateVisibility(binding.replyTipPanel, true, 400L)
             }
         }

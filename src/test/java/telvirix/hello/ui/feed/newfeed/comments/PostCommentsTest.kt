@@ -2,6 +2,7 @@ package telvirix.hello.ui.feed.newfeed.comments
 
 import android.view.View
 import android.widget.EditText
+import gf.CommentsBinding
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import telvirix.hello.R
@@ -41,6 +42,10 @@ class PostCommentsTest : ServerTest() {
 
         // Replying mentions the comment's author and shows the tip; the reply goes to the comment.
         click(activity, "Bo: First!")
+        waitForText(activity, "Replying to Bo")
+        // The tip shows the text of the state it checks, whichever state it was made with.
+        val screen = AppRouter.currentScreen() as PostCommentsFragment
+        ReplyTipAction(screen, CommentsBinding.bind(screen.requireView()), ReplyState.None)()
         waitForText(activity, "Replying to Bo")
         input.append("thanks")
         click(activity, "Send")
