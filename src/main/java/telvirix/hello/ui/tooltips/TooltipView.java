@@ -358,7 +358,9 @@ public final class TooltipView extends FrameLayout {
     public final void show(TooltipConfig tooltipConfig) {
         Intrinsics.checkNotNullParameter(tooltipConfig, "tooltip");
         this.tooltip = tooltipConfig;
-        // The timeout is only posted when isPersistent() returns true.
+        // A timeout still pending from an earlier show is removed. The new one is only posted
+        // when isPersistent() returns true.
+        removeCallbacks(this.hideRunnable);
         if (tooltipConfig.isPersistent()) {
             postDelayed(this.hideRunnable, tooltipConfig.getDurationMs());
         }
