@@ -152,6 +152,7 @@ final class CreatorsScreen extends Lambda implements Function2 {
 
             composer.endReplaceableGroup();
 
+            composer.startReplaceableGroup(372066551);
             if ((Boolean) ((Pair) revokeState.getValue()).getFirst()) {
                 composer.startReplaceableGroup(1157296644);
                 boolean changedState = composer.changed(revokeState);
@@ -168,6 +169,8 @@ final class CreatorsScreen extends Lambda implements Function2 {
                 CreatorsUiKt.ConfirmationDialog("Do you want to revoke creator role?", (Function0) dismissRevoke,
                         new RevokeConfirm(viewModel, revokeState), (androidx.compose.runtime.k_2) composer, 6);
             }
+
+            composer.endReplaceableGroup();
 
             // Pairs with the traceEventStart above and runs only while tracing is on.
             if (ComposerKt.isTraceInProgress()) {
