@@ -130,6 +130,8 @@ class LocalBackend : Dispatcher() {
         request.method != "POST" -> MockResponse().setResponseCode(404)
         path.size == 4 && path[0] == "hm" && path[1] == "public-thread" && path[3] == "join" ->
             thread(path[2])?.let { json(threadJson(it.also { thread -> thread.join(caller) })) } ?: error(404, "NOT_FOUND")
+        path.size == 5 && path.take(3) == listOf("hm", "thread", "public") && path[4] == "join" ->
+            thread(path[3])?.let { json(threadJson(it.also { thread -> thread.join(caller) })) } ?: error(404, "NOT_FOUND")
         path.size == 3 && path[0] == "hm" && path[1] == "thread" -> thread(path[2])?.let { updateThread(it, request) } ?: error(404, "NOT_FOUND")
         path.size == 4 && path.take(3) == listOf("hm", "invitation", "preview") -> consumeInvitation(caller, path[3], request)
         else -> MockResponse().setResponseCode(404)

@@ -36,6 +36,10 @@ class ThreadApi(private val controller: ThreadController) {
         call<Unit> { controller.deleteThread(id, it as vm.d_2<in Unit>) }
     }
 
+    /** The caller joins the public thread. */
+    suspend fun joinThread(threadId: Long): ThreadModel =
+        call<ThreadResponseDto> { controller.joinPublicThread(threadId, it as vm.d_2<in ThreadResponseDto>) }.toModel()
+
     /** The caller leaves the thread. */
     suspend fun leaveThread(threadId: Long) {
         call<Unit> { controller.leaveThread(threadId, it as vm.d_2<in Unit>) }

@@ -134,7 +134,7 @@ class ThreadActions(
         )
         threadsStore.saveThread(threadModel = threadModel)
         eventBus.post(ThreadMemberRemovedEvent(
-            threadId = userId
+            threadId = threadId
         ))
         updateMembersCount(
             threadModel = threadModel,
@@ -243,7 +243,7 @@ class ThreadActions(
     override suspend fun joinThread(threadId: Long) {
         try {
             profileAnalytics.trackJoinThread()
-            friendshipApi.removeFriendship(
+            threadApi.joinThread(
                 threadId = threadId
             )
         } catch (e: e_2) {

@@ -26,11 +26,12 @@ import ye.NotificationsChangedEvent
 class ThreadActionsTest : ServerTest() {
 
     @Test
-    fun muteHideRemoveAndLeaveCallTheServerAndPostTheirEvents() = runBlocking {
+    fun muteHideRemoveJoinAndLeaveCallTheServerAndPostTheirEvents() = runBlocking {
         backend.addPerson(2, "token-2")
         backend.addPerson(3, "token-3")
         val cats = backend.addThread("Cats", members = listOf(1, 2, 3), creator = 1)
         val dogs = backend.addThread("Dogs", members = listOf(2, 1), creator = 2)
+        val birds = backend.addThread("Birds", members = listOf(3), creator = 3)
         start()
         val graph = (RuntimeEnvironment.getApplication() as TrueApplication).appComponent
         val store = AppServices.dataComponent().threadsStore()
@@ -56,7 +57,10 @@ class ThreadActionsTest : ServerTest() {
         actions.updateThread(cats, 3)
         assertEquals(listOf(1L, 2L), backend.members(cats))
         assertEquals(2, store.findThread(cats)!!.membersCount)
-        assertEquals(1, events.filterIsInstance<ThreadMemberRemovedEvent>().size)
+        assertEquals(listOf(ThreadMemberRemovedEvent(cats)), events.filterIsInstance<ThreadMemberRemovedEvent>())
+
+        actions.joinThread(birds)
+        assertEquals(listOf(3L, 1L), backend.members(birds))
 
         actions.leaveThread(dogs)
         assertEquals(listOf(2L), backend.members(dogs))
