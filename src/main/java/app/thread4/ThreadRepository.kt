@@ -19,6 +19,7 @@ import id.R
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -44,10 +45,10 @@ class ThreadRepository(
      */
     private val exceptionHandler = ThreadErrorHandler(CoroutineExceptionHandler.Key)
     /**
-     * Work runs on the IO dispatcher. After cancel() the scope stays set but cancelled, so later
-     * launches never run.
+     * Work runs on the IO dispatcher; a failed launch leaves the others running. After cancel()
+     * the scope stays set but cancelled, so later launches never run.
      */
-    private var scope: CoroutineScope? = CoroutineScope(Dispatchers.IO + exceptionHandler)
+    private var scope: CoroutineScope? = CoroutineScope(SupervisorJob() + Dispatchers.IO + exceptionHandler)
 
     /**
      * Each StateFlow starts empty and keeps only the latest list. Emitting a list equal to the
@@ -228,7 +229,7 @@ class ThreadRepository(
                     model.id == profileLiveModel.currentUserId()
                 }
 
-                // In every other thread the current user ends up at index 1.
+                // In every other thread the current user ends up at index 1, or 0 when alone.
                 when (selfIndex) {
                     -1 -> {
                         val selfItem = UserListItems.Self(
@@ -244,9 +245,7 @@ class ThreadRepository(
                                 )
                             )
                         }.toMutableList()
-                        // add(1, …) needs at least one member, otherwise it throws
-                        // IndexOutOfBoundsException.
-                        list.add(1, selfItem)
+                        list.add(minOf(1, list.size), selfItem)
                         list
                     }
                     else -> {
