@@ -33,7 +33,7 @@ class SubmittableThreadsViewModel: BaseViewModel() {
     threads.value.filterIsInstance<SubmittableThreadItem>().firstOrNull {
       it.threadId == id
     }?.let {
-      viewModelScope.launch(Dispatchers.IO) {
+      viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
         // Only threads that were never submitted are sent for submission
         when (it.submitStatus) {
           null -> {
