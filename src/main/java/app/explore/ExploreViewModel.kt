@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
@@ -65,8 +66,8 @@ class ExploreViewModel : BaseViewModel() {
      * Length is checked before trimming, so a query of "ab" keeps the categories and "abc" hides
      * them.
      */
-    val filteredThreads = items.asStateFlow().map {
-        if (_query.value.length > 2) emptyList()
+    val filteredThreads = items.asStateFlow().combine(_query) { it, query ->
+        if (query.length > 2) emptyList()
         else it
     }
 

@@ -1,5 +1,7 @@
 package app.explore
 
+import app.events.ThreadsChangedEvent
+import events.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import telvirix.hello.R
@@ -13,7 +15,7 @@ import testing.Ui.waitForText
 class ExploreSearchTest : ServerTest() {
 
     @Test
-    fun popularRowThenLongQueriesShowTheServersMatchesTwoARowAndShortOnesTheCategories() {
+    fun popularRowThenLongQueriesShowTheServersMatchesTwoARowAndShortOnesTheCategoriesAlsoAfterAReload() {
         backend.addThread("Harbour lights", members = listOf(1))
         backend.addThread("Old harbour", members = listOf(1))
         backend.addThread("Sourdough", members = listOf(1))
@@ -27,6 +29,10 @@ class ExploreSearchTest : ServerTest() {
         }
         val search = generateSequence { backend.takeRequest() }.first { it.requestUrl!!.queryParameter("search_input") == "harb" }
         assertEquals("20", search.requestUrl!!.queryParameter("limit"))
+
+        backend.addThread("Harbour walks", members = listOf(1))
+        EventBus.post(ThreadsChangedEvent)
+        waitForText(activity, "Harbour walks")
 
         Ui.type(activity, "ha")
         waitForText(activity, "Popular")
