@@ -19,6 +19,7 @@ import oe.OutlineCircle
 import qm.CropTransformation
 import qm.MaskTransformation
 import screen.BaseMediaFragment
+import services.AppServices
 import sf.viewBinding
 import td.TdServices
 import te.CenteringSmoothScroller
@@ -274,6 +275,8 @@ class MainFeedFragment :
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // A feed the system recreates builds its component again from the app graph, as TrueActivity does.
+        if (!::component.isInitialized) component = MainFeedComponent(AppServices.dataComponent().threadsStore(), AppServices.appComponent().profileProvider().userId)
         super.onCreate(savedInstanceState)
 
         // The player is observed on the fragment lifecycle, not on viewLifecycleOwner.
@@ -963,8 +966,7 @@ class MainFeedFragment :
     companion object {
         fun newInstance(component: MainFeedComponent): MainFeedFragment {
             val fragment = MainFeedFragment()
-            // This is the only assignment of the lateinit component. onCreate and every view model
-            // delegate read it, so the fragment must be built through newInstance.
+            // onCreate builds the component itself only when the system recreates the fragment.
             fragment.component = component
             return fragment
         }
