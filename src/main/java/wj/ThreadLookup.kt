@@ -9,7 +9,7 @@ import telvirix.hello.TrueApplication
 import threads.ThreadSettingsViewModel
 
 /** The thread's UserLookup, from the app graph: the settings view model for the thread, and the signed-in person. */
-class ThreadLookup(private val threadId: Long) : UserLookup {
+class ThreadLookup(val threadId: Long) : UserLookup {
 
     override fun viewModelFactory(): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")

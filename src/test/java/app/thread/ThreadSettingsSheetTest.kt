@@ -1,6 +1,7 @@
 package app.thread
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import telvirix.hello.core.ui.navigation.AppRouter
@@ -28,5 +29,12 @@ class ThreadSettingsSheetTest : ServerTest() {
         ThreadSheets.toggle(sheet.requireView(), 3)
         Ui.waitUntil("mentions off on the server") { backend.preferences(1, id)["mention"] == false }
         assertEquals(true, backend.preferences(1, id)["new_posts"])
+
+        // Recreated as after a rotation, the sheet shows the thread's settings again.
+        controller.recreate()
+        waitForText(controller.get(), "Anyone can find this thread")
+        assertTrue(ThreadSheets.screens(controller.get()).single() is ThreadSettingsFragment)
+        assertFalse(ThreadSheets.hidden(controller.get()))
+        assertTrue(ThreadSheets.behavior(controller.get()).locked)
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.material3.Surface
 import androidx.compose.ui.Modifier
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import gf.ThreadSettingsBinding
@@ -18,6 +19,7 @@ import me.updateMargins
 import screen.BaseMediaFragment
 import theme.AppTheme
 import androidx.compose.foundation.layout.fillMaxSize as n
+import wj.ThreadLookup
 import wj.UserLookup
 import threads.ThreadSettingsViewModel as ThreadViewModel
 
@@ -27,7 +29,8 @@ import threads.ThreadSettingsViewModel as ThreadViewModel
 class ThreadSettingsFragment : BaseMediaFragment(), Lockable {
 
     /**
-     * Set only by create(). Reading viewModel before it is set throws.
+     * Set by create(), or in onCreate from the thread id in the arguments when the system recreates
+     * the screen.
      */
     private lateinit var component: UserLookup
 
@@ -41,6 +44,11 @@ class ThreadSettingsFragment : BaseMediaFragment(), Lockable {
      */
     override fun onBottomInsetChanged(bottomInset: Int) {
         binding.leaveButton.updateMargins(bottom = dpToPx(24f) + bottomInset)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        if (!::component.isInitialized) component = ThreadLookup(requireArguments().getLong("thread"))
+        super.onCreate(savedInstanceState)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -95,6 +103,7 @@ class ThreadSettingsFragment : BaseMediaFragment(), Lockable {
     companion object {
         fun create(component: UserLookup): ThreadSettingsFragment = ThreadSettingsFragment().apply {
             this.component = component
+            this.arguments = bundleOf("thread" to (component as ThreadLookup).threadId)
         }
     }
 }

@@ -93,7 +93,10 @@ class PersistentBottomSheetNavigation @JvmOverloads constructor(
         host.requireView().findViewById<View>(containerId).applyInsets(bottom = host.requireContext().bottomInset())
         behavior?.apply {
             A0(true)
-            state = BottomSheetBehavior.STATE_HIDDEN
+            // A host the system recreates has its screens back in the child manager: the sheet
+            // shows them again, locked for the front one as open does.
+            state = if (currentFragments().isEmpty()) BottomSheetBehavior.STATE_HIDDEN else BottomSheetBehavior.STATE_EXPANDED
+            (this as? LockableBottomSheetBehavior<*>)?.R0(currentFragments().lastOrNull() is Lockable)
         }
     }
 
