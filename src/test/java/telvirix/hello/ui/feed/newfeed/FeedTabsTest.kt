@@ -36,6 +36,16 @@ class FeedTabsTest : ServerTest() {
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         waitForText(activity, "Baking")
         waitForText(activity, "3 members")
+
+        // Recreated as after a rotation, the feed shows its threads again, and reloads them on coming back to it.
+        controller.recreate()
+        val again = controller.get()
+        waitForText(again, "3 members")
+        backend.addThread("Pottery", members = listOf(1, 2, 3, 4))
+        Ui.click(again, "Chat")
+        waitForText(again, "Thread")
+        again.onBackPressedDispatcher.onBackPressed()
+        Ui.waitUntil("the new thread in the feed") { again.requireViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount == 4 }
     }
 
     /** Taps the tab of the strip that shows the title. */

@@ -17,7 +17,8 @@ class TabNavigation(
         fun onReselect()
     }
 
-    var currentTab: NavigationTab? = null
+    /** After a recreation, the tab whose screen the fragment manager restored as shown. */
+    var currentTab: NavigationTab? = fragmentManager.fragments.firstOrNull { it.id == containerId && !it.isHidden }?.tag?.let(NavigationTab::valueOf)
         private set
 
     override fun currentScreen(): Fragment? = currentTab?.let { fragmentManager.findFragmentByTag(it.name) }
