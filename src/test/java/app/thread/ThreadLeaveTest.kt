@@ -20,14 +20,20 @@ class ThreadLeaveTest : ServerTest() {
     fun aMemberLeavesThroughTheDialogAndTheCreatorDeletes() {
         val joined = backend.addThread("Cats", members = listOf(2, 1), creator = 2, isPrivate = true)
         val own = backend.addThread("Trains", members = listOf(1, 2), creator = 1)
-        val activity = start()
+        var activity = start()
         val store = AppServices.dataComponent().threadsStore()
 
         AppRouter.openPersistentBottomSheet(ThreadScreens.newInstance(joined))
         waitForText(activity, "Private")
         click(activity, "Leave thread")
-        val leave = ThreadSheets.waitForLeaveDialog(activity, "Leave the private thread Cats? You can come back only when invited.")
+        var leave = ThreadSheets.waitForLeaveDialog(activity, "Leave the private thread Cats? You can come back only when invited.")
         assertEquals(listOf("Cats", "2 members", "Leave", "Stay"), Ui.texts(leave.requireView()).filter { it in setOf("Cats", "2 members", "Leave", "Stay") })
+        // Recreated as after a rotation, the dialog, which can't get its callbacks back, closes; the sheet asks again.
+        controller.recreate()
+        activity = controller.get()
+        Ui.waitUntil("the restored dialog closed") { ThreadSheets.leaveDialog(activity) == null }
+        click(activity, "Leave thread")
+        leave = ThreadSheets.waitForLeaveDialog(activity, "Leave the private thread Cats? You can come back only when invited.")
         leave.requireView().findViewById<android.view.View>(R.id.confirmButton)!!.performClick()
         Ui.waitUntil("the dialog and sheet closed") { ThreadSheets.leaveDialog(activity) == null && ThreadSheets.hidden(activity) }
         assertFalse(1L in backend.members(joined))

@@ -26,14 +26,19 @@ import threads.ThreadSettingsViewModel as ThreadViewModel
 class ThreadLeaveDialog : BaseDialogFragment() {
 
     /**
-     * Set only by create(). Reading viewModel before it is set throws
-     * UninitializedPropertyAccessException.
+     * Set only by create(). A dialog the system recreates has neither it nor the callbacks, so it
+     * closes in onCreate, before its view would read viewModel.
      */
     private lateinit var component: UserLookup
 
     private val viewModel: ThreadViewModel by viewModels { component.viewModelFactory() }
 
     private val binding: ThreadLeaveBinding get() = currentBinding() as ThreadLeaveBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::component.isInitialized) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         setCurrentBinding(ThreadLeaveBinding.inflate(inflater, container, false))
