@@ -54,10 +54,15 @@ import timber.log.Timber
 
 class SettingsFragment : BaseMediaFragment() {
     /**
-     * Assigned only by newInstance. onCreateView and the viewModel factory both read it, so
-     * reading it before it is assigned throws UninitializedPropertyAccessException.
+     * Assigned by newInstance, or in onCreate from the person id in the arguments when the system
+     * recreates the fragment. onCreateView and the viewModel factory both read it.
      */
     private lateinit var component: SettingsAccount
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        if (!::component.isInitialized) component = SettingsAccount(requireArguments().getLong(ARG_PERSON_ID))
+        super.onCreate(savedInstanceState)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
@@ -70,9 +75,9 @@ class SettingsFragment : BaseMediaFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // When restoring from saved state, initialize() is skipped and the existing view model
-        // state is relied on.
-        if (savedInstanceState == null) {
+        // A view model kept across a recreation already holds the settings; one made anew after
+        // the process died loads them.
+        if (viewModel.settingsState().value == null) {
             viewModel.initialize()
         }
 
@@ -104,21 +109,25 @@ class SettingsFragment : BaseMediaFragment() {
         }
     }
 
-    /**
-     * The factory reads component when viewModel is first accessed, so that first access must come
-     * after newInstance has set component.
-     */
+    /** The factory reads component when viewModel is first accessed. */
     private val viewModel: SettingsViewModel by viewModels(ownerProducer = { this }, factoryProducer = { component.viewModelFactory() })
 
     /**
      * Rows are fixed at indices 0 to 3, and onItemSelected receives one of those values. An index
-     * outside that range shows no row as selected.
+     * outside that range shows no row as selected. The defaults give the fragment manager the
+     * no-argument constructor it recreates the sheet with; the callback is not restored, so a
+     * recreated sheet closes.
      */
     class PrivacyBottomSheetDialog(
-        private val type: PrivacyCategory,
-        private val index: Int,
-        private val onItemSelected: (Int) -> Unit,
+        private val type: PrivacyCategory = PrivacyCategory.THREADS,
+        private val index: Int = 0,
+        private val onItemSelected: (Int) -> Unit = {},
     ) : BaseDialogFragment() {
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            if (savedInstanceState != null) dismiss()
+        }
+
         override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
             return ComposeView(requireContext()).apply {
                 setContent {
@@ -319,6 +328,7 @@ class SettingsFragment : BaseMediaFragment() {
     companion object {
         private const val ARG_OPEN_FRIEND_REQUEST_MODAL = "arg_open_friend_request_modal"
         private const val ARG_OPEN_THREADS_MODAL = "arg_open_threads_modal"
+        private const val ARG_PERSON_ID = "arg_person_id"
 
         /**
          * Both flags default to false, which opens no modal. Passing both true opens only the
@@ -332,6 +342,7 @@ class SettingsFragment : BaseMediaFragment() {
             return SettingsFragment().apply {
                 this.component = component
                 arguments = bundleOf(
+                    ARG_PERSON_ID to component.personId,
                     ARG_OPEN_FRIEND_REQUEST_MODAL to openFriendRequestModal,
                     ARG_OPEN_THREADS_MODAL to openThreadsModal,
                 )

@@ -13,10 +13,17 @@ class SettingsPrivacySheetTest : ServerTest() {
     @Test
     fun choosingAnotherOptionSavesItUpdatesTheRowAndClosesTheSheet() {
         backend.setPrivacy(1, "ANYONE", "FRIENDS")
-        val activity = start()
-        val settings = SettingsFragment.newInstance(SettingsAccount())
-        AppRouter.openFullScreen(settings)
+        var activity = start()
+        AppRouter.openFullScreen(SettingsFragment.newInstance(SettingsAccount()))
         waitForText(activity, "Anyone")
+        click(activity, "Add to thread")
+        Ui.dialog()
+
+        // Recreated as after a rotation, the settings show again; the sheet, which can't get its callback back, closes.
+        controller.recreate()
+        activity = controller.get()
+        val settings = AppRouter.currentScreen() as SettingsFragment
+        Ui.waitUntil("the restored sheet closed") { settings.childFragmentManager.fragments.isEmpty() }
         click(activity, "Add to thread")
         val sheet = Ui.dialog()
         waitForText(activity, "Friends")

@@ -3,6 +3,7 @@ package app.settings
 import accountdetails.AccountDetailsFragment
 import accountoptions.AccountOptionsFragment
 import android.content.Context
+import android.os.Bundle
 import banner.BannerFragment
 import help.HelpFragment
 import jd.AppPreferences
@@ -10,9 +11,11 @@ import jd.SessionStore
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import telvirix.hello.core.ui.navigation.AppRouter
+import telvirix.hello.ui.main.TrueActivity
 import testing.ServerTest
 import testing.Ui
 import testing.Ui.click
@@ -23,8 +26,16 @@ class SettingsRowsTest : ServerTest() {
     @Test
     fun theRowsShowTheServersPrivacyValuesOpenTheirScreensAndRunTheAccountActions() {
         backend.setPrivacy(1, "FRIENDS_OF_FRIENDS", "NO_ONE")
-        val activity = start()
+        var activity = start()
         AppRouter.openFullScreen(SettingsFragment.newInstance(SettingsAccount()))
+        waitForText(activity, "Friends of friends")
+        waitForText(activity, "No one")
+
+        // Restored after the process died, with new view models, the screen loads the values again.
+        val saved = Bundle()
+        controller.pause().stop().saveInstanceState(saved).destroy()
+        controller = Robolectric.buildActivity(TrueActivity::class.java).setup(saved)
+        activity = controller.get()
         waitForText(activity, "Friends of friends")
         waitForText(activity, "No one")
 
