@@ -45,11 +45,15 @@ internal class CropPictureFragment: BaseMediaFragment() {
       file: File,
       requestId: Int
     ) = CropPictureFragment().apply {
-      // Only requestId goes into arguments. component and file are plain fields, so they must be
-      // set through create before the view is built.
+      // The arguments also keep the file and the target, so onCreate can rebuild both after the
+      // system recreates the screen.
       this.component = component
       this.file = file
-      arguments = bundleOf("arg_request_id" to requestId)
+      arguments = bundleOf(
+        "arg_request_id" to requestId,
+        "arg_file" to file.path,
+        "arg_target" to component.target.javaClass.name
+      )
     }
   }
 
@@ -58,6 +62,18 @@ internal class CropPictureFragment: BaseMediaFragment() {
   private val handler = Handler()
   private val doneRunnable = Runnable {
     setControlsVisible(false)
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    if (!::component.isInitialized) {
+      val target = requireArguments().getString("arg_target")
+      component = CropPictureComponent(
+        listOf(MediaTarget.SignUp, MediaTarget.Profile, MediaTarget.Thread, MediaTarget.Chat)
+          .first { it.javaClass.name == target }
+      )
+      file = File(requireArguments().getString("arg_file")!!)
+    }
   }
 
   override fun onCreateView(

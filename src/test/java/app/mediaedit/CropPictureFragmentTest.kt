@@ -70,6 +70,16 @@ class CropPictureFragmentTest {
 
     private fun cropRect(view: View) = Rect().also { view.requireViewById<View>(R.id.cropOverlay).getHitRect(it) }
 
+    /** The shown screen as the system rebuilds it after a rotation: from its class and arguments alone. */
+    private fun recreated(): View {
+        val manager = activity.supportFragmentManager
+        val shown = manager.findFragmentById(R.id.fragmentContainer)!!
+        AppRouter.back()
+        AppRouter.openFullScreen(manager.fragmentFactory.instantiate(activity.classLoader, shown.javaClass.name).apply { arguments = shown.arguments })
+        idle()
+        return manager.findFragmentById(R.id.fragmentContainer)!!.requireView()
+    }
+
     @Test
     fun doneWritesTheCropAsJpegPostsItAndClosesTheScreens() {
         val view = open(MediaTarget.Profile, 7)
@@ -108,7 +118,10 @@ class CropPictureFragmentTest {
     fun threadTargetCropsSquareCornersAndCloseGoesBack() {
         AppRouter.openFullScreen(PreviousScreen())
         idle()
-        val view = open(MediaTarget.Thread, 3)
+        open(MediaTarget.Thread, 3)
+        // Rebuilt as the system does after a rotation, the screen keeps its picture and target.
+        val view = recreated()
+        assertEquals(90, view.requireViewById<SubsamplingScaleImageView>(R.id.imageView).orientation)
         assertEquals(0f, view.requireViewById<CropOverlayView>(R.id.cropOverlay).radiusF)
 
         view.requireViewById<View>(R.id.closeButton).performClick()
