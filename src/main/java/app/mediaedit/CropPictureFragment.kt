@@ -139,6 +139,9 @@ internal class CropPictureFragment: BaseMediaFragment() {
               duration = 1100,
               fillDuration = 500
             )
+            // The image view ends its pan, zoom or fling first; a re-centre started before would
+            // make it drop the event.
+            imageView.onTouchEvent(event)
             keepCropInView()
             true
           }
@@ -172,8 +175,11 @@ internal class CropPictureFragment: BaseMediaFragment() {
     if (panRemaining.left <= offset || panRemaining.top <= offset ||
       panRemaining.right <= offset || panRemaining.bottom <= offset) {
       val scale = binding.imageView.scale
-      val imageMaxWidth = binding.imageView.sWidth
-      val imageMaxHeight = binding.imageView.sHeight
+      // The source's sizes ignore its orientation: turned by 90 or 270, its height is the width
+      // shown.
+      val turned = binding.imageView.orientation % 180 != 0
+      val imageMaxWidth = if (turned) binding.imageView.sHeight else binding.imageView.sWidth
+      val imageMaxHeight = if (turned) binding.imageView.sWidth else binding.imageView.sHeight
       val maxCenterOffset = (offset).toFloat()
       // Converts view pixels to source pixels. For example, 300 px at scale 2 is 150 source
       // pixels.
@@ -190,10 +196,10 @@ internal class CropPictureFragment: BaseMediaFragment() {
         center.y = offsetY
       }
       if (panRemaining.right < maxCenterOffset) {
-        center.x = imageMaxHeight.coerceAtMost(imageMaxWidth) - offsetX
+        center.x = imageMaxWidth - offsetX
       }
       if (panRemaining.bottom < maxCenterOffset) {
-        center.y = imageMaxHeight.coerceAtLeast(imageMaxWidth) - offsetY
+        center.y = imageMaxHeight - offsetY
       }
       // A 100 ms animation that further touches cannot interrupt.
       binding.imageView.animateCenter(center)

@@ -2,9 +2,13 @@ package app.mediaedit
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.PointF
 import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.exifinterface.media.ExifInterface
 import app.component.CropPictureComponent
@@ -50,20 +54,20 @@ class CropPictureFragmentTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** A 400 by 300 picture whose EXIF says to turn it by 90 degrees. */
-    private fun picture(): File {
+    /** A 400 by 300 picture whose EXIF says to turn it by 90 degrees, unless turned is false. */
+    private fun picture(turned: Boolean = true): File {
         val file = File(activity.cacheDir, "picked.jpg")
         val bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        ExifInterface(file.path).apply {
+        if (turned) ExifInterface(file.path).apply {
             setAttribute(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_ROTATE_90.toString())
             saveAttributes()
         }
         return file
     }
 
-    private fun open(target: MediaTarget, requestId: Int): View {
-        AppRouter.openFullScreen(CropPictureFragment.create(CropPictureComponent(target), picture(), requestId))
+    private fun open(target: MediaTarget, requestId: Int, file: File = picture()): View {
+        AppRouter.openFullScreen(CropPictureFragment.create(CropPictureComponent(target), file, requestId))
         idle()
         return activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!.requireView()
     }
@@ -78,6 +82,30 @@ class CropPictureFragmentTest {
         AppRouter.openFullScreen(manager.fragmentFactory.instantiate(activity.classLoader, shown.javaClass.name).apply { arguments = shown.arguments })
         idle()
         return manager.findFragmentById(R.id.fragmentContainer)!!.requireView()
+    }
+
+    /** Draws the image view until its picture is loaded and its animations are done. */
+    private fun settle(image: SubsamplingScaleImageView) {
+        val canvas = Canvas(Bitmap.createBitmap(image.width, image.height, Bitmap.Config.ARGB_8888))
+        repeat(10) {
+            idle()
+            image.draw(canvas)
+            Thread.sleep(20)
+        }
+    }
+
+    /** One finger down at the first point, moved through the others, lifted at the last, 100 ms apart. */
+    private fun SubsamplingScaleImageView.drag(vararg points: PointF) {
+        val start = SystemClock.uptimeMillis()
+        points.forEachIndexed { i, point ->
+            val action = when (i) {
+                0 -> MotionEvent.ACTION_DOWN
+                points.lastIndex -> MotionEvent.ACTION_UP
+                else -> MotionEvent.ACTION_MOVE
+            }
+            dispatchTouchEvent(MotionEvent.obtain(start, start + i * 100L, action, point.x, point.y, 0))
+        }
+        settle(this)
     }
 
     @Test
@@ -128,5 +156,38 @@ class CropPictureFragmentTest {
         idle()
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is PreviousScreen)
         assertTrue(events.isEmpty())
+    }
+
+    @Test
+    fun aPanNearTheEdgesBringsTheCropBackToThePictureCorner() {
+        for (turned in listOf(true, false)) {
+            val view = open(MediaTarget.Profile, 4, picture(turned))
+            val image = view.requireViewById<SubsamplingScaleImageView>(R.id.imageView)
+            settle(image)
+            // Up and left, so the crop passes the picture's bottom right corner.
+            image.drag(PointF(200f, 300f), PointF(120f, 220f), PointF(40f, 140f), PointF(40f, 140f))
+
+            // The picture's bottom right corner as shown: turned, its source height is the width shown.
+            val corner = image.sourceToViewCoord(
+                (if (turned) image.sHeight else image.sWidth).toFloat(),
+                (if (turned) image.sWidth else image.sHeight).toFloat(),
+            )!!
+            assertEquals(cropRect(view).right.toFloat(), corner.x, 1f)
+            assertEquals(cropRect(view).bottom.toFloat(), corner.y, 1f)
+            AppRouter.back()
+            idle()
+        }
+    }
+
+    @Test
+    fun aTapAfterAPanLeavesThePictureWhereThePanPutIt() {
+        val image = open(MediaTarget.Profile, 5).requireViewById<SubsamplingScaleImageView>(R.id.imageView)
+        settle(image)
+        image.drag(PointF(160f, 300f), PointF(160f, 290f), PointF(160f, 280f), PointF(160f, 280f))
+        val panned = image.center
+
+        // A tap whose finger slips by 3 px does not move the picture.
+        image.drag(PointF(160f, 300f), PointF(160f, 297f), PointF(160f, 297f))
+        assertEquals(panned, image.center)
     }
 }
