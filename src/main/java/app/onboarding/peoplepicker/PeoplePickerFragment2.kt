@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
@@ -54,12 +55,16 @@ class PeoplePickerFragment2 : BaseMediaFragment(), OnBackPressable {
 
     companion object {
         /**
-         * component must be set before viewModel is first read, since the view model factory comes
-         * from it.
+         * The arguments keep the onboarding type, so onCreate can build the component again after
+         * the system recreates the fragment.
          */
         fun newInstance(component: PeoplePickerComponent): PeoplePickerFragment2 {
             val fragment = PeoplePickerFragment2()
             fragment.component = component
+            fragment.arguments = bundleOf(
+                "arg_onboarding_type" to component.onboardingType.javaClass.name,
+                "arg_invitation_code" to (component.onboardingType as? OnboardingType.Invited)?.code
+            )
             return fragment
         }
     }
@@ -133,6 +138,18 @@ class PeoplePickerFragment2 : BaseMediaFragment(), OnBackPressable {
 
     override fun onBackPressed(): Boolean {
         return true
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::component.isInitialized) {
+            val type = requireArguments().getString("arg_onboarding_type")
+            component = PeoplePickerComponent(
+                listOf(OnboardingType.Default, OnboardingType.EditEmail, OnboardingType.EditPhoneNumber)
+                    .firstOrNull { it.javaClass.name == type }
+                    ?: OnboardingType.Invited(requireArguments().getString("arg_invitation_code")!!)
+            )
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -59,7 +59,8 @@ class PeoplePickerContinueTest : ServerTest() {
     @Test
     fun skipCompletesTheStepAndOpensTheAppWithNoOneSelected() {
         val picker = PickerFixture()
-        val fragment = picker.open()
+        // Rebuilt as the system does after a rotation, the picker still works.
+        val fragment = picker.recreated(picker.open())
         val skip = picker.view<View>(fragment, R.id.skipButton)
         picker.waitFor("the contacts loaded") { skip.visibility == View.VISIBLE && picker.view<View>(fragment, R.id.doneButton).visibility == View.VISIBLE }
 

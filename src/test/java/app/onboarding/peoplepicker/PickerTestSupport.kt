@@ -66,6 +66,16 @@ class PickerFixture(contactsGranted: Boolean = true, settings: Map<String, Boole
         return fragment
     }
 
+    /** The picker as the system rebuilds it after a rotation: from its class and arguments alone. */
+    fun recreated(fragment: PeoplePickerFragment2): PeoplePickerFragment2 {
+        AppRouter.back(tab = true)
+        val rebuilt = activity.supportFragmentManager.fragmentFactory.instantiate(app.classLoader, fragment.javaClass.name)
+        rebuilt.arguments = fragment.arguments
+        AppRouter.openFullScreen(rebuilt)
+        idle()
+        return rebuilt as PeoplePickerFragment2
+    }
+
     fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     /** Lets the main looper and the network run until the condition holds. */
