@@ -47,7 +47,6 @@ import me.DebouncedClickListener
 import views.locationOnScreen
 import views.pxToDp
 import views.screenSize
-import views.setPaddings
 import views.showKeyboard
 import views.showMessage
 
@@ -133,7 +132,7 @@ class PeoplePickerFragment2 : BaseMediaFragment(), OnBackPressable {
     }
 
     override fun showTooltipMessage(stringId: Int) {
-        binding.root.setPaddings(top = stringId)
+        showMessage(stringId)
     }
 
     override fun onBackPressed(): Boolean {

@@ -5,6 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import telvirix.hello.R
 import testing.ServerTest
 
@@ -29,6 +30,12 @@ class PeoplePickerListTest : ServerTest() {
         )
         assertEquals(listOf("Me"), picker.texts(picker.view(fragment, R.id.headerRecyclerView)))
         assertEquals(backend.contactsOf(1).size, 3)
+
+        // A tooltip hint shows as a message and leaves the layout where it is.
+        val top = fragment.requireView().paddingTop
+        fragment.showTooltipMessage(R.string.enter_title_first)
+        assertEquals(picker.app.getString(R.string.enter_title_first), ShadowToast.getTextOfLatestToast())
+        assertEquals(top, fragment.requireView().paddingTop)
     }
 
     @Test
