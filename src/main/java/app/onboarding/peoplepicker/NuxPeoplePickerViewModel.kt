@@ -153,22 +153,19 @@ class NuxPeoplePickerViewModel(
                 contactsPermissionState.postValue(
                     !(configManager.isPrivateMode() && state !is ScreenState.TitleEntered)
                 )
-                // With nothing selected or dismissed nothing is posted, so items keeps its
-                // previous list.
-                if (selected.isNotEmpty() || deleted.isNotEmpty()) {
-                    // The header row always shows four slots after the self item
-                    val emptySlots = 4 - selectedItems.size
-                    val newItems = mutableListOf<Any>()
-                    newItems.add(selfItem)
-                    newItems.addAll(selectedItems)
-                    // With two selections this yields self, two users and two NoneItems (five
-                    // rows). Above four selections emptySlots is negative and no placeholder is
-                    // added.
-                    for (i in 0 until emptySlots) {
-                        newItems.add(NoneItem.EMPTY)
-                    }
-                    items.postValue(newItems)
+                // The header row always shows four slots after the self item. It is posted on
+                // every change, so a person unselected again, even the last one, leaves it.
+                val emptySlots = 4 - selectedItems.size
+                val newItems = mutableListOf<Any>()
+                newItems.add(selfItem)
+                newItems.addAll(selectedItems)
+                // With two selections this yields self, two users and two NoneItems (five
+                // rows). Above four selections emptySlots is negative and no placeholder is
+                // added.
+                for (i in 0 until emptySlots) {
+                    newItems.add(NoneItem.EMPTY)
                 }
+                items.postValue(newItems)
             }.collect()
         }
         viewModelScope.launch(Dispatchers.IO + exceptionHandler) {

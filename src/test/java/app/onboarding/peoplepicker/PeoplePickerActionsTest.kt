@@ -1,7 +1,9 @@
 package app.onboarding.peoplepicker
 
 import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import nux.items.NuxPendingItem
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,9 +45,16 @@ class PeoplePickerActionsTest : ServerTest() {
         click("Zed Other")
         picker.waitFor("Zed invited") { "Invited" in picker.texts(picker.row(list, "Zed Other")) }
 
+        val model = ViewModelProvider(fragment)[NuxPeoplePickerViewModel::class.java]
+        val cy = model.getSearchResults().value!!.filterIsInstance<NuxPendingItem>().single()
         click("Cy Young")
         picker.waitFor("Cy selected") { picker.texts(header) == listOf("Me", "Cy Young") }
         assertFalse("Cy Young" in picker.texts(list))
+        // Unselected again, Cy leaves the header row for the list; Accept picks Cy once more.
+        model.toggleSelection(cy)
+        picker.waitFor("Cy unselected") { picker.texts(header) == listOf("Me") && "Cy Young" in picker.texts(list) }
+        click("Cy Young")
+        picker.waitFor("Cy selected again") { picker.texts(header) == listOf("Me", "Cy Young") }
 
         click("Dee Night invites you to Night trains")
         picker.waitFor("the invitation dismissed") { "Invitations" !in picker.texts(list) }
