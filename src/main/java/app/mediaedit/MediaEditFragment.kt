@@ -165,6 +165,8 @@ class MediaEditFragment : BaseMediaFragment(), OnBackPressable {
                 if (disableButtons) {
                     player?.stop()
                 } else {
+                    // A stopped player is idle until it is prepared again.
+                    player?.prepare()
                     player?.playWhenReady = true
                 }
             }

@@ -23,6 +23,8 @@ import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import events.EventBus
 import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -81,6 +83,13 @@ class MediaEditFragmentTest {
         idle()
         return activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!.requireView()
     }
+
+    /** A second of silence as a WAV file, which the player plays here, unlike a video. */
+    private fun silence(): ByteArray = ByteBuffer.allocate(44 + 16000).order(ByteOrder.LITTLE_ENDIAN).apply {
+        put("RIFF".toByteArray()).putInt(36 + 16000).put("WAVE".toByteArray())
+        put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
+        put("data".toByteArray()).putInt(16000)
+    }.array()
 
     private fun photo(name: String = "photo.jpg"): File {
         val file = File(activity.cacheDir, name)
@@ -193,7 +202,8 @@ class MediaEditFragmentTest {
 
     @Test
     fun videoLoopsWithItsOverlaysAndDoneHandsItOn() {
-        val video = File(activity.cacheDir, "clip.mp4").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        val video = File(activity.cacheDir, "clip.mp4").apply { writeBytes(silence()) }
         ShadowMediaMetadataRetriever.addMetadata(video.path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "320")
         ShadowMediaMetadataRetriever.addMetadata(video.path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "240")
         val view = open(MediaTarget.Thread, MediaEditComponent.Media(MediaType.VIDEO, video.path))
@@ -202,13 +212,21 @@ class MediaEditFragmentTest {
         val player = view.requireViewById<PlayerView>(R.id.playerView).player!!
         assertEquals(Player.REPEAT_MODE_ALL, player.repeatMode)
         assertTrue(player.playWhenReady)
+        awaitThat { player.isPlaying }
+
+        // Saving stops the player while it writes; then it plays again.
+        view.click(R.id.saveButton)
+        awaitThat { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Video saved", ShadowToast.getTextOfLatestToast())
+        awaitThat { player.isPlaying }
+        val saved = resultFiles("video_")
 
         addSticker(view)
         ShadowMediaMetadataRetriever.reset()
         view.click(R.id.doneButton)
         awaitThat { events.isNotEmpty() }
 
-        val result = resultFiles("video_").single { it.extension == "mp4" }
+        val result = (resultFiles("video_") - saved).single { it.extension == "mp4" }
         assertTrue(result.readBytes().contentEquals(video.readBytes()))
         assertTrue(File(result.parent, result.nameWithoutExtension + "_overlay.png").exists())
         assertEquals(listOf(MediaSelectedEvent(MediaTarget.Thread, listOf(PendingModel.Media(MediaType.VIDEO, result.path, 0, 0)), 0)), events)
