@@ -838,6 +838,8 @@ class MediaEditFragment : BaseMediaFragment(), OnBackPressable {
             ProgressiveMediaSource.Factory(dataSourceFactory)
                 .createMediaSource(MediaItem.fromUri(it))
         }
+        // The player opens the source again itself, so this handle is closed here.
+        fileDataSource.close()
 
         // When there is no media source, the player stays built but has no media and is not
         // attached to the view.
