@@ -12,6 +12,7 @@ class MediaEditComponent(
     val target: MediaTarget,
     val media: Media,
     val viewModelFactory: ViewModelProvider.Factory,
+    val requestId: Int = 0,
 ) {
     /** The picked file; resultFilePath is a photo's earlier edit, shown instead when set. */
     data class Media(val type: MediaType, val filePath: String, val resultFilePath: String? = null)
@@ -21,6 +22,6 @@ class MediaEditComponent(
         fun create(application: Application, target: MediaTarget, media: Media, requestId: Int = 0) =
             MediaEditComponent(target, media, viewModelFactory {
                 initializer { MediaEditViewModel(application, target, requestId) }
-            })
+            }, requestId)
     }
 }

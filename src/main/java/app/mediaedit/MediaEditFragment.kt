@@ -20,6 +20,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -68,7 +69,8 @@ import java.io.File
 
 class MediaEditFragment : BaseMediaFragment(), OnBackPressable {
     /**
-     * The factory reads component, so the first access must come after newInstance has set it.
+     * The factory reads component, so the first access must come after newInstance or onCreate
+     * has set it.
      */
     private val viewModel by viewModels<MediaEditViewModel> { component.viewModelFactory }
     private val binding: FragmentMediaEditBinding get() = getViewBinding() as FragmentMediaEditBinding
@@ -121,6 +123,28 @@ class MediaEditFragment : BaseMediaFragment(), OnBackPressable {
         binding.textColorPickerView.requestLayout()
     }
 
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // After the system recreates the fragment, the component is built again from the
+        // arguments, as newInstance's caller built it.
+        if (!::component.isInitialized) {
+            val args = requireArguments()
+            component = MediaEditComponent.create(
+                requireActivity().application,
+                listOf(MediaTarget.SignUp, MediaTarget.Profile, MediaTarget.Thread, MediaTarget.Chat)
+                    .first { it.javaClass.name == args.getString("arg_target") },
+                MediaEditComponent.Media(
+                    MediaType.valueOf(args.getString("arg_type")!!),
+                    args.getString("arg_file_path")!!,
+                    args.getString("arg_result_file_path")
+                ),
+                args.getInt("arg_request_id")
+            )
+            isPhoto = component.media.type == MediaType.PHOTO
+            file = File((if (isPhoto) component.media.resultFilePath else null) ?: component.media.filePath)
+        }
+    }
 
     override fun onCreateView(
             inflater: LayoutInflater,
@@ -861,14 +885,22 @@ class MediaEditFragment : BaseMediaFragment(), OnBackPressable {
 
     companion object {
         /**
-         * The only place component, isPhoto and file are set. A photo uses resultFilePath when it
-         * is non-null and otherwise filePath; a video always uses filePath.
+         * Sets component, isPhoto and file, and keeps what onCreate needs to set them again in the
+         * arguments. A photo uses resultFilePath when it is non-null and otherwise filePath; a
+         * video always uses filePath.
          */
         fun newInstance(component: MediaEditComponent): MediaEditFragment =
             MediaEditFragment().apply {
                 this.component = component
                 isPhoto = component.media.type == MediaType.PHOTO
                 file = File((if (isPhoto) component.media.resultFilePath else null) ?: component.media.filePath)
+                arguments = bundleOf(
+                    "arg_target" to component.target.javaClass.name,
+                    "arg_type" to component.media.type.name,
+                    "arg_file_path" to component.media.filePath,
+                    "arg_result_file_path" to component.media.resultFilePath,
+                    "arg_request_id" to component.requestId
+                )
             }
     }
 }

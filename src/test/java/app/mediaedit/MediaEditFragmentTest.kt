@@ -84,6 +84,16 @@ class MediaEditFragmentTest {
         return activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!.requireView()
     }
 
+    /** The shown screen as the system rebuilds it after a rotation: from its class and arguments alone. */
+    private fun recreated(): View {
+        val manager = activity.supportFragmentManager
+        val shown = manager.findFragmentById(R.id.fragmentContainer)!!
+        AppRouter.back(tab = true)
+        AppRouter.openFullScreen(manager.fragmentFactory.instantiate(activity.classLoader, shown.javaClass.name).apply { arguments = shown.arguments })
+        idle()
+        return manager.findFragmentById(R.id.fragmentContainer)!!.requireView()
+    }
+
     /** A second of silence as a WAV file, which the player plays here, unlike a video. */
     private fun silence(): ByteArray = ByteBuffer.allocate(44 + 16000).order(ByteOrder.LITTLE_ENDIAN).apply {
         put("RIFF".toByteArray()).putInt(36 + 16000).put("WAVE".toByteArray())
@@ -186,7 +196,9 @@ class MediaEditFragmentTest {
     @Test
     fun saveStoresThePhotoInTheGalleryOnceAccessIsGranted() {
         shadowOf(activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
-        val view = open(MediaTarget.Profile, MediaEditComponent.Media(MediaType.PHOTO, photo().path))
+        open(MediaTarget.Profile, MediaEditComponent.Media(MediaType.PHOTO, photo().path))
+        // Rebuilt as the system does after a rotation, the editor keeps its photo and target.
+        val view = recreated()
         assertEquals("Done", view.requireViewById<TextView>(R.id.doneButton).text.toString())
 
         view.click(R.id.saveButton)
