@@ -45,11 +45,15 @@ internal class CropPictureFragment: BaseMediaFragment() {
       file: File,
       requestId: Int
     ) = CropPictureFragment().apply {
-      // Only requestId goes into arguments. component and file are plain fields, so they must be
-      // set through create before the view is built.
+      // The arguments also keep the file and the target, so onCreate can rebuild both after the
+      // system recreates the screen.
       this.component = component
       this.file = file
-      arguments = bundleOf("arg_request_id" to requestId)
+      arguments = bundleOf(
+        "arg_request_id" to requestId,
+        "arg_file" to file.path,
+        "arg_target" to component.target.javaClass.name
+      )
     }
   }
 
@@ -58,6 +62,18 @@ internal class CropPictureFragment: BaseMediaFragment() {
   private val handler = Handler()
   private val doneRunnable = Runnable {
     setControlsVisible(false)
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    if (!::component.isInitialized) {
+      val target = requireArguments().getString("arg_target")
+      component = CropPictureComponent(
+        listOf(MediaTarget.SignUp, MediaTarget.Profile, MediaTarget.Thread, MediaTarget.Chat)
+          .first { it.javaClass.name == target }
+      )
+      file = File(requireArguments().getString("arg_file")!!)
+    }
   }
 
   override fun onCreateView(
@@ -123,6 +139,9 @@ internal class CropPictureFragment: BaseMediaFragment() {
               duration = 1100,
               fillDuration = 500
             )
+            // The image view ends its pan, zoom or fling first; a re-centre started before would
+            // make it drop the event.
+            imageView.onTouchEvent(event)
             keepCropInView()
             true
           }
@@ -156,8 +175,11 @@ internal class CropPictureFragment: BaseMediaFragment() {
     if (panRemaining.left <= offset || panRemaining.top <= offset ||
       panRemaining.right <= offset || panRemaining.bottom <= offset) {
       val scale = binding.imageView.scale
-      val imageMaxWidth = binding.imageView.sWidth
-      val imageMaxHeight = binding.imageView.sHeight
+      // The source's sizes ignore its orientation: turned by 90 or 270, its height is the width
+      // shown.
+      val turned = binding.imageView.orientation % 180 != 0
+      val imageMaxWidth = if (turned) binding.imageView.sHeight else binding.imageView.sWidth
+      val imageMaxHeight = if (turned) binding.imageView.sWidth else binding.imageView.sHeight
       val maxCenterOffset = (offset).toFloat()
       // Converts view pixels to source pixels. For example, 300 px at scale 2 is 150 source
       // pixels.
@@ -174,10 +196,10 @@ internal class CropPictureFragment: BaseMediaFragment() {
         center.y = offsetY
       }
       if (panRemaining.right < maxCenterOffset) {
-        center.x = imageMaxHeight.coerceAtMost(imageMaxWidth) - offsetX
+        center.x = imageMaxWidth - offsetX
       }
       if (panRemaining.bottom < maxCenterOffset) {
-        center.y = imageMaxHeight.coerceAtLeast(imageMaxWidth) - offsetY
+        center.y = imageMaxHeight - offsetY
       }
       // A 100 ms animation that further touches cannot interrupt.
       binding.imageView.animateCenter(center)

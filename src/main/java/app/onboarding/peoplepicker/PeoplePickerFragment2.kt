@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
@@ -46,7 +47,6 @@ import me.DebouncedClickListener
 import views.locationOnScreen
 import views.pxToDp
 import views.screenSize
-import views.setPaddings
 import views.showKeyboard
 import views.showMessage
 
@@ -54,12 +54,16 @@ class PeoplePickerFragment2 : BaseMediaFragment(), OnBackPressable {
 
     companion object {
         /**
-         * component must be set before viewModel is first read, since the view model factory comes
-         * from it.
+         * The arguments keep the onboarding type, so onCreate can build the component again after
+         * the system recreates the fragment.
          */
         fun newInstance(component: PeoplePickerComponent): PeoplePickerFragment2 {
             val fragment = PeoplePickerFragment2()
             fragment.component = component
+            fragment.arguments = bundleOf(
+                "arg_onboarding_type" to component.onboardingType.javaClass.name,
+                "arg_invitation_code" to (component.onboardingType as? OnboardingType.Invited)?.code
+            )
             return fragment
         }
     }
@@ -128,11 +132,23 @@ class PeoplePickerFragment2 : BaseMediaFragment(), OnBackPressable {
     }
 
     override fun showTooltipMessage(stringId: Int) {
-        binding.root.setPaddings(top = stringId)
+        showMessage(stringId)
     }
 
     override fun onBackPressed(): Boolean {
         return true
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::component.isInitialized) {
+            val type = requireArguments().getString("arg_onboarding_type")
+            component = PeoplePickerComponent(
+                listOf(OnboardingType.Default, OnboardingType.EditEmail, OnboardingType.EditPhoneNumber)
+                    .firstOrNull { it.javaClass.name == type }
+                    ?: OnboardingType.Invited(requireArguments().getString("arg_invitation_code")!!)
+            )
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
