@@ -67,11 +67,7 @@ internal class CropPictureFragment: BaseMediaFragment() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     if (!::component.isInitialized) {
-      val target = requireArguments().getString("arg_target")
-      component = CropPictureComponent(
-        listOf(MediaTarget.SignUp, MediaTarget.Profile, MediaTarget.Thread, MediaTarget.Chat)
-          .first { it.javaClass.name == target }
-      )
+      component = CropPictureComponent(MediaTarget.named(requireArguments().getString("arg_target")))
       file = File(requireArguments().getString("arg_file")!!)
     }
   }

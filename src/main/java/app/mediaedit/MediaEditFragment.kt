@@ -132,8 +132,7 @@ class MediaEditFragment : BaseMediaFragment(), OnBackPressable {
             val args = requireArguments()
             component = MediaEditComponent.create(
                 requireActivity().application,
-                listOf(MediaTarget.SignUp, MediaTarget.Profile, MediaTarget.Thread, MediaTarget.Chat)
-                    .first { it.javaClass.name == args.getString("arg_target") },
+                MediaTarget.named(args.getString("arg_target")),
                 MediaEditComponent.Media(
                     MediaType.valueOf(args.getString("arg_type")!!),
                     args.getString("arg_file_path")!!,

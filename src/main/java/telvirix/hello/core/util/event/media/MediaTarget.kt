@@ -13,4 +13,10 @@ sealed class MediaTarget {
 
     /** A message in a conversation: the edited media is sent. */
     object Chat : MediaTarget()
+
+    companion object {
+        /** The target whose class has this name, as the media screens keep it in their arguments. */
+        fun named(className: String?): MediaTarget =
+            listOf(SignUp, Profile, Thread, Chat).first { it.javaClass.name == className }
+    }
 }
