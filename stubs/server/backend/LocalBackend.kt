@@ -128,10 +128,8 @@ class LocalBackend : Dispatcher() {
     private fun withPathIds(caller: Long, request: RecordedRequest, path: List<String>): MockResponse = when {
         request.method == "GET" && path.size == 4 && path.take(3) == listOf("hm", "invitation", "preview") -> invitationPreview(path[3])
         request.method != "POST" -> MockResponse().setResponseCode(404)
-        path.size == 4 && path[0] == "hm" && path[1] == "public-thread" && path[3] == "join" ->
-            thread(path[2])?.let { json(threadJson(it.also { thread -> thread.join(caller) })) } ?: error(404, "NOT_FOUND")
-        path.size == 5 && path.take(3) == listOf("hm", "thread", "public") && path[4] == "join" ->
-            thread(path[3])?.let { json(threadJson(it.also { thread -> thread.join(caller) })) } ?: error(404, "NOT_FOUND")
+        path.size == 4 && path[0] == "hm" && path[1] == "public-thread" && path[3] == "join" -> join(caller, path[2])
+        path.size == 5 && path.take(3) == listOf("hm", "thread", "public") && path[4] == "join" -> join(caller, path[3])
         path.size == 3 && path[0] == "hm" && path[1] == "thread" -> thread(path[2])?.let { updateThread(it, request) } ?: error(404, "NOT_FOUND")
         path.size == 4 && path.take(3) == listOf("hm", "invitation", "preview") -> consumeInvitation(caller, path[3], request)
         else -> MockResponse().setResponseCode(404)
@@ -159,6 +157,10 @@ class LocalBackend : Dispatcher() {
         (body?.get("invited_phones") as? List<*>)?.let { phones -> invitedPhones[thread.id] = invitedPhones[thread.id].orEmpty() + phones.map { "${body["country_code"]} $it" } }
         return json(threadJson(thread))
     }
+
+    /** The caller joins the public thread, under either of the app's join paths. */
+    private fun join(caller: Long, threadId: String): MockResponse =
+        thread(threadId)?.let { json(threadJson(it.also { thread -> thread.join(caller) })) } ?: error(404, "NOT_FOUND")
 
     /** The invitation the token stands for, left open: its thread, and the thread's creator as the sender. */
     private fun invitationPreview(token: String): MockResponse {
