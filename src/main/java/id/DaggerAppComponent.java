@@ -12,11 +12,11 @@ import jd.SubscriptionStoreFactory;
 import jd.TimelineStore;
 import jd.TimelineStoreFactory;
 
-import app.di.AuthFactory;
-import app.di.ConfigFactory;
+import app.di.SocketHttpClientFactory;
+import app.di.BaseUrlFactory;
 import app.di.GsonProvider;
-import app.di.SessionFactory;
-import app.di.TokenFactory;
+import app.di.HttpClientFactory;
+import app.di.WssHostFactory;
 
 /**
  * Generated implementation of {@link id.AppComponent}.
@@ -194,36 +194,36 @@ public abstract class DaggerAppComponent {
             pm.a_2 converterFactory = converterFactoryProvider = hd.d_2.a(app.di.ErrorHandlerProvider.create(networkModule, gsonProvider, eventBusFactory));
             // Needs the HTTP client, app host and converter factory from 154 to 158. Every API
             // built on retrofitProvider depends on this line.
-            retrofitProvider = hd.d_2.a(SessionFactory.create(networkModule, applicationProvider, httpClientProvider, appHostProvider, converterFactory));
-            ConfigFactory errorHandlerFactory = (ConfigFactory) (errorHandlerProvider = ConfigFactory.create(networkModule));
-            personSuggestApiProvider = hd.d_2.a(app.di.CommentFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerFactory));
+            retrofitProvider = hd.d_2.a(HttpClientFactory.create(networkModule, applicationProvider, httpClientProvider, appHostProvider, converterFactory));
+            BaseUrlFactory errorHandlerFactory = (BaseUrlFactory) (errorHandlerProvider = BaseUrlFactory.create(networkModule));
+            personSuggestApiProvider = hd.d_2.a(app.di.PersonSuggestApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerFactory));
             personApiProvider = hd.d_2.a(app.di.UploadFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
-            postApiProvider = hd.d_2.a(app.di.LikeFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
-            surveyApiProvider = hd.d_2.a(app.di.HistoryFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
-            supportApiProvider = hd.d_2.a(app.di.DraftFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
+            postApiProvider = hd.d_2.a(app.di.PostApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
+            surveyApiProvider = hd.d_2.a(app.di.SurveyApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
+            supportApiProvider = hd.d_2.a(app.di.SupportApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
             analyticsApiProvider = hd.d_2.a(app.di.AnalyticsApiProvider.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
-            uploadApiProvider = hd.d_2.a(app.di.ThemeFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
-            provisioningApiProvider = hd.d_2.a(app.di.FollowFactory.create(apiModule, plainRetrofitProvider = hd.d_2.a(AuthFactory.create(networkModule, httpClientProvider, appHostProvider, converterFactoryProvider)), gsonProvider, errorHandlerProvider));
-            contentReportApiProvider = hd.d_2.a(app.di.UserFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
-            friendshipApiProvider = hd.d_2.a(app.di.ProfileFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
-            reactionApiProvider = hd.d_2.a(app.di.BlockFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
-            commentApiProvider = hd.d_2.a(app.di.ClientFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
-            containerApiProvider = hd.d_2.a(app.di.ServiceFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
-            threadApiProvider = hd.d_2.a(app.di.TagFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
-            contentApiProvider = hd.d_2.a(app.di.RepositoryFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
-            invitationApiProvider = hd.d_2.a(app.di.SearchFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
-            messengerApiProvider = hd.d_2.a(app.di.NotificationFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
-            notificationApiProvider = hd.d_2.a(app.di.SettingsFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
-            TokenFactory realtimeConfigFactory = (TokenFactory) (realtimeConfigProvider = TokenFactory.create(networkModule));
-            realtimeClientProvider = hd.d_2.a(app.di.CacheFactory.create(apiModule, realtimeConnectionProvider = hd.d_2.a(app.di.ReportFactory.create(apiModule, retrofitProvider, realtimeConfigFactory, httpClientProvider)), gsonProvider));
+            uploadApiProvider = hd.d_2.a(app.di.UploadApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
+            provisioningApiProvider = hd.d_2.a(app.di.ProvisioningApiFactory.create(apiModule, plainRetrofitProvider = hd.d_2.a(SocketHttpClientFactory.create(networkModule, httpClientProvider, appHostProvider, converterFactoryProvider)), gsonProvider, errorHandlerProvider));
+            contentReportApiProvider = hd.d_2.a(app.di.ContentReportApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
+            friendshipApiProvider = hd.d_2.a(app.di.FriendshipApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
+            reactionApiProvider = hd.d_2.a(app.di.ReactionApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
+            commentApiProvider = hd.d_2.a(app.di.CommentApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
+            containerApiProvider = hd.d_2.a(app.di.ContainerApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
+            threadApiProvider = hd.d_2.a(app.di.ThreadApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
+            contentApiProvider = hd.d_2.a(app.di.ContentApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
+            invitationApiProvider = hd.d_2.a(app.di.InvitationApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
+            messengerApiProvider = hd.d_2.a(app.di.MessengerApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
+            notificationApiProvider = hd.d_2.a(app.di.NotificationApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
+            WssHostFactory realtimeConfigFactory = (WssHostFactory) (realtimeConfigProvider = WssHostFactory.create(networkModule));
+            realtimeClientProvider = hd.d_2.a(app.di.RealtimeClientFactory.create(apiModule, realtimeConnectionProvider = hd.d_2.a(app.di.RealtimeConfigFactory.create(apiModule, retrofitProvider, realtimeConfigFactory, httpClientProvider)), gsonProvider));
             authApiProvider = hd.d_2.a(app.di.AuthApiProvider.create(apiModule, plainRetrofitProvider, gsonProvider, errorHandlerProvider));
-            mediaApiProvider = hd.d_2.a(app.di.MessageFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
+            mediaApiProvider = hd.d_2.a(app.di.KeywordApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
             pm.a_2 settingsApi;
-            settingsApiProvider = settingsApi = hd.d_2.a(app.di.FeedFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
+            settingsApiProvider = settingsApi = hd.d_2.a(app.di.ExploreApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
             // Every argument has the same static type, so swapping two of them still compiles but
             // hands a service the wrong API. The order must match api.AppServicesProvider.of; the
             // media and settings slots hold the keyword and explore APIs.
-            publicThreadApiProvider = hd.d_2.a(app.di.BookmarkFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
+            publicThreadApiProvider = hd.d_2.a(app.di.PublicThreadApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
             appServicesProvider = hd.d_2.a(api.AppServicesProvider.of(analyticsApiProvider, authApiProvider, provisioningApiProvider, personApiProvider, threadApiProvider, publicThreadApiProvider, postApiProvider, uploadApiProvider, commentApiProvider, contentApiProvider, contentReportApiProvider, supportApiProvider, reactionApiProvider, containerApiProvider, notificationApiProvider, personSuggestApiProvider, invitationApiProvider, friendshipApiProvider, realtimeClientProvider, surveyApiProvider, mediaApiProvider, settingsApi));
             accountStoreProvider = hd.d_2.a(jd.AccountStoreFactory.create(messengerStorageProvider, appPreferencesProvider));
             attachmentStoreProvider = hd.d_2.a(jd.AttachmentStoreFactory.create(messengerStorageProvider));
@@ -254,7 +254,7 @@ public abstract class DaggerAppComponent {
             pm.a_2 http = httpProvider = hd.d_2.a(bd.HttpFactory.create(applicationProvider));
             keyValueStoreProvider = hd.d_2.a(id.AppModule_ProvideKeyValueStoreFactory.create(appModule, messengerStorageProvider, http));
             conversationStateProvider = hd.d_2.a(ii.ConversationStateFactory.create());
-            recommendationApiProvider = hd.d_2.a(app.di.NotificationFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
+            recommendationApiProvider = hd.d_2.a(app.di.MessengerApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
             // Reads supportApi (165), realtimeClient (180) and the profile live model, so it must
             // follow them.
             feedRepositoryProvider = hd.d_2.a(zd.FeedRepositoryFactory.create(supportApiProvider, realtimeClientProvider, profileLiveModelProvider));

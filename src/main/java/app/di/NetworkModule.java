@@ -124,7 +124,7 @@ public final class NetworkModule implements AppModule {
         loggingInterceptor.b(mo.a_2.a_3.BASIC);
 
         return new yn.z_2.a_2()
-                .a(new ErrorReportingInterceptorAlt(errorHandler))
+                .a(new SocketErrorReportingInterceptor(errorHandler))
                 .a(new ClientHeadersInterceptor(credentialsProvider, "5.0.2", deviceInfo))
                 .a(loggingInterceptor)
                 .K(/* timeout = */ 50_000L, TimeUnit.MILLISECONDS)

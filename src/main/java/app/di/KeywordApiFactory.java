@@ -4,43 +4,43 @@ package app.di;
  * Yields api.KeywordApi from ApiModule.createKeywordApi. It takes a yn.z_2, a Gson and a base URL
  * string.
  */
-public final class MessageFactory implements hd.e_2<api.KeywordApi> {
+public final class KeywordApiFactory implements hd.e_2<api.KeywordApi> {
     private final app.di.ApiModule module;
 
-    private final pm.a_2<yn.z_2> sessionProvider;
+    private final pm.a_2<yn.z_2> clientProvider;
 
     private final pm.a_2<com.google.gson.Gson> gsonProvider;
 
     private final pm.a_2<java.lang.String> baseUrlProvider;
 
-    public MessageFactory(app.di.ApiModule module, pm.a_2<yn.z_2> sessionProvider,
+    public KeywordApiFactory(app.di.ApiModule module, pm.a_2<yn.z_2> clientProvider,
             pm.a_2<com.google.gson.Gson> gsonProvider,
             pm.a_2<java.lang.String> baseUrlProvider) {
         this.module = module;
-        this.sessionProvider = sessionProvider;
+        this.clientProvider = clientProvider;
         this.gsonProvider = gsonProvider;
         this.baseUrlProvider = baseUrlProvider;
     }
 
-    public static app.di.MessageFactory create(app.di.ApiModule module,
-            pm.a_2<yn.z_2> sessionProvider,
+    public static app.di.KeywordApiFactory create(app.di.ApiModule module,
+            pm.a_2<yn.z_2> clientProvider,
             pm.a_2<com.google.gson.Gson> gsonProvider,
             pm.a_2<java.lang.String> baseUrlProvider) {
-        return new app.di.MessageFactory(module, sessionProvider, gsonProvider, baseUrlProvider);
+        return new app.di.KeywordApiFactory(module, clientProvider, gsonProvider, baseUrlProvider);
     }
 
     /**
      * Static, so callers that already hold resolved values can skip the providers. Parameters keep
      * the order createKeywordApi takes them in.
      */
-    public static api.KeywordApi provideMessage(app.di.ApiModule module, yn.z_2 session,
+    public static api.KeywordApi provideKeywordApi(app.di.ApiModule module, yn.z_2 client,
             com.google.gson.Gson gson, java.lang.String baseUrl) {
-        return hd.h_2.e(module.createKeywordApi(session, gson, baseUrl));
+        return hd.h_2.e(module.createKeywordApi(client, gson, baseUrl));
     }
 
     @java.lang.Override
     public api.KeywordApi get() {
         // Resolves every provider and calls the module on each get(), so nothing is cached here.
-        return provideMessage(module, sessionProvider.get(), gsonProvider.get(), baseUrlProvider.get());
+        return provideKeywordApi(module, clientProvider.get(), gsonProvider.get(), baseUrlProvider.get());
     }
 }

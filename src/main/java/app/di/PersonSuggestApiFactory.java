@@ -4,43 +4,43 @@ package app.di;
  * Yields api.PersonSuggestApi from ApiModule.createPersonSuggestApi. It takes a yn.z_2, a Gson and
  * a base URL string.
  */
-public final class CommentFactory implements hd.e_2<api.PersonSuggestApi> {
+public final class PersonSuggestApiFactory implements hd.e_2<api.PersonSuggestApi> {
     private final app.di.ApiModule module;
 
-    private final pm.a_2<yn.z_2> sessionProvider;
+    private final pm.a_2<yn.z_2> clientProvider;
 
     private final pm.a_2<com.google.gson.Gson> gsonProvider;
 
     private final pm.a_2<java.lang.String> baseUrlProvider;
 
-    public CommentFactory(app.di.ApiModule module, pm.a_2<yn.z_2> sessionProvider,
+    public PersonSuggestApiFactory(app.di.ApiModule module, pm.a_2<yn.z_2> clientProvider,
             pm.a_2<com.google.gson.Gson> gsonProvider,
             pm.a_2<java.lang.String> baseUrlProvider) {
         this.module = module;
-        this.sessionProvider = sessionProvider;
+        this.clientProvider = clientProvider;
         this.gsonProvider = gsonProvider;
         this.baseUrlProvider = baseUrlProvider;
     }
 
-    public static app.di.CommentFactory create(app.di.ApiModule module,
-            pm.a_2<yn.z_2> sessionProvider,
+    public static app.di.PersonSuggestApiFactory create(app.di.ApiModule module,
+            pm.a_2<yn.z_2> clientProvider,
             pm.a_2<com.google.gson.Gson> gsonProvider,
             pm.a_2<java.lang.String> baseUrlProvider) {
-        return new app.di.CommentFactory(module, sessionProvider, gsonProvider, baseUrlProvider);
+        return new app.di.PersonSuggestApiFactory(module, clientProvider, gsonProvider, baseUrlProvider);
     }
 
     /**
      * Static, so callers that already hold resolved values can skip the providers. Parameters keep
      * the order createPersonSuggestApi takes them in.
      */
-    public static api.PersonSuggestApi provideComment(app.di.ApiModule module, yn.z_2 session,
+    public static api.PersonSuggestApi providePersonSuggestApi(app.di.ApiModule module, yn.z_2 client,
             com.google.gson.Gson gson, java.lang.String baseUrl) {
-        return hd.h_2.e(module.createPersonSuggestApi(session, gson, baseUrl));
+        return hd.h_2.e(module.createPersonSuggestApi(client, gson, baseUrl));
     }
 
     @java.lang.Override
     public api.PersonSuggestApi get() {
         // Resolves every provider and calls the module on each get(), so nothing is cached here.
-        return provideComment(module, sessionProvider.get(), gsonProvider.get(), baseUrlProvider.get());
+        return providePersonSuggestApi(module, clientProvider.get(), gsonProvider.get(), baseUrlProvider.get());
     }
 }

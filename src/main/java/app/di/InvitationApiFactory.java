@@ -4,43 +4,43 @@ package app.di;
  * Yields api.InvitationApi from ApiModule.createInvitationApi. It takes a yn.z_2, a Gson and a
  * base URL string.
  */
-public final class SearchFactory implements hd.e_2<api.InvitationApi> {
+public final class InvitationApiFactory implements hd.e_2<api.InvitationApi> {
     private final app.di.ApiModule module;
 
-    private final pm.a_2<yn.z_2> sessionProvider;
+    private final pm.a_2<yn.z_2> clientProvider;
 
     private final pm.a_2<com.google.gson.Gson> gsonProvider;
 
     private final pm.a_2<java.lang.String> baseUrlProvider;
 
-    public SearchFactory(app.di.ApiModule module, pm.a_2<yn.z_2> sessionProvider,
+    public InvitationApiFactory(app.di.ApiModule module, pm.a_2<yn.z_2> clientProvider,
             pm.a_2<com.google.gson.Gson> gsonProvider,
             pm.a_2<java.lang.String> baseUrlProvider) {
         this.module = module;
-        this.sessionProvider = sessionProvider;
+        this.clientProvider = clientProvider;
         this.gsonProvider = gsonProvider;
         this.baseUrlProvider = baseUrlProvider;
     }
 
-    public static app.di.SearchFactory create(app.di.ApiModule module,
-            pm.a_2<yn.z_2> sessionProvider,
+    public static app.di.InvitationApiFactory create(app.di.ApiModule module,
+            pm.a_2<yn.z_2> clientProvider,
             pm.a_2<com.google.gson.Gson> gsonProvider,
             pm.a_2<java.lang.String> baseUrlProvider) {
-        return new app.di.SearchFactory(module, sessionProvider, gsonProvider, baseUrlProvider);
+        return new app.di.InvitationApiFactory(module, clientProvider, gsonProvider, baseUrlProvider);
     }
 
     /**
      * Static, so callers that already hold resolved values can skip the providers. Parameters keep
      * the order createInvitationApi takes them in.
      */
-    public static api.InvitationApi provideSearch(app.di.ApiModule module, yn.z_2 session,
+    public static api.InvitationApi provideInvitationApi(app.di.ApiModule module, yn.z_2 client,
             com.google.gson.Gson gson, java.lang.String baseUrl) {
-        return hd.h_2.e(module.createInvitationApi(session, gson, baseUrl));
+        return hd.h_2.e(module.createInvitationApi(client, gson, baseUrl));
     }
 
     @java.lang.Override
     public api.InvitationApi get() {
         // Resolves every provider and calls the module on each get(), so nothing is cached here.
-        return provideSearch(module, sessionProvider.get(), gsonProvider.get(), baseUrlProvider.get());
+        return provideInvitationApi(module, clientProvider.get(), gsonProvider.get(), baseUrlProvider.get());
     }
 }

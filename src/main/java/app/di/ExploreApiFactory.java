@@ -4,43 +4,43 @@ package app.di;
  * Yields api.ExploreApi from ApiModule.createExploreApi. It takes a yn.z_2, a Gson and a base URL
  * string.
  */
-public final class FeedFactory implements hd.e_2<api.ExploreApi> {
+public final class ExploreApiFactory implements hd.e_2<api.ExploreApi> {
     private final app.di.ApiModule module;
 
-    private final pm.a_2<yn.z_2> sessionProvider;
+    private final pm.a_2<yn.z_2> clientProvider;
 
     private final pm.a_2<com.google.gson.Gson> gsonProvider;
 
     private final pm.a_2<java.lang.String> baseUrlProvider;
 
-    public FeedFactory(app.di.ApiModule module, pm.a_2<yn.z_2> sessionProvider,
+    public ExploreApiFactory(app.di.ApiModule module, pm.a_2<yn.z_2> clientProvider,
             pm.a_2<com.google.gson.Gson> gsonProvider,
             pm.a_2<java.lang.String> baseUrlProvider) {
         this.module = module;
-        this.sessionProvider = sessionProvider;
+        this.clientProvider = clientProvider;
         this.gsonProvider = gsonProvider;
         this.baseUrlProvider = baseUrlProvider;
     }
 
-    public static app.di.FeedFactory create(app.di.ApiModule module,
-            pm.a_2<yn.z_2> sessionProvider,
+    public static app.di.ExploreApiFactory create(app.di.ApiModule module,
+            pm.a_2<yn.z_2> clientProvider,
             pm.a_2<com.google.gson.Gson> gsonProvider,
             pm.a_2<java.lang.String> baseUrlProvider) {
-        return new app.di.FeedFactory(module, sessionProvider, gsonProvider, baseUrlProvider);
+        return new app.di.ExploreApiFactory(module, clientProvider, gsonProvider, baseUrlProvider);
     }
 
     /**
      * Static, so callers that already hold resolved values can skip the providers. Parameters keep
      * the order createExploreApi takes them in.
      */
-    public static api.ExploreApi provideFeed(app.di.ApiModule module, yn.z_2 session,
+    public static api.ExploreApi provideExploreApi(app.di.ApiModule module, yn.z_2 client,
             com.google.gson.Gson gson, java.lang.String baseUrl) {
-        return hd.h_2.e(module.createExploreApi(session, gson, baseUrl));
+        return hd.h_2.e(module.createExploreApi(client, gson, baseUrl));
     }
 
     @java.lang.Override
     public api.ExploreApi get() {
         // Resolves every provider and calls the module on each get(), so nothing is cached here.
-        return provideFeed(module, sessionProvider.get(), gsonProvider.get(), baseUrlProvider.get());
+        return provideExploreApi(module, clientProvider.get(), gsonProvider.get(), baseUrlProvider.get());
     }
 }

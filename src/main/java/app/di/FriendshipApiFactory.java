@@ -4,43 +4,43 @@ package app.di;
  * Yields api.FriendshipApi from ApiModule.createFriendshipApi. It takes a yn.z_2, a Gson and a
  * base URL string.
  */
-public final class ProfileFactory implements hd.e_2<api.FriendshipApi> {
+public final class FriendshipApiFactory implements hd.e_2<api.FriendshipApi> {
     private final app.di.ApiModule module;
 
-    private final pm.a_2<yn.z_2> sessionProvider;
+    private final pm.a_2<yn.z_2> clientProvider;
 
     private final pm.a_2<com.google.gson.Gson> gsonProvider;
 
     private final pm.a_2<java.lang.String> baseUrlProvider;
 
-    public ProfileFactory(app.di.ApiModule module, pm.a_2<yn.z_2> sessionProvider,
+    public FriendshipApiFactory(app.di.ApiModule module, pm.a_2<yn.z_2> clientProvider,
             pm.a_2<com.google.gson.Gson> gsonProvider,
             pm.a_2<java.lang.String> baseUrlProvider) {
         this.module = module;
-        this.sessionProvider = sessionProvider;
+        this.clientProvider = clientProvider;
         this.gsonProvider = gsonProvider;
         this.baseUrlProvider = baseUrlProvider;
     }
 
-    public static app.di.ProfileFactory create(app.di.ApiModule module,
-            pm.a_2<yn.z_2> sessionProvider,
+    public static app.di.FriendshipApiFactory create(app.di.ApiModule module,
+            pm.a_2<yn.z_2> clientProvider,
             pm.a_2<com.google.gson.Gson> gsonProvider,
             pm.a_2<java.lang.String> baseUrlProvider) {
-        return new app.di.ProfileFactory(module, sessionProvider, gsonProvider, baseUrlProvider);
+        return new app.di.FriendshipApiFactory(module, clientProvider, gsonProvider, baseUrlProvider);
     }
 
     /**
      * Static, so callers that already hold resolved values can skip the providers. Parameters keep
      * the order createFriendshipApi takes them in.
      */
-    public static api.FriendshipApi provideProfile(app.di.ApiModule module, yn.z_2 session,
+    public static api.FriendshipApi provideFriendshipApi(app.di.ApiModule module, yn.z_2 client,
             com.google.gson.Gson gson, java.lang.String baseUrl) {
-        return hd.h_2.e(module.createFriendshipApi(session, gson, baseUrl));
+        return hd.h_2.e(module.createFriendshipApi(client, gson, baseUrl));
     }
 
     @java.lang.Override
     public api.FriendshipApi get() {
         // Resolves every provider and calls the module on each get(), so nothing is cached here.
-        return provideProfile(module, sessionProvider.get(), gsonProvider.get(), baseUrlProvider.get());
+        return provideFriendshipApi(module, clientProvider.get(), gsonProvider.get(), baseUrlProvider.get());
     }
 }

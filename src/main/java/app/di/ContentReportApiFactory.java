@@ -4,43 +4,43 @@ package app.di;
  * Yields api.ContentReportApi from ApiModule.createContentReportApi. It takes a yn.z_2, a Gson and
  * a base URL string.
  */
-public final class UserFactory implements hd.e_2<api.ContentReportApi> {
+public final class ContentReportApiFactory implements hd.e_2<api.ContentReportApi> {
     private final app.di.ApiModule module;
 
-    private final pm.a_2<yn.z_2> sessionProvider;
+    private final pm.a_2<yn.z_2> clientProvider;
 
     private final pm.a_2<com.google.gson.Gson> gsonProvider;
 
     private final pm.a_2<java.lang.String> baseUrlProvider;
 
-    public UserFactory(app.di.ApiModule module, pm.a_2<yn.z_2> sessionProvider,
+    public ContentReportApiFactory(app.di.ApiModule module, pm.a_2<yn.z_2> clientProvider,
             pm.a_2<com.google.gson.Gson> gsonProvider,
             pm.a_2<java.lang.String> baseUrlProvider) {
         this.module = module;
-        this.sessionProvider = sessionProvider;
+        this.clientProvider = clientProvider;
         this.gsonProvider = gsonProvider;
         this.baseUrlProvider = baseUrlProvider;
     }
 
-    public static app.di.UserFactory create(app.di.ApiModule module,
-            pm.a_2<yn.z_2> sessionProvider,
+    public static app.di.ContentReportApiFactory create(app.di.ApiModule module,
+            pm.a_2<yn.z_2> clientProvider,
             pm.a_2<com.google.gson.Gson> gsonProvider,
             pm.a_2<java.lang.String> baseUrlProvider) {
-        return new app.di.UserFactory(module, sessionProvider, gsonProvider, baseUrlProvider);
+        return new app.di.ContentReportApiFactory(module, clientProvider, gsonProvider, baseUrlProvider);
     }
 
     /**
      * Static, so callers that already hold resolved values can skip the providers. Parameters keep
      * the order createContentReportApi takes them in.
      */
-    public static api.ContentReportApi provideUser(app.di.ApiModule module, yn.z_2 session,
+    public static api.ContentReportApi provideContentReportApi(app.di.ApiModule module, yn.z_2 client,
             com.google.gson.Gson gson, java.lang.String baseUrl) {
-        return hd.h_2.e(module.createContentReportApi(session, gson, baseUrl));
+        return hd.h_2.e(module.createContentReportApi(client, gson, baseUrl));
     }
 
     @java.lang.Override
     public api.ContentReportApi get() {
         // Resolves every provider and calls the module on each get(), so nothing is cached here.
-        return provideUser(module, sessionProvider.get(), gsonProvider.get(), baseUrlProvider.get());
+        return provideContentReportApi(module, clientProvider.get(), gsonProvider.get(), baseUrlProvider.get());
     }
 }

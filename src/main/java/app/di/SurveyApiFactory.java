@@ -4,43 +4,43 @@ package app.di;
  * Yields api.SurveyApi from ApiModule.createSurveyApi. It takes a yn.z_2, a Gson and a base URL
  * string.
  */
-public final class HistoryFactory implements hd.e_2<api.SurveyApi> {
+public final class SurveyApiFactory implements hd.e_2<api.SurveyApi> {
     private final app.di.ApiModule module;
 
-    private final pm.a_2<yn.z_2> sessionProvider;
+    private final pm.a_2<yn.z_2> clientProvider;
 
     private final pm.a_2<com.google.gson.Gson> gsonProvider;
 
     private final pm.a_2<java.lang.String> baseUrlProvider;
 
-    public HistoryFactory(app.di.ApiModule module, pm.a_2<yn.z_2> sessionProvider,
+    public SurveyApiFactory(app.di.ApiModule module, pm.a_2<yn.z_2> clientProvider,
             pm.a_2<com.google.gson.Gson> gsonProvider,
             pm.a_2<java.lang.String> baseUrlProvider) {
         this.module = module;
-        this.sessionProvider = sessionProvider;
+        this.clientProvider = clientProvider;
         this.gsonProvider = gsonProvider;
         this.baseUrlProvider = baseUrlProvider;
     }
 
-    public static app.di.HistoryFactory create(app.di.ApiModule module,
-            pm.a_2<yn.z_2> sessionProvider,
+    public static app.di.SurveyApiFactory create(app.di.ApiModule module,
+            pm.a_2<yn.z_2> clientProvider,
             pm.a_2<com.google.gson.Gson> gsonProvider,
             pm.a_2<java.lang.String> baseUrlProvider) {
-        return new app.di.HistoryFactory(module, sessionProvider, gsonProvider, baseUrlProvider);
+        return new app.di.SurveyApiFactory(module, clientProvider, gsonProvider, baseUrlProvider);
     }
 
     /**
      * Static, so callers that already hold resolved values can skip the providers. Parameters keep
      * the order createSurveyApi takes them in.
      */
-    public static api.SurveyApi provideHistory(app.di.ApiModule module, yn.z_2 session,
+    public static api.SurveyApi provideSurveyApi(app.di.ApiModule module, yn.z_2 client,
             com.google.gson.Gson gson, java.lang.String baseUrl) {
-        return hd.h_2.e(module.createSurveyApi(session, gson, baseUrl));
+        return hd.h_2.e(module.createSurveyApi(client, gson, baseUrl));
     }
 
     @java.lang.Override
     public api.SurveyApi get() {
         // Resolves every provider and calls the module on each get(), so nothing is cached here.
-        return provideHistory(module, sessionProvider.get(), gsonProvider.get(), baseUrlProvider.get());
+        return provideSurveyApi(module, clientProvider.get(), gsonProvider.get(), baseUrlProvider.get());
     }
 }

@@ -4,43 +4,43 @@ package app.di;
  * Yields api.ThreadApi from ApiModule.createThreadApi. It takes a yn.z_2, a Gson and a base URL
  * string.
  */
-public final class TagFactory implements hd.e_2<api.ThreadApi> {
+public final class ThreadApiFactory implements hd.e_2<api.ThreadApi> {
     private final app.di.ApiModule module;
 
-    private final pm.a_2<yn.z_2> sessionProvider;
+    private final pm.a_2<yn.z_2> clientProvider;
 
     private final pm.a_2<com.google.gson.Gson> gsonProvider;
 
     private final pm.a_2<java.lang.String> baseUrlProvider;
 
-    public TagFactory(app.di.ApiModule module, pm.a_2<yn.z_2> sessionProvider,
+    public ThreadApiFactory(app.di.ApiModule module, pm.a_2<yn.z_2> clientProvider,
             pm.a_2<com.google.gson.Gson> gsonProvider,
             pm.a_2<java.lang.String> baseUrlProvider) {
         this.module = module;
-        this.sessionProvider = sessionProvider;
+        this.clientProvider = clientProvider;
         this.gsonProvider = gsonProvider;
         this.baseUrlProvider = baseUrlProvider;
     }
 
-    public static app.di.TagFactory create(app.di.ApiModule module,
-            pm.a_2<yn.z_2> sessionProvider,
+    public static app.di.ThreadApiFactory create(app.di.ApiModule module,
+            pm.a_2<yn.z_2> clientProvider,
             pm.a_2<com.google.gson.Gson> gsonProvider,
             pm.a_2<java.lang.String> baseUrlProvider) {
-        return new app.di.TagFactory(module, sessionProvider, gsonProvider, baseUrlProvider);
+        return new app.di.ThreadApiFactory(module, clientProvider, gsonProvider, baseUrlProvider);
     }
 
     /**
      * Static, so callers that already hold resolved values can skip the providers. Parameters keep
      * the order createThreadApi takes them in.
      */
-    public static api.ThreadApi provideTag(app.di.ApiModule module, yn.z_2 session,
+    public static api.ThreadApi provideThreadApi(app.di.ApiModule module, yn.z_2 client,
             com.google.gson.Gson gson, java.lang.String baseUrl) {
-        return hd.h_2.e(module.createThreadApi(session, gson, baseUrl));
+        return hd.h_2.e(module.createThreadApi(client, gson, baseUrl));
     }
 
     @java.lang.Override
     public api.ThreadApi get() {
         // Resolves every provider and calls the module on each get(), so nothing is cached here.
-        return provideTag(module, sessionProvider.get(), gsonProvider.get(), baseUrlProvider.get());
+        return provideThreadApi(module, clientProvider.get(), gsonProvider.get(), baseUrlProvider.get());
     }
 }

@@ -4,43 +4,43 @@ package app.di;
  * Yields api.ProvisioningApi from ApiModule.createProvisioningApi. It takes a yn.z_2, a Gson and a
  * base URL string.
  */
-public final class FollowFactory implements hd.e_2<api.ProvisioningApi> {
+public final class ProvisioningApiFactory implements hd.e_2<api.ProvisioningApi> {
     private final app.di.ApiModule module;
 
-    private final pm.a_2<yn.z_2> sessionProvider;
+    private final pm.a_2<yn.z_2> clientProvider;
 
     private final pm.a_2<com.google.gson.Gson> gsonProvider;
 
     private final pm.a_2<java.lang.String> baseUrlProvider;
 
-    public FollowFactory(app.di.ApiModule module, pm.a_2<yn.z_2> sessionProvider,
+    public ProvisioningApiFactory(app.di.ApiModule module, pm.a_2<yn.z_2> clientProvider,
             pm.a_2<com.google.gson.Gson> gsonProvider,
             pm.a_2<java.lang.String> baseUrlProvider) {
         this.module = module;
-        this.sessionProvider = sessionProvider;
+        this.clientProvider = clientProvider;
         this.gsonProvider = gsonProvider;
         this.baseUrlProvider = baseUrlProvider;
     }
 
-    public static app.di.FollowFactory create(app.di.ApiModule module,
-            pm.a_2<yn.z_2> sessionProvider,
+    public static app.di.ProvisioningApiFactory create(app.di.ApiModule module,
+            pm.a_2<yn.z_2> clientProvider,
             pm.a_2<com.google.gson.Gson> gsonProvider,
             pm.a_2<java.lang.String> baseUrlProvider) {
-        return new app.di.FollowFactory(module, sessionProvider, gsonProvider, baseUrlProvider);
+        return new app.di.ProvisioningApiFactory(module, clientProvider, gsonProvider, baseUrlProvider);
     }
 
     /**
      * Static, so callers that already hold resolved values can skip the providers. Parameters keep
      * the order createProvisioningApi takes them in.
      */
-    public static api.ProvisioningApi provideFollow(app.di.ApiModule module, yn.z_2 session,
+    public static api.ProvisioningApi provideProvisioningApi(app.di.ApiModule module, yn.z_2 client,
             com.google.gson.Gson gson, java.lang.String baseUrl) {
-        return hd.h_2.e(module.createProvisioningApi(session, gson, baseUrl));
+        return hd.h_2.e(module.createProvisioningApi(client, gson, baseUrl));
     }
 
     @java.lang.Override
     public api.ProvisioningApi get() {
         // Resolves every provider and calls the module on each get(), so nothing is cached here.
-        return provideFollow(module, sessionProvider.get(), gsonProvider.get(), baseUrlProvider.get());
+        return provideProvisioningApi(module, clientProvider.get(), gsonProvider.get(), baseUrlProvider.get());
     }
 }

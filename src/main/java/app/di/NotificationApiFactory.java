@@ -4,43 +4,43 @@ package app.di;
  * Yields api.NotificationApi from ApiModule.createNotificationApi. It takes a yn.z_2, a Gson and a
  * base URL string.
  */
-public final class SettingsFactory implements hd.e_2<api.NotificationApi> {
+public final class NotificationApiFactory implements hd.e_2<api.NotificationApi> {
     private final app.di.ApiModule module;
 
-    private final pm.a_2<yn.z_2> sessionProvider;
+    private final pm.a_2<yn.z_2> clientProvider;
 
     private final pm.a_2<com.google.gson.Gson> gsonProvider;
 
     private final pm.a_2<java.lang.String> baseUrlProvider;
 
-    public SettingsFactory(app.di.ApiModule module, pm.a_2<yn.z_2> sessionProvider,
+    public NotificationApiFactory(app.di.ApiModule module, pm.a_2<yn.z_2> clientProvider,
             pm.a_2<com.google.gson.Gson> gsonProvider,
             pm.a_2<java.lang.String> baseUrlProvider) {
         this.module = module;
-        this.sessionProvider = sessionProvider;
+        this.clientProvider = clientProvider;
         this.gsonProvider = gsonProvider;
         this.baseUrlProvider = baseUrlProvider;
     }
 
-    public static app.di.SettingsFactory create(app.di.ApiModule module,
-            pm.a_2<yn.z_2> sessionProvider,
+    public static app.di.NotificationApiFactory create(app.di.ApiModule module,
+            pm.a_2<yn.z_2> clientProvider,
             pm.a_2<com.google.gson.Gson> gsonProvider,
             pm.a_2<java.lang.String> baseUrlProvider) {
-        return new app.di.SettingsFactory(module, sessionProvider, gsonProvider, baseUrlProvider);
+        return new app.di.NotificationApiFactory(module, clientProvider, gsonProvider, baseUrlProvider);
     }
 
     /**
      * Static, so callers that already hold resolved values can skip the providers. Parameters keep
      * the order createNotificationApi takes them in.
      */
-    public static api.NotificationApi provideSettings(app.di.ApiModule module, yn.z_2 session,
+    public static api.NotificationApi provideNotificationApi(app.di.ApiModule module, yn.z_2 client,
             com.google.gson.Gson gson, java.lang.String baseUrl) {
-        return hd.h_2.e(module.createNotificationApi(session, gson, baseUrl));
+        return hd.h_2.e(module.createNotificationApi(client, gson, baseUrl));
     }
 
     @java.lang.Override
     public api.NotificationApi get() {
         // Resolves every provider and calls the module on each get(), so nothing is cached here.
-        return provideSettings(module, sessionProvider.get(), gsonProvider.get(), baseUrlProvider.get());
+        return provideNotificationApi(module, clientProvider.get(), gsonProvider.get(), baseUrlProvider.get());
     }
 }

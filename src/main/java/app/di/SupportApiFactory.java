@@ -4,43 +4,43 @@ package app.di;
  * Yields api.SupportApi from ApiModule.createSupportApi. It takes a yn.z_2, a Gson and a base URL
  * string.
  */
-public final class DraftFactory implements hd.e_2<api.SupportApi> {
+public final class SupportApiFactory implements hd.e_2<api.SupportApi> {
     private final app.di.ApiModule module;
 
-    private final pm.a_2<yn.z_2> sessionProvider;
+    private final pm.a_2<yn.z_2> clientProvider;
 
     private final pm.a_2<com.google.gson.Gson> gsonProvider;
 
     private final pm.a_2<java.lang.String> baseUrlProvider;
 
-    public DraftFactory(app.di.ApiModule module, pm.a_2<yn.z_2> sessionProvider,
+    public SupportApiFactory(app.di.ApiModule module, pm.a_2<yn.z_2> clientProvider,
             pm.a_2<com.google.gson.Gson> gsonProvider,
             pm.a_2<java.lang.String> baseUrlProvider) {
         this.module = module;
-        this.sessionProvider = sessionProvider;
+        this.clientProvider = clientProvider;
         this.gsonProvider = gsonProvider;
         this.baseUrlProvider = baseUrlProvider;
     }
 
-    public static app.di.DraftFactory create(app.di.ApiModule module,
-            pm.a_2<yn.z_2> sessionProvider,
+    public static app.di.SupportApiFactory create(app.di.ApiModule module,
+            pm.a_2<yn.z_2> clientProvider,
             pm.a_2<com.google.gson.Gson> gsonProvider,
             pm.a_2<java.lang.String> baseUrlProvider) {
-        return new app.di.DraftFactory(module, sessionProvider, gsonProvider, baseUrlProvider);
+        return new app.di.SupportApiFactory(module, clientProvider, gsonProvider, baseUrlProvider);
     }
 
     /**
      * Static, so callers that already hold resolved values can skip the providers. Parameters keep
      * the order createSupportApi takes them in.
      */
-    public static api.SupportApi provideDraft(app.di.ApiModule module, yn.z_2 session,
+    public static api.SupportApi provideSupportApi(app.di.ApiModule module, yn.z_2 client,
             com.google.gson.Gson gson, java.lang.String baseUrl) {
-        return hd.h_2.e(module.createSupportApi(session, gson, baseUrl));
+        return hd.h_2.e(module.createSupportApi(client, gson, baseUrl));
     }
 
     @java.lang.Override
     public api.SupportApi get() {
         // Resolves every provider and calls the module on each get(), so nothing is cached here.
-        return provideDraft(module, sessionProvider.get(), gsonProvider.get(), baseUrlProvider.get());
+        return provideSupportApi(module, clientProvider.get(), gsonProvider.get(), baseUrlProvider.get());
     }
 }

@@ -4,43 +4,43 @@ package app.di;
  * Yields api.ReactionApi from ApiModule.createReactionApi. It takes a yn.z_2, a Gson and a base
  * URL string.
  */
-public final class BlockFactory implements hd.e_2<api.ReactionApi> {
+public final class ReactionApiFactory implements hd.e_2<api.ReactionApi> {
     private final app.di.ApiModule module;
 
-    private final pm.a_2<yn.z_2> sessionProvider;
+    private final pm.a_2<yn.z_2> clientProvider;
 
     private final pm.a_2<com.google.gson.Gson> gsonProvider;
 
     private final pm.a_2<java.lang.String> baseUrlProvider;
 
-    public BlockFactory(app.di.ApiModule module, pm.a_2<yn.z_2> sessionProvider,
+    public ReactionApiFactory(app.di.ApiModule module, pm.a_2<yn.z_2> clientProvider,
             pm.a_2<com.google.gson.Gson> gsonProvider,
             pm.a_2<java.lang.String> baseUrlProvider) {
         this.module = module;
-        this.sessionProvider = sessionProvider;
+        this.clientProvider = clientProvider;
         this.gsonProvider = gsonProvider;
         this.baseUrlProvider = baseUrlProvider;
     }
 
-    public static app.di.BlockFactory create(app.di.ApiModule module,
-            pm.a_2<yn.z_2> sessionProvider,
+    public static app.di.ReactionApiFactory create(app.di.ApiModule module,
+            pm.a_2<yn.z_2> clientProvider,
             pm.a_2<com.google.gson.Gson> gsonProvider,
             pm.a_2<java.lang.String> baseUrlProvider) {
-        return new app.di.BlockFactory(module, sessionProvider, gsonProvider, baseUrlProvider);
+        return new app.di.ReactionApiFactory(module, clientProvider, gsonProvider, baseUrlProvider);
     }
 
     /**
      * Static, so callers that already hold resolved values can skip the providers. Parameters keep
      * the order createReactionApi takes them in.
      */
-    public static api.ReactionApi provideBlock(app.di.ApiModule module, yn.z_2 session,
+    public static api.ReactionApi provideReactionApi(app.di.ApiModule module, yn.z_2 client,
             com.google.gson.Gson gson, java.lang.String baseUrl) {
-        return hd.h_2.e(module.createReactionApi(session, gson, baseUrl));
+        return hd.h_2.e(module.createReactionApi(client, gson, baseUrl));
     }
 
     @java.lang.Override
     public api.ReactionApi get() {
         // Resolves every provider and calls the module on each get(), so nothing is cached here.
-        return provideBlock(module, sessionProvider.get(), gsonProvider.get(), baseUrlProvider.get());
+        return provideReactionApi(module, clientProvider.get(), gsonProvider.get(), baseUrlProvider.get());
     }
 }

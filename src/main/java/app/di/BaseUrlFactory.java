@@ -3,24 +3,24 @@ package app.di;
 /**
  * Supplies the base URL string from AppModule.provideBaseUrl.
  */
-public final class ConfigFactory implements hd.e_2<java.lang.String> {
+public final class BaseUrlFactory implements hd.e_2<java.lang.String> {
     private final app.di.AppModule module;
 
-    public ConfigFactory(app.di.AppModule module) {
+    public BaseUrlFactory(app.di.AppModule module) {
         this.module = module;
     }
 
-    public static app.di.ConfigFactory create(app.di.AppModule module) {
-        return new app.di.ConfigFactory(module);
+    public static app.di.BaseUrlFactory create(app.di.AppModule module) {
+        return new app.di.BaseUrlFactory(module);
     }
 
-    public static java.lang.String provideConfig(app.di.AppModule module) {
+    public static java.lang.String provideBaseUrl(app.di.AppModule module) {
         return hd.h_2.e(module.provideBaseUrl());
     }
 
     @java.lang.Override
     public java.lang.String get() {
         // Calls the module again on every get(); no value is kept here.
-        return provideConfig(module);
+        return provideBaseUrl(module);
     }
 }

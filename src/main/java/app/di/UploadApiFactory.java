@@ -4,43 +4,43 @@ package app.di;
  * Yields api.UploadApi from ApiModule.createUploadApi. It takes a yn.z_2, a Gson and a base URL
  * string.
  */
-public final class ThemeFactory implements hd.e_2<api.UploadApi> {
+public final class UploadApiFactory implements hd.e_2<api.UploadApi> {
     private final app.di.ApiModule module;
 
-    private final pm.a_2<yn.z_2> sessionProvider;
+    private final pm.a_2<yn.z_2> clientProvider;
 
     private final pm.a_2<com.google.gson.Gson> gsonProvider;
 
     private final pm.a_2<java.lang.String> baseUrlProvider;
 
-    public ThemeFactory(app.di.ApiModule module, pm.a_2<yn.z_2> sessionProvider,
+    public UploadApiFactory(app.di.ApiModule module, pm.a_2<yn.z_2> clientProvider,
             pm.a_2<com.google.gson.Gson> gsonProvider,
             pm.a_2<java.lang.String> baseUrlProvider) {
         this.module = module;
-        this.sessionProvider = sessionProvider;
+        this.clientProvider = clientProvider;
         this.gsonProvider = gsonProvider;
         this.baseUrlProvider = baseUrlProvider;
     }
 
-    public static app.di.ThemeFactory create(app.di.ApiModule module,
-            pm.a_2<yn.z_2> sessionProvider,
+    public static app.di.UploadApiFactory create(app.di.ApiModule module,
+            pm.a_2<yn.z_2> clientProvider,
             pm.a_2<com.google.gson.Gson> gsonProvider,
             pm.a_2<java.lang.String> baseUrlProvider) {
-        return new app.di.ThemeFactory(module, sessionProvider, gsonProvider, baseUrlProvider);
+        return new app.di.UploadApiFactory(module, clientProvider, gsonProvider, baseUrlProvider);
     }
 
     /**
      * Static, so callers that already hold resolved values can skip the providers. Parameters keep
      * the order createUploadApi takes them in.
      */
-    public static api.UploadApi provideTheme(app.di.ApiModule module, yn.z_2 session,
+    public static api.UploadApi provideUploadApi(app.di.ApiModule module, yn.z_2 client,
             com.google.gson.Gson gson, java.lang.String baseUrl) {
-        return hd.h_2.e(module.createUploadApi(session, gson, baseUrl));
+        return hd.h_2.e(module.createUploadApi(client, gson, baseUrl));
     }
 
     @java.lang.Override
     public api.UploadApi get() {
         // Resolves every provider and calls the module on each get(), so nothing is cached here.
-        return provideTheme(module, sessionProvider.get(), gsonProvider.get(), baseUrlProvider.get());
+        return provideUploadApi(module, clientProvider.get(), gsonProvider.get(), baseUrlProvider.get());
     }
 }

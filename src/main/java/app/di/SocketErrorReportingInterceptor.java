@@ -8,11 +8,11 @@ import yn.w_2;
 /**
  * Behaves the same as ErrorReportingInterceptor; the socket client uses this one.
  */
-public final class ErrorReportingInterceptorAlt implements w_2 {
+public final class SocketErrorReportingInterceptor implements w_2 {
 
     final ErrorHandler errorHandler;
 
-    public ErrorReportingInterceptorAlt(ErrorHandler errorHandler) {
+    public SocketErrorReportingInterceptor(ErrorHandler errorHandler) {
 
         this.errorHandler = errorHandler;
     }

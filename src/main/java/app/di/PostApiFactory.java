@@ -4,43 +4,43 @@ package app.di;
  * Yields api.PostApi from ApiModule.createPostApi. It takes a yn.z_2, a Gson and a base URL
  * string.
  */
-public final class LikeFactory implements hd.e_2<api.PostApi> {
+public final class PostApiFactory implements hd.e_2<api.PostApi> {
     private final app.di.ApiModule module;
 
-    private final pm.a_2<yn.z_2> sessionProvider;
+    private final pm.a_2<yn.z_2> clientProvider;
 
     private final pm.a_2<com.google.gson.Gson> gsonProvider;
 
     private final pm.a_2<java.lang.String> baseUrlProvider;
 
-    public LikeFactory(app.di.ApiModule module, pm.a_2<yn.z_2> sessionProvider,
+    public PostApiFactory(app.di.ApiModule module, pm.a_2<yn.z_2> clientProvider,
             pm.a_2<com.google.gson.Gson> gsonProvider,
             pm.a_2<java.lang.String> baseUrlProvider) {
         this.module = module;
-        this.sessionProvider = sessionProvider;
+        this.clientProvider = clientProvider;
         this.gsonProvider = gsonProvider;
         this.baseUrlProvider = baseUrlProvider;
     }
 
-    public static app.di.LikeFactory create(app.di.ApiModule module,
-            pm.a_2<yn.z_2> sessionProvider,
+    public static app.di.PostApiFactory create(app.di.ApiModule module,
+            pm.a_2<yn.z_2> clientProvider,
             pm.a_2<com.google.gson.Gson> gsonProvider,
             pm.a_2<java.lang.String> baseUrlProvider) {
-        return new app.di.LikeFactory(module, sessionProvider, gsonProvider, baseUrlProvider);
+        return new app.di.PostApiFactory(module, clientProvider, gsonProvider, baseUrlProvider);
     }
 
     /**
      * Static, so callers that already hold resolved values can skip the providers. Parameters keep
      * the order createPostApi takes them in.
      */
-    public static api.PostApi provideLike(app.di.ApiModule module, yn.z_2 session,
+    public static api.PostApi providePostApi(app.di.ApiModule module, yn.z_2 client,
             com.google.gson.Gson gson, java.lang.String baseUrl) {
-        return hd.h_2.e(module.createPostApi(session, gson, baseUrl));
+        return hd.h_2.e(module.createPostApi(client, gson, baseUrl));
     }
 
     @java.lang.Override
     public api.PostApi get() {
         // Resolves every provider and calls the module on each get(), so nothing is cached here.
-        return provideLike(module, sessionProvider.get(), gsonProvider.get(), baseUrlProvider.get());
+        return providePostApi(module, clientProvider.get(), gsonProvider.get(), baseUrlProvider.get());
     }
 }

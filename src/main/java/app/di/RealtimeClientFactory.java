@@ -1,0 +1,41 @@
+package app.di;
+
+/**
+ * Yields realtime.RealtimeClient from ApiModule.createRealtimeClient. It takes a RealtimeConfig
+ * and a Gson, but no yn.z_2 or base URL.
+ */
+public final class RealtimeClientFactory implements hd.e_2<realtime.RealtimeClient> {
+    private final app.di.ApiModule module;
+
+    private final pm.a_2<realtime.RealtimeConfig> realtimeConfigProvider;
+
+    private final pm.a_2<com.google.gson.Gson> gsonProvider;
+
+    public RealtimeClientFactory(app.di.ApiModule module, pm.a_2<realtime.RealtimeConfig> realtimeConfigProvider,
+            pm.a_2<com.google.gson.Gson> gsonProvider) {
+        this.module = module;
+        this.realtimeConfigProvider = realtimeConfigProvider;
+        this.gsonProvider = gsonProvider;
+    }
+
+    public static app.di.RealtimeClientFactory create(app.di.ApiModule module,
+            pm.a_2<realtime.RealtimeConfig> realtimeConfigProvider,
+            pm.a_2<com.google.gson.Gson> gsonProvider) {
+        return new app.di.RealtimeClientFactory(module, realtimeConfigProvider, gsonProvider);
+    }
+
+    /**
+     * Static form for resolved values. realtimeConfig is passed first to
+     * createRealtimeClient.
+     */
+    public static realtime.RealtimeClient provideRealtimeClient(app.di.ApiModule module, realtime.RealtimeConfig realtimeConfig,
+            com.google.gson.Gson gson) {
+        return hd.h_2.e(module.createRealtimeClient(realtimeConfig, gson));
+    }
+
+    @java.lang.Override
+    public realtime.RealtimeClient get() {
+        // Resolves both providers and calls the module on each get(); nothing is cached here.
+        return provideRealtimeClient(module, realtimeConfigProvider.get(), gsonProvider.get());
+    }
+}
