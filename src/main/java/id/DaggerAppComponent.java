@@ -98,12 +98,12 @@ public abstract class DaggerAppComponent {
         private pm.a_2 messengerApiProvider;
         private pm.a_2 pinnedThreadsRepositoryProvider;
         private pm.a_2 notificationApiProvider;
+        private pm.a_2 wssHostProvider;
         private pm.a_2 realtimeConfigProvider;
-        private pm.a_2 realtimeConnectionProvider;
         private pm.a_2 realtimeClientProvider;
         private pm.a_2 authApiProvider;
-        private pm.a_2 mediaApiProvider;
-        private pm.a_2 settingsApiProvider;
+        private pm.a_2 keywordApiProvider;
+        private pm.a_2 exploreApiProvider;
         private pm.a_2 publicThreadApiProvider;
         private pm.a_2 appServicesProvider;
         private pm.a_2 accountStoreProvider;
@@ -134,19 +134,19 @@ public abstract class DaggerAppComponent {
         private pm.a_2 adsStoreProvider;
         private pm.a_2 profileLiveModelProvider;
         private pm.a_2 stringResolverProvider;
-        private pm.a_2 httpClientProvider;
+        private pm.a_2 credentialsProviderProvider;
         private pm.a_2 historyStoreProvider;
-        private pm.a_2 appHostProvider;
+        private pm.a_2 deviceInfoProvider;
         private pm.a_2 cacheStoreProvider;
         private pm.a_2 gsonProvider;
         private pm.a_2 invitationTokenStorageProvider;
         private pm.a_2 eventBusProvider;
         private pm.a_2 databaseConfigProvider;
-        private pm.a_2 converterFactoryProvider;
-        private pm.a_2 databaseStoreProvider;
-        private pm.a_2 retrofitProvider;
-        private pm.a_2 workStoreProvider;
         private pm.a_2 errorHandlerProvider;
+        private pm.a_2 databaseStoreProvider;
+        private pm.a_2 httpClientProvider;
+        private pm.a_2 workStoreProvider;
+        private pm.a_2 baseUrlProvider;
         private pm.a_2 httpProvider;
         private pm.a_2 personSuggestApiProvider;
         private pm.a_2 keyValueStoreProvider;
@@ -162,7 +162,7 @@ public abstract class DaggerAppComponent {
         private pm.a_2 recommendationProvider;
         private pm.a_2 uploadApiProvider;
         private pm.a_2 conversationViewModelProvider;
-        private pm.a_2 plainRetrofitProvider;
+        private pm.a_2 socketHttpClientProvider;
         private pm.a_2 permissionsManagerProvider;
         private final AppComponentImpl appComponentImpl = this;
         /**
@@ -184,47 +184,46 @@ public abstract class DaggerAppComponent {
             sessionStoreProvider = hd.d_2.a(sessionStoreFactory = jd.SessionStoreFactory.create(applicationProvider, appPreferences));
             pm.a_2 storage = storageProvider = hd.d_2.a(storageFactory = jd.StorageFactory.create(applicationProvider, appPreferencesProvider));
             // Builds the messenger storage first, then the profile live model from it, then the
-            // HTTP client from that. Both inner providers are assigned here as a side effect and
-            // read by many later lines. This line needs sessionStoreProvider (152) and storage
-            // (153) to exist already.
-            httpClientProvider = hd.d_2.a(AppModule_ProvideHttpClientFactory.create(appModule, profileLiveModelProvider = hd.d_2.a(ge.ProfileLiveModelFactory.create(messengerStorageProvider = hd.d_2.a(messengerStorageFactory = jd.MessengerStorageFactory.create(sessionStoreProvider, storage, appPreferencesProvider))))));
-            appHostProvider = hd.d_2.a(AppModule_ProvideAppHostFactory.create(appModule));
+            // credentials provider from that. Both inner providers are assigned here as a side effect and
+            // read by many later lines. This line needs sessionStoreProvider and storage
+            // to exist already.
+            credentialsProviderProvider = hd.d_2.a(AppModule_ProvideCredentialsFactory.create(appModule, profileLiveModelProvider = hd.d_2.a(ge.ProfileLiveModelFactory.create(messengerStorageProvider = hd.d_2.a(messengerStorageFactory = jd.MessengerStorageFactory.create(sessionStoreProvider, storage, appPreferencesProvider))))));
+            deviceInfoProvider = hd.d_2.a(AppModule_ProvideDeviceInfoFactory.create(appModule));
             gsonProvider = hd.d_2.a(GsonProvider.create(networkModule));
             AppModule_ProvideEventBusFactory eventBusFactory = (AppModule_ProvideEventBusFactory) (eventBusProvider = AppModule_ProvideEventBusFactory.create(appModule));
-            pm.a_2 converterFactory = converterFactoryProvider = hd.d_2.a(app.di.ErrorHandlerProvider.create(networkModule, gsonProvider, eventBusFactory));
-            // Needs the HTTP client, app host and converter factory from 154 to 158. Every API
-            // built on retrofitProvider depends on this line.
-            retrofitProvider = hd.d_2.a(HttpClientFactory.create(networkModule, applicationProvider, httpClientProvider, appHostProvider, converterFactory));
-            BaseUrlFactory errorHandlerFactory = (BaseUrlFactory) (errorHandlerProvider = BaseUrlFactory.create(networkModule));
-            personSuggestApiProvider = hd.d_2.a(app.di.PersonSuggestApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerFactory));
-            personApiProvider = hd.d_2.a(app.di.UploadFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
-            postApiProvider = hd.d_2.a(app.di.PostApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
-            surveyApiProvider = hd.d_2.a(app.di.SurveyApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
-            supportApiProvider = hd.d_2.a(app.di.SupportApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
-            analyticsApiProvider = hd.d_2.a(app.di.AnalyticsApiProvider.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
-            uploadApiProvider = hd.d_2.a(app.di.UploadApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
-            provisioningApiProvider = hd.d_2.a(app.di.ProvisioningApiFactory.create(apiModule, plainRetrofitProvider = hd.d_2.a(SocketHttpClientFactory.create(networkModule, httpClientProvider, appHostProvider, converterFactoryProvider)), gsonProvider, errorHandlerProvider));
-            contentReportApiProvider = hd.d_2.a(app.di.ContentReportApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
-            friendshipApiProvider = hd.d_2.a(app.di.FriendshipApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
-            reactionApiProvider = hd.d_2.a(app.di.ReactionApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
-            commentApiProvider = hd.d_2.a(app.di.CommentApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
-            containerApiProvider = hd.d_2.a(app.di.ContainerApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
-            threadApiProvider = hd.d_2.a(app.di.ThreadApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
-            contentApiProvider = hd.d_2.a(app.di.ContentApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
-            invitationApiProvider = hd.d_2.a(app.di.InvitationApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
-            messengerApiProvider = hd.d_2.a(app.di.MessengerApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
-            notificationApiProvider = hd.d_2.a(app.di.NotificationApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
-            WssHostFactory realtimeConfigFactory = (WssHostFactory) (realtimeConfigProvider = WssHostFactory.create(networkModule));
-            realtimeClientProvider = hd.d_2.a(app.di.RealtimeClientFactory.create(apiModule, realtimeConnectionProvider = hd.d_2.a(app.di.RealtimeConfigFactory.create(apiModule, retrofitProvider, realtimeConfigFactory, httpClientProvider)), gsonProvider));
-            authApiProvider = hd.d_2.a(app.di.AuthApiProvider.create(apiModule, plainRetrofitProvider, gsonProvider, errorHandlerProvider));
-            mediaApiProvider = hd.d_2.a(app.di.KeywordApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
-            pm.a_2 settingsApi;
-            settingsApiProvider = settingsApi = hd.d_2.a(app.di.ExploreApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
+            pm.a_2 errorHandler = errorHandlerProvider = hd.d_2.a(app.di.ErrorHandlerProvider.create(networkModule, gsonProvider, eventBusFactory));
+            // Needs the credentials provider, device info and error handler from the lines above. Every API
+            // built on httpClientProvider depends on this line.
+            httpClientProvider = hd.d_2.a(HttpClientFactory.create(networkModule, applicationProvider, credentialsProviderProvider, deviceInfoProvider, errorHandler));
+            BaseUrlFactory baseUrlFactory = (BaseUrlFactory) (baseUrlProvider = BaseUrlFactory.create(networkModule));
+            personSuggestApiProvider = hd.d_2.a(app.di.PersonSuggestApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlFactory));
+            personApiProvider = hd.d_2.a(app.di.PersonApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
+            postApiProvider = hd.d_2.a(app.di.PostApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
+            surveyApiProvider = hd.d_2.a(app.di.SurveyApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
+            supportApiProvider = hd.d_2.a(app.di.SupportApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
+            analyticsApiProvider = hd.d_2.a(app.di.AnalyticsApiProvider.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
+            uploadApiProvider = hd.d_2.a(app.di.UploadApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
+            provisioningApiProvider = hd.d_2.a(app.di.ProvisioningApiFactory.create(apiModule, socketHttpClientProvider = hd.d_2.a(SocketHttpClientFactory.create(networkModule, credentialsProviderProvider, deviceInfoProvider, errorHandlerProvider)), gsonProvider, baseUrlProvider));
+            contentReportApiProvider = hd.d_2.a(app.di.ContentReportApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
+            friendshipApiProvider = hd.d_2.a(app.di.FriendshipApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
+            reactionApiProvider = hd.d_2.a(app.di.ReactionApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
+            commentApiProvider = hd.d_2.a(app.di.CommentApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
+            containerApiProvider = hd.d_2.a(app.di.ContainerApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
+            threadApiProvider = hd.d_2.a(app.di.ThreadApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
+            contentApiProvider = hd.d_2.a(app.di.ContentApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
+            invitationApiProvider = hd.d_2.a(app.di.InvitationApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
+            messengerApiProvider = hd.d_2.a(app.di.MessengerApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
+            notificationApiProvider = hd.d_2.a(app.di.NotificationApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
+            WssHostFactory wssHostFactory = (WssHostFactory) (wssHostProvider = WssHostFactory.create(networkModule));
+            realtimeClientProvider = hd.d_2.a(app.di.RealtimeClientFactory.create(apiModule, realtimeConfigProvider = hd.d_2.a(app.di.RealtimeConfigFactory.create(apiModule, httpClientProvider, wssHostFactory, credentialsProviderProvider)), gsonProvider));
+            authApiProvider = hd.d_2.a(app.di.AuthApiProvider.create(apiModule, socketHttpClientProvider, gsonProvider, baseUrlProvider));
+            keywordApiProvider = hd.d_2.a(app.di.KeywordApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
+            pm.a_2 exploreApi;
+            exploreApiProvider = exploreApi = hd.d_2.a(app.di.ExploreApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
             // Every argument has the same static type, so swapping two of them still compiles but
-            // hands a service the wrong API. The order must match api.AppServicesProvider.of; the
-            // media and settings slots hold the keyword and explore APIs.
-            publicThreadApiProvider = hd.d_2.a(app.di.PublicThreadApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
-            appServicesProvider = hd.d_2.a(api.AppServicesProvider.of(analyticsApiProvider, authApiProvider, provisioningApiProvider, personApiProvider, threadApiProvider, publicThreadApiProvider, postApiProvider, uploadApiProvider, commentApiProvider, contentApiProvider, contentReportApiProvider, supportApiProvider, reactionApiProvider, containerApiProvider, notificationApiProvider, personSuggestApiProvider, invitationApiProvider, friendshipApiProvider, realtimeClientProvider, surveyApiProvider, mediaApiProvider, settingsApi));
+            // hands a service the wrong API. The order must match api.AppServicesProvider.of.
+            publicThreadApiProvider = hd.d_2.a(app.di.PublicThreadApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
+            appServicesProvider = hd.d_2.a(api.AppServicesProvider.of(analyticsApiProvider, authApiProvider, provisioningApiProvider, personApiProvider, threadApiProvider, publicThreadApiProvider, postApiProvider, uploadApiProvider, commentApiProvider, contentApiProvider, contentReportApiProvider, supportApiProvider, reactionApiProvider, containerApiProvider, notificationApiProvider, personSuggestApiProvider, invitationApiProvider, friendshipApiProvider, realtimeClientProvider, surveyApiProvider, keywordApiProvider, exploreApi));
             accountStoreProvider = hd.d_2.a(jd.AccountStoreFactory.create(messengerStorageProvider, appPreferencesProvider));
             attachmentStoreProvider = hd.d_2.a(jd.AttachmentStoreFactory.create(messengerStorageProvider));
             callStoreProvider = hd.d_2.a(jd.CallStoreFactory.create(messengerStorageProvider));
@@ -254,8 +253,8 @@ public abstract class DaggerAppComponent {
             pm.a_2 http = httpProvider = hd.d_2.a(bd.HttpFactory.create(applicationProvider));
             keyValueStoreProvider = hd.d_2.a(id.AppModule_ProvideKeyValueStoreFactory.create(appModule, messengerStorageProvider, http));
             conversationStateProvider = hd.d_2.a(ii.ConversationStateFactory.create());
-            recommendationApiProvider = hd.d_2.a(app.di.MessengerApiFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
-            // Reads supportApi (165), realtimeClient (180) and the profile live model, so it must
+            recommendationApiProvider = hd.d_2.a(app.di.MessengerApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
+            // Reads supportApi, realtimeClient and the profile live model, so it must
             // follow them.
             feedRepositoryProvider = hd.d_2.a(zd.FeedRepositoryFactory.create(supportApiProvider, realtimeClientProvider, profileLiveModelProvider));
             AppModule_ProvideCoroutineScopeFactory coroutineScopeFactory = (AppModule_ProvideCoroutineScopeFactory) (coroutineScopeProvider = AppModule_ProvideCoroutineScopeFactory.create(appModule));
@@ -271,7 +270,7 @@ public abstract class DaggerAppComponent {
             timelineStoreProvider = hd.d_2.a(TimelineStoreFactory.create(coroutineScopeProvider, accountStoreProvider, colorResolverProvider, profileLiveModelProvider));
             profileSettingsProvider = hd.d_2.a(AppModule_ProvideProfileSettingsFactory.create(appModule, surveyApiProvider, profileLiveModelProvider));
             recommendationsStoreProvider = hd.d_2.a(AppModule_ProvideRecommendationsStoreFactory.create(appModule, recommendationApiProvider, conversationStateProvider, feedRepositoryProvider, profileLiveModelProvider, realtimeClientProvider, eventBusProvider, coroutineScopeProvider));
-            postRepositoryProvider = hd.d_2.a(zd.PostFactory.create(realtimeConnectionProvider, profileLiveModelProvider, colorResolverProvider));
+            postRepositoryProvider = hd.d_2.a(zd.PostFactory.create(realtimeConfigProvider, profileLiveModelProvider, colorResolverProvider));
             locationSourceProvider = hd.d_2.a(ee.LocationSourceFactory.create(applicationProvider, gsonProvider));
             pinnedThreadsRepositoryProvider = hd.d_2.a(vd.PinnedThreadsFactory.create(supportApiProvider, subscriptionStoreProvider));
         }
