@@ -42,19 +42,16 @@ public interface AppComponent {
         public final AppComponent create() {
             final CoreComponent deps = AppServices.getCoreComponent();
 
-            // Each setter takes the type it declares, whatever its name says: withSessionModule
-            // gets the ResourceProvider, withUiModule the PushNotificationRouter,
-            // withPreferencesModule the NotificationApi and withAnalyticsModule the ThreadsStore.
             return AppComponents.builder()
                     .withStorageModule(deps.getStorageModule())
                     .withNetworkModule(AppServices.INSTANCE.getNetworkComponent().getNetworkModule())
-                    .withSessionModule(deps.getResourceProvider())
-                    .withUiModule(deps.getPushNotificationRouter())
+                    .withResourceProvider(deps.getResourceProvider())
+                    .withPushNotificationRouter(deps.getPushNotificationRouter())
                     .withRouter(deps.getAppRouter())
                     .withDataModule(deps.getDataModule())
                     .withConfigModule(deps.getConfigModule())
-                    .withPreferencesModule(deps.getNotificationApi())
-                    .withAnalyticsModule(AppServices.INSTANCE.getThreadsComponent().getThreadsStore())
+                    .withNotificationApi(deps.getNotificationApi())
+                    .withThreadsStore(AppServices.INSTANCE.getThreadsComponent().getThreadsStore())
                     .build();
         }
     }
@@ -64,7 +61,7 @@ public interface AppComponent {
     public abstract ViewModelFactory getViewModelFactory();
 
     public static interface AppComponentBuilder {
-        public abstract AppComponentBuilder withUiModule(PushNotificationRouter router);
+        public abstract AppComponentBuilder withPushNotificationRouter(PushNotificationRouter router);
 
         public abstract AppComponentBuilder withRouter(AppRouter router);
 
@@ -72,11 +69,11 @@ public interface AppComponent {
 
         public abstract AppComponentBuilder withNetworkModule(NetworkModule module);
 
-        public abstract AppComponentBuilder withSessionModule(ResourceProvider provider);
+        public abstract AppComponentBuilder withResourceProvider(ResourceProvider provider);
 
-        public abstract AppComponentBuilder withAnalyticsModule(ThreadsStore store);
+        public abstract AppComponentBuilder withThreadsStore(ThreadsStore store);
 
-        public abstract AppComponentBuilder withPreferencesModule(NotificationApi api);
+        public abstract AppComponentBuilder withNotificationApi(NotificationApi api);
 
         public abstract AppComponentBuilder withDataModule(DataModule module);
 

@@ -43,28 +43,28 @@ public abstract class AppComponents {
 
         private final AppComponentImpl self = this;
         private pm.a_2 routerProvider;
-        private pm.a_2 uiProvider;
+        private pm.a_2 pushNotificationRouterProvider;
         private pm.a_2 viewModelFactoryProvider;
         private pm.a_2 interactorProvider;
         private pm.a_2 storageProvider;
         private pm.a_2 dataProvider;
         private pm.a_2 configProvider;
-        private pm.a_2 preferencesProvider;
-        private pm.a_2 analyticsProvider;
+        private pm.a_2 notificationApiProvider;
+        private pm.a_2 threadsStoreProvider;
         private pm.a_2 repositoryProvider;
-        private pm.a_2 sessionProvider;
+        private pm.a_2 resourceProviderProvider;
 
         private AppComponentImpl(
                 AppRouter router,
-                PushNotificationRouter ui,
+                PushNotificationRouter pushNotificationRouter,
                 NetworkModule network,
                 StorageModule storage,
-                ResourceProvider session,
+                ResourceProvider resourceProvider,
                 DataModule data,
                 ConfigModule config,
-                NotificationApi preferences,
-                ThreadsStore analytics) {
-            this.initialize(router, ui, network, storage, session, data, config, preferences, analytics);
+                NotificationApi notificationApi,
+                ThreadsStore threadsStore) {
+            this.initialize(router, pushNotificationRouter, network, storage, resourceProvider, data, config, notificationApi, threadsStore);
         }
 
         /**
@@ -75,27 +75,27 @@ public abstract class AppComponents {
         }
 
         /**
-         * Each provider is assigned before the factory call that reads it. Preferences and
-         * analytics feed the repository. The repository, session and config feed the interactor.
-         * The interactor, router, ui, storage and data feed the view-model factory. If a field
+         * Each provider is assigned before the factory call that reads it. The notificationApi and
+         * threadsStore feed the repository. The repository, resourceProvider and config feed the interactor.
+         * The interactor, router, pushNotificationRouter, storage and data feed the view-model factory. If a field
          * assignment moves below its reader, null is passed in its place.
          */
-        private void initialize(final AppRouter router, final PushNotificationRouter uiModule, final NetworkModule network, final StorageModule storage, final ResourceProvider session, final DataModule data, final ConfigModule config, final NotificationApi preferences, final ThreadsStore analytics) {
-            this.preferencesProvider = f_2.a(preferences);
-            this.analyticsProvider = f_2.a(analytics);
-            final pm.a_2 repositoryProvider = d_2.a(FeatureRepositoryFactory.create(this.preferencesProvider, this.analyticsProvider));
+        private void initialize(final AppRouter router, final PushNotificationRouter pushNotificationRouter, final NetworkModule network, final StorageModule storage, final ResourceProvider resourceProvider, final DataModule data, final ConfigModule config, final NotificationApi notificationApi, final ThreadsStore threadsStore) {
+            this.notificationApiProvider = f_2.a(notificationApi);
+            this.threadsStoreProvider = f_2.a(threadsStore);
+            final pm.a_2 repositoryProvider = d_2.a(FeatureRepositoryFactory.create(this.notificationApiProvider, this.threadsStoreProvider));
             this.repositoryProvider = repositoryProvider;
-            this.sessionProvider = f_2.a(session);
+            this.resourceProviderProvider = f_2.a(resourceProvider);
             this.configProvider = f_2.a(config);
             // This uses the local repositoryProvider from the line above, which holds the same
             // value as the field.
-            final pm.a_2 interactorProvider = d_2.a(FeatureInteractorFactory.create(repositoryProvider, this.sessionProvider, this.configProvider));
+            final pm.a_2 interactorProvider = d_2.a(FeatureInteractorFactory.create(repositoryProvider, this.resourceProviderProvider, this.configProvider));
             this.interactorProvider = interactorProvider;
             this.routerProvider = f_2.a(router);
-            this.uiProvider = f_2.a(uiModule);
+            this.pushNotificationRouterProvider = f_2.a(pushNotificationRouter);
             this.storageProvider = f_2.a(storage);
             this.dataProvider = f_2.a(data);
-            this.viewModelFactoryProvider = FeatureViewModelFactory.create(interactorProvider, this.routerProvider, this.uiProvider, this.storageProvider, this.dataProvider);
+            this.viewModelFactoryProvider = FeatureViewModelFactory.create(interactorProvider, this.routerProvider, this.pushNotificationRouterProvider, this.storageProvider, this.dataProvider);
         }
 
         @Override
@@ -110,25 +110,25 @@ public abstract class AppComponents {
      * chaining. Calling a setter again overwrites the earlier value.
      */
     private static final class ComponentBuilderImpl implements app.di2.AppComponent.AppComponentBuilder {
-        private PushNotificationRouter uiModule;
+        private PushNotificationRouter pushNotificationRouter;
         private AppRouter router;
-        private ResourceProvider sessionModule;
+        private ResourceProvider resourceProvider;
         private DataModule dataModule;
         private StorageModule storageModule;
         private ConfigModule configModule;
-        private NotificationApi preferencesModule;
-        private ThreadsStore analyticsModule;
+        private NotificationApi notificationApi;
+        private ThreadsStore threadsStore;
         private NetworkModule networkModule;
 
         @Override
-        public ComponentBuilderImpl withUiModule(PushNotificationRouter router) {
-            this.uiModule = h_2.b(router);
+        public ComponentBuilderImpl withPushNotificationRouter(PushNotificationRouter router) {
+            this.pushNotificationRouter = h_2.b(router);
             return this;
         }
 
         @Override
-        public ComponentBuilderImpl withAnalyticsModule(ThreadsStore store) {
-            this.analyticsModule = h_2.b(store);
+        public ComponentBuilderImpl withThreadsStore(ThreadsStore store) {
+            this.threadsStore = h_2.b(store);
             return this;
         }
 
@@ -145,8 +145,8 @@ public abstract class AppComponents {
         }
 
         @Override
-        public ComponentBuilderImpl withPreferencesModule(NotificationApi api) {
-            this.preferencesModule = h_2.b(api);
+        public ComponentBuilderImpl withNotificationApi(NotificationApi api) {
+            this.notificationApi = h_2.b(api);
             return this;
         }
 
@@ -163,8 +163,8 @@ public abstract class AppComponents {
         }
 
         @Override
-        public ComponentBuilderImpl withSessionModule(ResourceProvider provider) {
-            this.sessionModule = h_2.b(provider);
+        public ComponentBuilderImpl withResourceProvider(ResourceProvider provider) {
+            this.resourceProvider = h_2.b(provider);
             return this;
         }
 
@@ -173,17 +173,17 @@ public abstract class AppComponents {
             // All nine fields go through h_2.a together with their type before the component is
             // constructed.
             h_2.a(this.router, AppRouter.class);
-            h_2.a(this.uiModule, PushNotificationRouter.class);
+            h_2.a(this.pushNotificationRouter, PushNotificationRouter.class);
             h_2.a(this.networkModule, NetworkModule.class);
             h_2.a(this.storageModule, StorageModule.class);
-            h_2.a(this.sessionModule, ResourceProvider.class);
+            h_2.a(this.resourceProvider, ResourceProvider.class);
             h_2.a(this.dataModule, DataModule.class);
             h_2.a(this.configModule, ConfigModule.class);
-            h_2.a(this.preferencesModule, NotificationApi.class);
-            h_2.a(this.analyticsModule, ThreadsStore.class);
-            // The argument order must match the AppComponentImpl constructor: router, ui, network,
-            // storage, session, data, config, preferences, analytics.
-            return new AppComponentImpl(this.router, this.uiModule, this.networkModule, this.storageModule, this.sessionModule, this.dataModule, this.configModule, this.preferencesModule, this.analyticsModule);
+            h_2.a(this.notificationApi, NotificationApi.class);
+            h_2.a(this.threadsStore, ThreadsStore.class);
+            // The argument order must match the AppComponentImpl constructor: router, pushNotificationRouter, network,
+            // storage, resourceProvider, data, config, notificationApi, threadsStore.
+            return new AppComponentImpl(this.router, this.pushNotificationRouter, this.networkModule, this.storageModule, this.resourceProvider, this.dataModule, this.configModule, this.notificationApi, this.threadsStore);
         }
 
         @Override
