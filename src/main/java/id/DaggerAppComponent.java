@@ -80,7 +80,7 @@ public abstract class DaggerAppComponent {
         private pm.a_2 provisioningApiProvider;
         private pm.a_2 mainScreenProvider;
         private pm.a_2 contentReportApiProvider;
-        private pm.a_2 tooltipConfigProvider;
+        private pm.a_2 notificationChannelManagerProvider;
         private pm.a_2 friendshipApiProvider;
         private pm.a_2 appRouterProvider;
         private pm.a_2 reactionApiProvider;
@@ -259,14 +259,14 @@ public abstract class DaggerAppComponent {
             feedRepositoryProvider = hd.d_2.a(zd.FeedRepositoryFactory.create(supportApiProvider, realtimeClientProvider, profileLiveModelProvider));
             AppModule_ProvideCoroutineScopeFactory coroutineScopeFactory = (AppModule_ProvideCoroutineScopeFactory) (coroutineScopeProvider = AppModule_ProvideCoroutineScopeFactory.create(appModule));
             pm.a_2 recommendation = recommendationProvider = hd.d_2.a(mi.RecommendationFactory.create(recommendationApiProvider, conversationStateProvider, feedRepositoryProvider, profileLiveModelProvider, realtimeClientProvider, eventBusProvider, coroutineScopeFactory));
-            pushNotificationRouterProvider = hd.d_2.a(app.injection.ScreenPresenterFactory.create(postApiProvider, containerApiProvider, appServicesProvider, recommendation, inboxStoreProvider, profileLiveModelProvider));
+            pushNotificationRouterProvider = hd.d_2.a(app.injection.PushNotificationRouterFactory.create(postApiProvider, containerApiProvider, appServicesProvider, recommendation, inboxStoreProvider, profileLiveModelProvider));
             pm.a_2 permissionsManager = permissionsManagerProvider = hd.d_2.a(ke.PermissionsFactory.create(friendshipApiProvider));
             conversationViewModelProvider = hd.d_2.a(app.injection.ConversationViewModelFactory.create(conversationStateProvider, pushNotificationRouterProvider, containerApiProvider, permissionsManager, chatStoreProvider));
-            tooltipConfigProvider = hd.d_2.a(app.injection.NotificationChannelManagerFactory.create(applicationProvider, coroutineScopeProvider));
+            notificationChannelManagerProvider = hd.d_2.a(app.injection.NotificationChannelManagerFactory.create(applicationProvider, coroutineScopeProvider));
             // The cast local and appRouterProvider are the same factory, not passed through
             // hd.d_2.a. getAppRouter uses neither.
             AppModule_ProvideAppRouterFactory appRouterFactory = (AppModule_ProvideAppRouterFactory) (appRouterProvider = AppModule_ProvideAppRouterFactory.create(appModule));
-            mainScreenProvider = hd.d_2.a(app.injection.MainScreenFactory.create(conversationViewModelProvider, tooltipConfigProvider, colorResolverProvider, coroutineScopeProvider, applicationProvider, profileLiveModelProvider, containerApiProvider, postApiProvider, threadApiProvider, eventBusProvider, profileStoreProvider, appRouterFactory));
+            mainScreenProvider = hd.d_2.a(app.injection.MainScreenFactory.create(conversationViewModelProvider, notificationChannelManagerProvider, colorResolverProvider, coroutineScopeProvider, applicationProvider, profileLiveModelProvider, containerApiProvider, postApiProvider, threadApiProvider, eventBusProvider, profileStoreProvider, appRouterFactory));
             timelineStoreProvider = hd.d_2.a(TimelineStoreFactory.create(coroutineScopeProvider, accountStoreProvider, colorResolverProvider, profileLiveModelProvider));
             profileSettingsProvider = hd.d_2.a(AppModule_ProvideProfileSettingsFactory.create(appModule, surveyApiProvider, profileLiveModelProvider));
             recommendationsStoreProvider = hd.d_2.a(AppModule_ProvideRecommendationsStoreFactory.create(appModule, recommendationApiProvider, conversationStateProvider, feedRepositoryProvider, profileLiveModelProvider, realtimeClientProvider, eventBusProvider, coroutineScopeProvider));
@@ -531,7 +531,7 @@ public abstract class DaggerAppComponent {
 
         @Override
         public on.k0_2 getCoroutineScope() {
-            // Bypasses coroutineScopeProvider, which the timeline store, tooltip config and other
+            // Bypasses coroutineScopeProvider, which the timeline store, notification channel manager and other
             // bindings received, and calls the module method each time.
             return AppModule_ProvideCoroutineScopeFactory.provideCoroutineScope(appModule);
         }

@@ -46,7 +46,7 @@ public final class ConversationViewModelFactory implements Factory {
     @Override
     public ConversationViewModel get() {
         // The second provider must yield a PushNotificationRouter, as produced by
-        // ScreenPresenterFactory. Any other type fails here with ClassCastException.
+        // PushNotificationRouterFactory. Any other type fails here with ClassCastException.
         return newInstance((ConversationManager) this.conversationManagerProvider.get(), (PushNotificationRouter) this.pushNotificationRouterProvider.get(), (ContainerApi) this.containerApiProvider.get(), (ConversationSettings) this.conversationSettingsProvider.get(), (Analytics) this.analyticsProvider.get());
     }
 }

@@ -15,10 +15,9 @@ import conversations.ConversationsRepository;
 import pm.Provider;
 
 /**
- * get() produces a PushNotificationRouter, not a type named after this class. That router is what
- * ConversationViewModelFactory expects.
+ * get() produces a PushNotificationRouter, the router ConversationViewModelFactory expects.
  */
-public final class ScreenPresenterFactory implements Factory {
+public final class PushNotificationRouterFactory implements Factory {
     private final Provider postApiProvider;
     private final Provider containerApiProvider;
     private final Provider appServicesProvider;
@@ -26,7 +25,7 @@ public final class ScreenPresenterFactory implements Factory {
     private final Provider messengerAnalyticsProvider;
     private final Provider profileLiveModelProvider;
 
-    public ScreenPresenterFactory(Provider postApiProvider, Provider containerApiProvider, Provider appServicesProvider, Provider conversationsRepositoryProvider, Provider messengerAnalyticsProvider, Provider profileLiveModelProvider) {
+    public PushNotificationRouterFactory(Provider postApiProvider, Provider containerApiProvider, Provider appServicesProvider, Provider conversationsRepositoryProvider, Provider messengerAnalyticsProvider, Provider profileLiveModelProvider) {
         this.postApiProvider = postApiProvider;
         this.containerApiProvider = containerApiProvider;
         this.appServicesProvider = appServicesProvider;
@@ -35,8 +34,8 @@ public final class ScreenPresenterFactory implements Factory {
         this.profileLiveModelProvider = profileLiveModelProvider;
     }
 
-    public static ScreenPresenterFactory create(Provider postApiProvider, Provider containerApiProvider, Provider appServicesProvider, Provider conversationsRepositoryProvider, Provider messengerAnalyticsProvider, Provider profileLiveModelProvider) {
-        return new ScreenPresenterFactory(postApiProvider, containerApiProvider, appServicesProvider, conversationsRepositoryProvider, messengerAnalyticsProvider, profileLiveModelProvider);
+    public static PushNotificationRouterFactory create(Provider postApiProvider, Provider containerApiProvider, Provider appServicesProvider, Provider conversationsRepositoryProvider, Provider messengerAnalyticsProvider, Provider profileLiveModelProvider) {
+        return new PushNotificationRouterFactory(postApiProvider, containerApiProvider, appServicesProvider, conversationsRepositoryProvider, messengerAnalyticsProvider, profileLiveModelProvider);
     }
 
     /**
