@@ -13,7 +13,7 @@ import threads.ThreadsStore
 import ve.UserSession
 import vd.PinnedThreadsRepository
 
-/** The services of one signed-in person's session, as ServiceProvider gathers them. */
+/** The services of one signed-in person's session, as AppComponentFactory gathers them. */
 class AppComponent(
     val userId: Long,
     val application: Application,

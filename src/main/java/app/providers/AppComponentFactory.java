@@ -19,34 +19,34 @@ import ve.UserSession;
  * Factory that builds a new AppComponent on every get() call, pulling one value from each of its
  * sixteen providers. Nothing is cached here.
  */
-public final class ServiceProvider implements Factory {
-  private final Provider<Long> longProvider;
+public final class AppComponentFactory implements Factory {
+  private final Provider<Long> userIdProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ProfileLiveModel> settingsProvider;
+  private final Provider<ProfileLiveModel> profileLiveModelProvider;
 
-  private final Provider<ThreadsRepository> threadsProvider;
+  private final Provider<ThreadsRepository> threadsRepositoryProvider;
 
-  private final Provider<PinnedThreadsRepository> contactsProvider;
+  private final Provider<PinnedThreadsRepository> pinnedThreadsRepositoryProvider;
 
   private final Provider<AppRouter> routerProvider;
 
-  private final Provider<EventBus> nuxProvider;
+  private final Provider<EventBus> eventBusProvider;
 
-  private final Provider<ThreadsStore> profileProvider;
+  private final Provider<ThreadsStore> threadsStoreProvider;
 
-  private final Provider<PickerAnalytics> chatRepositoryProvider;
+  private final Provider<PickerAnalytics> pickerAnalyticsProvider;
 
-  private final Provider<FeedPreferences> userProvider;
+  private final Provider<FeedPreferences> feedPreferencesProvider;
 
-  private final Provider<UserProvider> sessionProvider;
+  private final Provider<UserProvider> userProviderProvider;
 
   private final Provider<Boolean> debugFlagProvider;
 
   private final Provider<Boolean> testFlagProvider;
 
-  private final Provider<UserSession> mediatorProvider;
+  private final Provider<UserSession> sessionProvider;
 
   private final Provider<Storage> storageProvider;
 
@@ -56,29 +56,29 @@ public final class ServiceProvider implements Factory {
    * Parameters are positional and must match createComponent's order. The two Boolean providers
    * share a type, so swapping the debug and test flags still compiles.
    */
-  public ServiceProvider(Provider<Long> longProvider, Provider<Application> applicationProvider,
-      Provider<ProfileLiveModel> settingsProvider,
-      Provider<ThreadsRepository> threadsProvider,
-      Provider<PinnedThreadsRepository> contactsProvider, Provider<AppRouter> routerProvider,
-      Provider<EventBus> nuxProvider, Provider<ThreadsStore> profileProvider,
-      Provider<PickerAnalytics> chatRepositoryProvider, Provider<FeedPreferences> userProvider,
-      Provider<UserProvider> sessionProvider, Provider<Boolean> debugFlagProvider,
-      Provider<Boolean> testFlagProvider, Provider<UserSession> mediatorProvider,
+  public AppComponentFactory(Provider<Long> userIdProvider, Provider<Application> applicationProvider,
+      Provider<ProfileLiveModel> profileLiveModelProvider,
+      Provider<ThreadsRepository> threadsRepositoryProvider,
+      Provider<PinnedThreadsRepository> pinnedThreadsRepositoryProvider, Provider<AppRouter> routerProvider,
+      Provider<EventBus> eventBusProvider, Provider<ThreadsStore> threadsStoreProvider,
+      Provider<PickerAnalytics> pickerAnalyticsProvider, Provider<FeedPreferences> feedPreferencesProvider,
+      Provider<UserProvider> userProviderProvider, Provider<Boolean> debugFlagProvider,
+      Provider<Boolean> testFlagProvider, Provider<UserSession> sessionProvider,
       Provider<Storage> storageProvider, Provider<Analytics> analyticsProvider) {
-    this.longProvider = longProvider;
+    this.userIdProvider = userIdProvider;
     this.applicationProvider = applicationProvider;
-    this.settingsProvider = settingsProvider;
-    this.threadsProvider = threadsProvider;
-    this.contactsProvider = contactsProvider;
+    this.profileLiveModelProvider = profileLiveModelProvider;
+    this.threadsRepositoryProvider = threadsRepositoryProvider;
+    this.pinnedThreadsRepositoryProvider = pinnedThreadsRepositoryProvider;
     this.routerProvider = routerProvider;
-    this.nuxProvider = nuxProvider;
-    this.profileProvider = profileProvider;
-    this.chatRepositoryProvider = chatRepositoryProvider;
-    this.userProvider = userProvider;
-    this.sessionProvider = sessionProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.threadsStoreProvider = threadsStoreProvider;
+    this.pickerAnalyticsProvider = pickerAnalyticsProvider;
+    this.feedPreferencesProvider = feedPreferencesProvider;
+    this.userProviderProvider = userProviderProvider;
     this.debugFlagProvider = debugFlagProvider;
     this.testFlagProvider = testFlagProvider;
-    this.mediatorProvider = mediatorProvider;
+    this.sessionProvider = sessionProvider;
     this.storageProvider = storageProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -86,16 +86,16 @@ public final class ServiceProvider implements Factory {
   /**
    * Static entry point with the same sixteen providers in the same order as the constructor.
    */
-  public static ServiceProvider of(Provider<Long> longProvider,
-      Provider<Application> applicationProvider, Provider<ProfileLiveModel> settingsProvider,
-      Provider<ThreadsRepository> threadsProvider,
-      Provider<PinnedThreadsRepository> contactsProvider, Provider<AppRouter> routerProvider,
-      Provider<EventBus> nuxProvider, Provider<ThreadsStore> profileProvider,
-      Provider<PickerAnalytics> chatRepositoryProvider, Provider<FeedPreferences> userProvider,
-      Provider<UserProvider> sessionProvider, Provider<Boolean> debugFlagProvider,
-      Provider<Boolean> testFlagProvider, Provider<UserSession> mediatorProvider,
+  public static AppComponentFactory of(Provider<Long> userIdProvider,
+      Provider<Application> applicationProvider, Provider<ProfileLiveModel> profileLiveModelProvider,
+      Provider<ThreadsRepository> threadsRepositoryProvider,
+      Provider<PinnedThreadsRepository> pinnedThreadsRepositoryProvider, Provider<AppRouter> routerProvider,
+      Provider<EventBus> eventBusProvider, Provider<ThreadsStore> threadsStoreProvider,
+      Provider<PickerAnalytics> pickerAnalyticsProvider, Provider<FeedPreferences> feedPreferencesProvider,
+      Provider<UserProvider> userProviderProvider, Provider<Boolean> debugFlagProvider,
+      Provider<Boolean> testFlagProvider, Provider<UserSession> sessionProvider,
       Provider<Storage> storageProvider, Provider<Analytics> analyticsProvider) {
-    return new ServiceProvider(longProvider, applicationProvider, settingsProvider, threadsProvider, contactsProvider, routerProvider, nuxProvider, profileProvider, chatRepositoryProvider, userProvider, sessionProvider, debugFlagProvider, testFlagProvider, mediatorProvider, storageProvider, analyticsProvider);
+    return new AppComponentFactory(userIdProvider, applicationProvider, profileLiveModelProvider, threadsRepositoryProvider, pinnedThreadsRepositoryProvider, routerProvider, eventBusProvider, threadsStoreProvider, pickerAnalyticsProvider, feedPreferencesProvider, userProviderProvider, debugFlagProvider, testFlagProvider, sessionProvider, storageProvider, analyticsProvider);
   }
 
   /**
@@ -103,12 +103,12 @@ public final class ServiceProvider implements Factory {
    * constructor.
    */
   public static AppComponent createComponent(long userId, Application application,
-      ProfileLiveModel settings, ThreadsRepository threadsRepository,
-      PinnedThreadsRepository contactsRepository, AppRouter router, EventBus nuxRepository,
-      ThreadsStore profileRepository, PickerAnalytics chatRepository, FeedPreferences userRepository,
-      UserProvider sessionRepository, boolean debug, boolean isTest, UserSession mediator,
+      ProfileLiveModel profileLiveModel, ThreadsRepository threadsRepository,
+      PinnedThreadsRepository pinnedThreadsRepository, AppRouter router, EventBus eventBus,
+      ThreadsStore threadsStore, PickerAnalytics pickerAnalytics, FeedPreferences feedPreferences,
+      UserProvider userProvider, boolean debug, boolean isTest, UserSession session,
       Storage storage, Analytics analytics) {
-    return new AppComponent(userId, application, settings, threadsRepository, contactsRepository, router, nuxRepository, profileRepository, chatRepository, userRepository, sessionRepository, debug, isTest, mediator, storage, analytics);
+    return new AppComponent(userId, application, profileLiveModel, threadsRepository, pinnedThreadsRepository, router, eventBus, threadsStore, pickerAnalytics, feedPreferences, userProvider, debug, isTest, session, storage, analytics);
   }
 
   @Override
@@ -116,6 +116,6 @@ public final class ServiceProvider implements Factory {
     // Each provider is queried once per call, in argument order. The Long and Boolean results are
     // unboxed into long and boolean here, so a provider returning null throws
     // NullPointerException.
-    return createComponent(longProvider.get(), applicationProvider.get(), settingsProvider.get(), threadsProvider.get(), contactsProvider.get(), routerProvider.get(), nuxProvider.get(), profileProvider.get(), chatRepositoryProvider.get(), userProvider.get(), sessionProvider.get(), debugFlagProvider.get(), testFlagProvider.get(), mediatorProvider.get(), storageProvider.get(), analyticsProvider.get());
+    return createComponent(userIdProvider.get(), applicationProvider.get(), profileLiveModelProvider.get(), threadsRepositoryProvider.get(), pinnedThreadsRepositoryProvider.get(), routerProvider.get(), eventBusProvider.get(), threadsStoreProvider.get(), pickerAnalyticsProvider.get(), feedPreferencesProvider.get(), userProviderProvider.get(), debugFlagProvider.get(), testFlagProvider.get(), sessionProvider.get(), storageProvider.get(), analyticsProvider.get());
   }
 }

@@ -4,15 +4,15 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import remote.SyncApi;
 
-public final class RepositoryProvider implements Factory {
-  private final Provider<SyncApi> factoryProvider;
+public final class SyncRepositoryFactory implements Factory {
+  private final Provider<SyncApi> syncApiProvider;
 
-  public RepositoryProvider(Provider<SyncApi> factoryProvider) {
-    this.factoryProvider = factoryProvider;
+  public SyncRepositoryFactory(Provider<SyncApi> syncApiProvider) {
+    this.syncApiProvider = syncApiProvider;
   }
 
-  public static RepositoryProvider of(Provider<SyncApi> factoryProvider) {
-    return new RepositoryProvider(factoryProvider);
+  public static SyncRepositoryFactory of(Provider<SyncApi> syncApiProvider) {
+    return new SyncRepositoryFactory(syncApiProvider);
   }
 
   public static SyncRepositoryImpl create(SyncApi api) {
@@ -23,6 +23,6 @@ public final class RepositoryProvider implements Factory {
   public SyncRepositoryImpl get() {
     // A new SyncRepositoryImpl is created on every get(), with the SyncApi taken from the provider
     // at that moment.
-    return create(factoryProvider.get());
+    return create(syncApiProvider.get());
   }
 }

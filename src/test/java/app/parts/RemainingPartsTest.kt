@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.TextView
 import app.header.HeaderReader
-import app.providers.ServiceProvider
+import app.providers.AppComponentFactory
 import app.providers.ThreadsRepository
-import app.sync.RepositoryProvider
+import app.sync.SyncRepositoryFactory
 import app.thread.ui.ThreadSettingsDelegates.HeaderItem
 import app.thread2.ThreadComponent
 import app.thread2.ThreadHandler
@@ -47,9 +47,9 @@ class RemainingPartsTest : ServerTest() {
         val activity = start()
         val graph = (RuntimeEnvironment.getApplication() as TrueApplication).appComponent
 
-        // ServiceProvider: a new component on every get(), from the providers' values at that moment.
+        // AppComponentFactory: a new component on every get(), from the providers' values at that moment.
         var userId = 1L
-        val services = ServiceProvider.of(
+        val services = AppComponentFactory.of(
             Provider { userId }, Provider { graph.getApplication() }, Provider { graph.profileLiveModel() },
             Provider { ThreadsRepository(graph.threadApi()) }, Provider { graph.getPinnedThreadsRepository() },
             Provider { graph.getAppRouter() }, Provider { graph.getEventBus() }, Provider { AppServices.dataComponent().threadsStore() },
@@ -65,8 +65,8 @@ class RemainingPartsTest : ServerTest() {
         assertSame(graph.profileLiveModel(), second.userProvider)
         assertEquals(listOf(true, false), listOf(second.debug, second.isTest))
 
-        // RepositoryProvider: each repository sends to and syncs with the conversation on the server.
-        val repositories = RepositoryProvider.of { SyncApi(graph.messengerApi(), 7) }
+        // SyncRepositoryFactory: each repository sends to and syncs with the conversation on the server.
+        val repositories = SyncRepositoryFactory.of { SyncApi(graph.messengerApi(), 7) }
         val writer = repositories.get()!!
         val reader = repositories.get()!!
         runBlocking {
