@@ -358,7 +358,7 @@ public abstract class ComponentFactory {
         private Provider friendshipApiProvider;
         private Provider threadApiProvider;
         private Provider threadsStoreProvider;
-        private Provider clientProvider;
+        private Provider personApiProvider;
         private Provider postApiProvider;
         private Provider eventBusProvider;
         private Provider modelRepositoryProvider;
@@ -436,9 +436,8 @@ public abstract class ComponentFactory {
             this.friendshipApiProvider = Providers.instance(friendshipApi);
             this.threadApiProvider = Providers.instance(threadApi);
             this.threadsStoreProvider = Providers.instance(threadsStore);
-            // personApi is stored under the name clientProvider and is shared by
-            // SelectionDependenciesFactory and PermissionsFactory.
-            this.clientProvider = Providers.instance(personApi);
+            // personApi is shared by SelectionDependenciesFactory and PermissionsFactory.
+            this.personApiProvider = Providers.instance(personApi);
             this.postApiProvider = Providers.instance(postApi);
             this.eventBusProvider = Providers.instance(eventBus);
             this.modelRepositoryProvider = Providers.instance(modelRepository);
@@ -448,7 +447,7 @@ public abstract class ComponentFactory {
             // provider on each of its own get() calls. The argument order must follow
             // SelectionDependenciesFactory.create, where accountProvider comes seventh, after
             // postApiProvider.
-            this.selectionDependenciesProvider = Memo.memoize(SelectionDependenciesFactory.create(userIdProvider, friendshipApiProvider, threadApiProvider, threadsStoreProvider, clientProvider, postApiProvider, accountProvider, eventBusProvider, modelRepositoryProvider, containerApiProvider, loggerProvider));
+            this.selectionDependenciesProvider = Memo.memoize(SelectionDependenciesFactory.create(userIdProvider, friendshipApiProvider, threadApiProvider, threadsStoreProvider, personApiProvider, postApiProvider, accountProvider, eventBusProvider, modelRepositoryProvider, containerApiProvider, loggerProvider));
             this.schedulerProviderProvider = Providers.instance(schedulerProvider);
             this.resourceProviderProvider = Providers.instance(resourceProvider);
             this.imageLoaderProvider = Providers.instance(imageLoader);
@@ -465,7 +464,7 @@ public abstract class ComponentFactory {
             this.routeStateProvider = Memo.memoize(RouteStateFactory.create(configProvider, routerProvider, resourceProviderProvider, surveyApiProvider));
             this.documentStoreProvider = Providers.instance(documentStore);
             this.uploadApiProvider = Providers.instance(uploadApi);
-            this.permissionsStateProvider = Memo.memoize(PermissionsFactory.create(uploadApiProvider, clientProvider, accountProvider));
+            this.permissionsStateProvider = Memo.memoize(PermissionsFactory.create(uploadApiProvider, personApiProvider, accountProvider));
             // Also not wrapped, so each get() builds a new ViewModel and, through resultsProvider,
             // a new Results as well. The fifteen providers follow ViewModelFactory.create order,
             // and userIdProvider must hold a non-null Long because the factory unboxes it.

@@ -43,13 +43,13 @@ public final class ResultsFactory implements Factory<Results> {
         this.imageLoaderProvider = imageLoaderProvider;
     }
 
-    public static ResultsFactory create(Provider<Long> provider,
-                                        Provider<SelectionDependencies> provider2,
-                                        Provider<ProfileLiveModel> provider3,
-                                        Provider<SchedulerProvider> provider4,
-                                        Provider<ResourceProvider> provider5,
-                                        Provider<ImageLoader> provider6) {
-        return new ResultsFactory(provider, provider2, provider3, provider4, provider5, provider6);
+    public static ResultsFactory create(Provider<Long> userIdProvider,
+                                        Provider<SelectionDependencies> selectionDependenciesProvider,
+                                        Provider<ProfileLiveModel> accountProvider,
+                                        Provider<SchedulerProvider> schedulerProvider,
+                                        Provider<ResourceProvider> resourceProvider,
+                                        Provider<ImageLoader> imageLoaderProvider) {
+        return new ResultsFactory(userIdProvider, selectionDependenciesProvider, accountProvider, schedulerProvider, resourceProvider, imageLoaderProvider);
     }
 
     public static Results newInstance(long userId, SelectionDependencies selectionDependencies,

@@ -64,20 +64,20 @@ public final class SelectionDependenciesFactory implements Factory<SelectionDepe
         this.loggerProvider = loggerProvider;
     }
 
-    public static SelectionDependenciesFactory create(Provider<Long> provider,
-                                                      Provider<FriendshipApi> provider2,
-                                                      Provider<ThreadApi> provider3,
-                                                      Provider<ThreadsStore> provider4,
-                                                      Provider<PersonApi> provider5,
-                                                      Provider<PostApi> provider6,
-                                                      Provider<ProfileLiveModel> provider7,
-                                                      Provider<EventBus> provider8,
-                                                      Provider<ModelRepository> provider9,
-                                                      Provider<ContainerApi> provider10,
-                                                      Provider<Logger> provider11) {
-        return new SelectionDependenciesFactory(provider, provider2, provider3, provider4,
-                provider5, provider6, provider7, provider8, provider9, provider10,
-                provider11);
+    public static SelectionDependenciesFactory create(Provider<Long> userIdProvider,
+                                                      Provider<FriendshipApi> friendshipApiProvider,
+                                                      Provider<ThreadApi> threadApiProvider,
+                                                      Provider<ThreadsStore> threadsStoreProvider,
+                                                      Provider<PersonApi> personApiProvider,
+                                                      Provider<PostApi> postApiProvider,
+                                                      Provider<ProfileLiveModel> accountProvider,
+                                                      Provider<EventBus> eventBusProvider,
+                                                      Provider<ModelRepository> modelRepositoryProvider,
+                                                      Provider<ContainerApi> containerApiProvider,
+                                                      Provider<Logger> loggerProvider) {
+        return new SelectionDependenciesFactory(userIdProvider, friendshipApiProvider, threadApiProvider, threadsStoreProvider,
+                personApiProvider, postApiProvider, accountProvider, eventBusProvider, modelRepositoryProvider, containerApiProvider,
+                loggerProvider);
     }
 
     /**

@@ -33,11 +33,11 @@ public final class SelectionPresenterFactory implements Factory<SelectionPresent
         this.appProvider = appProvider;
     }
 
-    public static SelectionPresenterFactory create(Provider<ApiModule> provider,
-                                                   Provider<SourceRepository> provider2,
-                                                   Provider<SelectionDelegate> provider3,
-                                                   Provider<ModelRepository> provider4) {
-        return new SelectionPresenterFactory(provider, provider2, provider3, provider4);
+    public static SelectionPresenterFactory create(Provider<ApiModule> modelProvider,
+                                                   Provider<SourceRepository> sourceProvider,
+                                                   Provider<SelectionDelegate> delegateProvider,
+                                                   Provider<ModelRepository> appProvider) {
+        return new SelectionPresenterFactory(modelProvider, sourceProvider, delegateProvider, appProvider);
     }
 
     public static SelectionPresenter newInstance(ApiModule model, SourceRepository sourceRepository,

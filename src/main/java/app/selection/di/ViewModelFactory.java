@@ -83,24 +83,24 @@ public final class ViewModelFactory implements Factory<ViewModel> {
         this.schedulerProvider = schedulerProvider;
     }
 
-    public static ViewModelFactory create(Provider<Long> provider,
-                                          Provider<ProfileLiveModel> provider2,
-                                          Provider<Results> provider3,
-                                          Provider<Settings> provider4,
-                                          Provider<MessengerAnalytics> provider5,
-                                          Provider<PickerAnalytics> provider6,
-                                          Provider<ErrorReporter> provider7,
-                                          Provider<Logger> provider8,
-                                          Provider<ModelRepository> provider9,
-                                          Provider<EventBus> provider10,
-                                          Provider<AppRouter> provider11,
-                                          Provider<RouteState> provider12,
+    public static ViewModelFactory create(Provider<Long> userIdProvider,
+                                          Provider<ProfileLiveModel> accountProvider,
+                                          Provider<Results> resultsProvider,
+                                          Provider<Settings> settingsProvider,
+                                          Provider<MessengerAnalytics> messengerAnalyticsProvider,
+                                          Provider<PickerAnalytics> pickerAnalyticsProvider,
+                                          Provider<ErrorReporter> errorReporterProvider,
+                                          Provider<Logger> loggerProvider,
+                                          Provider<ModelRepository> modelRepositoryProvider,
+                                          Provider<EventBus> eventBusProvider,
+                                          Provider<AppRouter> routerProvider,
+                                          Provider<RouteState> routeStateProvider,
                                           Provider<DocumentStore> documentStoreProvider,
                                           Provider<PermissionsState> permissionsStateProvider,
                                           Provider<SchedulerProvider> schedulerProvider) {
-        return new ViewModelFactory(provider, provider2, provider3, provider4, provider5,
-                provider6, provider7, provider8, provider9, provider10, provider11,
-                provider12, documentStoreProvider, permissionsStateProvider,
+        return new ViewModelFactory(userIdProvider, accountProvider, resultsProvider, settingsProvider, messengerAnalyticsProvider,
+                pickerAnalyticsProvider, errorReporterProvider, loggerProvider, modelRepositoryProvider, eventBusProvider, routerProvider,
+                routeStateProvider, documentStoreProvider, permissionsStateProvider,
                 schedulerProvider);
     }
 
