@@ -26,7 +26,7 @@ private class GraphApiComponent(private val graph: AppComponent) : ApiComponent 
     override fun getSupportApi() = graph.supportApi()
     override fun getInvitationApi() = graph.invitationApi()
     override fun getContainerApi() = graph.containerApi()
-    override fun getSessionApi() = graph.getAppServices()
+    override fun getAppServices() = graph.getAppServices()
     override fun getContentApi() = graph.contentApi()
     override fun getThreadApi() = graph.threadApi()
     override fun getContentReportApi() = graph.contentReportApi()

@@ -43,10 +43,7 @@ public interface ApiComponent {
 
     ContainerApi getContainerApi();
 
-    /**
-     * Named getSessionApi, yet the returned type is AppServices.
-     */
-    AppServices getSessionApi();
+    AppServices getAppServices();
 
     ContentApi getContentApi();
 

@@ -23,7 +23,7 @@ public interface ExploreComponent2 {
          */
         public final ExploreComponent2 create() {
             ApiComponent apiComponent = ApiComponentHolder.getInstance();
-            return ExploreComponent.newBuilder().setRepository(apiComponent.getSessionApi()).build();
+            return ExploreComponent.newBuilder().setRepository(apiComponent.getAppServices()).build();
         }
     }
 
