@@ -60,7 +60,7 @@ class CredentialDialogsTest : ServerTest() {
         val editor = PlainScreen().withArguments("Editor")
         AppRouter.openFullScreen(editor)
         Ui.settle()
-        val discard = NavigationEffectHandler(resources)
+        val discard = DiscardChangesEffectHandler(resources)
         assertEquals("Discard changes?", (discard.items()[0] as TitleItem).text)
         discard.press(ScreenEvent.Cancel::class.java)
         Ui.settle()
@@ -69,7 +69,7 @@ class CredentialDialogsTest : ServerTest() {
         Ui.settle()
         assertTrue(AppRouter.currentScreen() is OnboardingScreen)
 
-        val info = ResourcesEffectHandler(resources).items()
+        val info = InfoDialogEffectHandler(resources).items()
         assertEquals(listOf("Information", 8f, 2f, Strings.infoDialogButton), listOf((info[0] as TitleItem).text,
             (info[1] as DescriptionItem).paddingHorizontal, (info[1] as DescriptionItem).paddingVertical, (info[2] as ScreenEvent).text))
         val sections = ThreadSectionsPresenter("Dogs", "About dogs").items()

@@ -13,7 +13,7 @@ import resource.ResourceProvider
 /**
  * Dialog asking whether to discard unsaved changes.
  */
-internal class NavigationEffectHandler(
+internal class DiscardChangesEffectHandler(
     private val resourceProvider: ResourceProvider,
 ) : DialogEffect {
 

@@ -12,7 +12,7 @@ import resource.ResourceProvider
 /**
  * Info dialog with a single Action button.
  */
-internal class ResourcesEffectHandler(
+internal class InfoDialogEffectHandler(
     private val resourceProvider: ResourceProvider,
 ) : DialogEffect {
 
