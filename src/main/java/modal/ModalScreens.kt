@@ -1,7 +1,7 @@
 package modal
 
 import account.DialogEffect
-import account.FilePreviewEffectHandler
+import account.DiscardFileEffectHandler
 import account.GenericDialogEffect
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -31,7 +31,7 @@ class ModalScreens : PlainScreen() {
     private fun effect(): DialogEffect? {
         val resources = ResourceProvider(requireActivity().application)
         return when (requireArguments().getString(KIND)) {
-            MEDIA_FILE -> FilePreviewEffectHandler(requireArguments().getString(PATH)!!, resources)
+            MEDIA_FILE -> DiscardFileEffectHandler(requireArguments().getString(PATH)!!, resources)
             VIOLATION -> GenericDialogEffect(resources)
             else -> null
         }

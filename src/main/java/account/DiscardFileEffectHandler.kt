@@ -14,7 +14,7 @@ import resource.ResourceProvider
 /**
  * Dialog asking whether to discard a file before leaving the screen.
  */
-internal class FilePreviewEffectHandler(
+internal class DiscardFileEffectHandler(
     private val filePath: String,
     private val resourceProvider: ResourceProvider,
 ) : DialogEffect {
