@@ -58,7 +58,7 @@ class PersonDialogsTest : ServerTest() {
         unblock.press(ScreenEvent.Action::class.java)
         assertFalse(backend.blocked(1, 2))
 
-        val blockCy = ProfileActionEffect(7, ProfileModel(3, "Cy Hale", "Cy", null, null, false), repository)
+        val blockCy = BlockPersonEffect(7, ProfileModel(3, "Cy Hale", "Cy", null, null, false), repository)
         val question = blockCy.items()[1] as TextItem
         assertEquals("Are you sure you want to block Cy?", resources.getString(question.string, *question.arguments))
         blockCy.press(ScreenEvent.Confirm::class.java)

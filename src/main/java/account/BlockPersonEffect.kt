@@ -10,7 +10,7 @@ import dialog.ScreenState
 import dialog.TextItem
 import avatar.AvatarItem
 
-class ProfileActionEffect(
+class BlockPersonEffect(
     private val targetId: Long,
     private val profile: ProfileModel,
     private val commonConfirmationDialogRepository: CommonConfirmationDialogRepository
