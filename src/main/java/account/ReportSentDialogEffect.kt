@@ -22,7 +22,7 @@ class ReportSentDialogEffect(
 ) : DialogEffect {
 
     private val title: String
-    private val titleRes: Int
+    private val hideButtonRes: Int
 
     /**
      * Picks the heading and the hide-button label for each report type. Any other type throws
@@ -32,19 +32,19 @@ class ReportSentDialogEffect(
         when (reportType) {
             is ReportType.Person -> {
                 title = resourceProvider.getString(R.string.report_sent_dialog_reported_user)
-                titleRes = R.string.report_sent_dialog_hide_user
+                hideButtonRes = R.string.report_sent_dialog_hide_user
             }
             is ReportType.Post -> {
                 title = resourceProvider.getString(R.string.report_sent_dialog_reported_post)
-                titleRes = R.string.report_sent_hide_post
+                hideButtonRes = R.string.report_sent_hide_post
             }
             is ReportType.Comment -> {
                 title = resourceProvider.getString(R.string.report_sent_dialog_reported_comments)
-                titleRes = R.string.report_sent_dialog_hide_comment
+                hideButtonRes = R.string.report_sent_dialog_hide_comment
             }
             is ReportType.Reply -> {
                 title = resourceProvider.getString(R.string.report_sent_dialog_reported_replies)
-                titleRes = R.string.report_sent_dialog_hide_reply
+                hideButtonRes = R.string.report_sent_dialog_hide_reply
             }
             else -> throw IllegalArgumentException(
                 "ReportSentDialog doesn't support type: $reportType, see BaseActivity::registerReportSentDialogs"
@@ -81,7 +81,7 @@ class ReportSentDialogEffect(
         if (hideEnabled) {
             if (reportType is ReportType.Person || guid != null) {
                 // The hide button goes right before the dismiss button
-                items.add(2, ScreenEvent.Action(titleRes))
+                items.add(2, ScreenEvent.Action(hideButtonRes))
             } else {
                 a_2.a.c(
                     IllegalArgumentException(
