@@ -31,7 +31,7 @@ import telvirix.hello.core.model.thread.SubmitStatus
 fun showScreen(items: List<*>, onSubmit: (Long) -> Unit) {
     val singletons = SubmittableThreadsSingletons.instance
     val hint: @Composable () -> Unit = content(singletons.getHintContent())
-    val header: @Composable LazyItemScope.() -> Unit = content(singletons.getItemContent())
+    val header: @Composable LazyItemScope.() -> Unit = content(singletons.getHeaderContent())
     val footer: @Composable LazyItemScope.() -> Unit = content(singletons.getSpacerContent())
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.padding(16.dp)) {

@@ -33,7 +33,7 @@ final class SpacerContent extends q_2 implements dn.q_2 {
 
     public final void content(g_2 itemScope, k_2 composer, int i) {
         p_2.g(itemScope, "$this$item");
-        // Same item guard as ItemContent: the body is skipped only when (i & 81) equals 16 and
+        // Same item guard as HeaderContent: the body is skipped only when (i & 81) equals 16 and
         // composer.u() is true.
         if ((i & 81) != 16 || !composer.u()) {
             if (m_2.M()) {

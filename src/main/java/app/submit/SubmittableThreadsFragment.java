@@ -14,7 +14,7 @@ import en.p_2;
 import screen.BaseMediaFragment;
 
 /**
- * Hosts the screen in a ComposeView; all of its UI comes from ActionContent.
+ * Hosts the screen in a ComposeView; all of its UI comes from ThemedContent.
  */
 public final class SubmittableThreadsFragment extends BaseMediaFragment {
     public static final Factory Companion = new Factory(null);
@@ -48,7 +48,7 @@ public final class SubmittableThreadsFragment extends BaseMediaFragment {
         Context context = requireContext();
         p_2.f(context, "requireContext(...)");
         ComposeView composeView = new ComposeView(context, null, 0, 6, null);
-        composeView.setContent(SubmittableThreadsSingletons.instance.getActionContent());
+        composeView.setContent(SubmittableThreadsSingletons.instance.getThemedContent());
         return composeView;
     }
 }

@@ -10,13 +10,13 @@ import en.q_2;
 import rm.a0_2;
 
 /**
- * Root content set on the fragment's ComposeView. It applies AppTheme around IconContent, so
+ * Root content set on the fragment's ComposeView. It applies AppTheme around SurfaceContent, so
  * everything below is drawn inside that theme.
  */
-final class ActionContent extends q_2 implements p_2 {
-    public static final ActionContent instance = new ActionContent();
+final class ThemedContent extends q_2 implements p_2 {
+    public static final ThemedContent instance = new ThemedContent();
 
-    ActionContent() {
+    ThemedContent() {
         super(2);
     }
 
@@ -26,7 +26,7 @@ final class ActionContent extends q_2 implements p_2 {
                 m_2.X(-1757373129, i, -1, "telvirix.hello.ui.explore.submit.ComposableSingletons$SubmittableThreadsFragmentKt.lambda-3.<anonymous> (SubmittableThreadsFragment.kt:40)");
             }
             // Only the content lambda is supplied; the first argument is left null.
-            theme.AppThemeKt.AppTheme(null, SubmittableThreadsSingletons.instance.getIconContent(), composer, 48, 1);
+            theme.AppThemeKt.AppTheme(null, SubmittableThreadsSingletons.instance.getSurfaceContent(), composer, 48, 1);
             if (m_2.M()) {
                 m_2.W();
                 return;

@@ -11,13 +11,13 @@ import en.q_2;
 import rm.a0_2;
 
 /**
- * Preview host using the same y0_2.a wrapper as IconContent, but showing PreviewItemsContent
+ * Preview host using the same y0_2.a wrapper as SurfaceContent, but showing PreviewItemsContent
  * instead of the view model screen.
  */
-final class PreviewButtonContent extends q_2 implements p_2 {
-    public static final PreviewButtonContent instance = new PreviewButtonContent();
+final class PreviewSurfaceContent extends q_2 implements p_2 {
+    public static final PreviewSurfaceContent instance = new PreviewSurfaceContent();
 
-    PreviewButtonContent() {
+    PreviewSurfaceContent() {
         super(2);
     }
 
@@ -26,7 +26,7 @@ final class PreviewButtonContent extends q_2 implements p_2 {
             if (m_2.M()) {
                 m_2.X(649824060, i, -1, "telvirix.hello.ui.explore.submit.ComposableSingletons$SubmittableThreadsFragmentKt.lambda-8.<anonymous> (SubmittableThreadsFragment.kt:157)");
             }
-            // The first argument is null here, where IconContent passes a modifier. The last flag
+            // The first argument is null here, where SurfaceContent passes a modifier. The last flag
             // is 127 versus 126 there, differing only in bit 0.
             y0_2.a(null, null, 0L, 0L, 0.0f, 0.0f, null, SubmittableThreadsSingletons.instance.getPreviewItemsContent(), composer, 12582912, 127);
             if (m_2.M()) {

@@ -16,12 +16,12 @@ import v.z0_2;
 
 /**
  * Wraps ViewModelContent in y0_2.a with a modifier from z0_2.c. The nesting is fragment, then
- * ActionContent, then this, then ViewModelContent.
+ * ThemedContent, then this, then ViewModelContent.
  */
-final class IconContent extends q_2 implements p_2 {
-    public static final IconContent instance = new IconContent();
+final class SurfaceContent extends q_2 implements p_2 {
+    public static final SurfaceContent instance = new SurfaceContent();
 
-    IconContent() {
+    SurfaceContent() {
         super(2);
     }
 

@@ -32,10 +32,10 @@ import w.g_2;
  * Three-argument item lambda that lays out a column: 8 spacer, header title, 8 spacer, header
  * description, 26 spacer.
  */
-final class ItemContent extends q_2 implements dn.q_2 {
-    public static final ItemContent instance = new ItemContent();
+final class HeaderContent extends q_2 implements dn.q_2 {
+    public static final HeaderContent instance = new HeaderContent();
 
-    ItemContent() {
+    HeaderContent() {
         super(3);
     }
 
