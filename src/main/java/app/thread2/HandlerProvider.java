@@ -5,23 +5,23 @@ import telvirix.hello.core.ui.navigation.AppRouter;
 import javax.inject.Provider;
 
 public final class HandlerProvider implements Factory {
-  private final Provider<ThreadState> mediatorProvider;
+  private final Provider<ThreadState> threadStateProvider;
 
   private final Provider<AppRouter> routerProvider;
 
-  public HandlerProvider(Provider<ThreadState> mediatorProvider,
+  public HandlerProvider(Provider<ThreadState> threadStateProvider,
       Provider<AppRouter> routerProvider) {
-    this.mediatorProvider = mediatorProvider;
+    this.threadStateProvider = threadStateProvider;
     this.routerProvider = routerProvider;
   }
 
-  public static HandlerProvider of(Provider<ThreadState> mediatorProvider,
+  public static HandlerProvider of(Provider<ThreadState> threadStateProvider,
       Provider<AppRouter> routerProvider) {
-    return new HandlerProvider(mediatorProvider, routerProvider);
+    return new HandlerProvider(threadStateProvider, routerProvider);
   }
 
-  public static ThreadHandler create(ThreadState mediator, AppRouter router) {
-    return new ThreadHandler(mediator, router);
+  public static ThreadHandler create(ThreadState threadState, AppRouter router) {
+    return new ThreadHandler(threadState, router);
   }
 
   /**
@@ -30,6 +30,6 @@ public final class HandlerProvider implements Factory {
    */
   @Override
   public ThreadHandler get() {
-    return create(mediatorProvider.get(), routerProvider.get());
+    return create(threadStateProvider.get(), routerProvider.get());
   }
 }

@@ -29,7 +29,7 @@ public interface ThreadComponent {
     public final app.thread2.ThreadComponent create(ThreadMediator mediator) {
       Intrinsics.checkNotNullParameter(mediator, "mediator");
       ServiceLocator locator = AppServices.locator();
-      return ThreadComponentFactory.builder().setMediator(mediator).setRouter(locator.getRouter()).setRepository(locator.getThreadApi()).setUserProvider(locator.getUserProvider()).build();
+      return ThreadComponentFactory.builder().setMediator(mediator).setRouter(locator.getRouter()).setThreadApi(locator.getThreadApi()).setUserProvider(locator.getUserProvider()).build();
     }
   }
 
@@ -40,7 +40,7 @@ public interface ThreadComponent {
 
     ThreadComponentBuilder setRouter(AppRouter router);
 
-    ThreadComponentBuilder setRepository(ThreadApi repository);
+    ThreadComponentBuilder setThreadApi(ThreadApi threadApi);
 
     ThreadComponentBuilder setUserProvider(UserProvider userProvider);
   }

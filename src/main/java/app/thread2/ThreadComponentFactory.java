@@ -23,7 +23,7 @@ public abstract class ThreadComponentFactory {
 
     private AppRouter router;
 
-    private ThreadApi repository;
+    private ThreadApi threadApi;
 
     private UserProvider userProvider;
 
@@ -32,9 +32,9 @@ public abstract class ThreadComponentFactory {
       // Throws if any of the four setters was not called before build().
       Preconditions.checkBuilderRequirement(mediator, ThreadMediator.class);
       Preconditions.checkBuilderRequirement(router, AppRouter.class);
-      Preconditions.checkBuilderRequirement(repository, ThreadApi.class);
+      Preconditions.checkBuilderRequirement(threadApi, ThreadApi.class);
       Preconditions.checkBuilderRequirement(userProvider, UserProvider.class);
-      return new ThreadComponentImpl(mediator, router, repository, userProvider);
+      return new ThreadComponentImpl(mediator, router, threadApi, userProvider);
     }
 
     @Override
@@ -51,8 +51,8 @@ public abstract class ThreadComponentFactory {
     }
 
     @Override
-    public Builder setRepository(ThreadApi object) {
-      repository = Preconditions.checkNotNull(object);
+    public Builder setThreadApi(ThreadApi object) {
+      threadApi = Preconditions.checkNotNull(object);
       return this;
     }
 
@@ -68,7 +68,7 @@ public abstract class ThreadComponentFactory {
 
     private Provider<ThreadMediator> mediatorProvider;
 
-    private Provider<ThreadApi> repositoryProvider;
+    private Provider<ThreadApi> threadApiProvider;
 
     private Provider<UserProvider> userProviderProvider;
 
@@ -78,19 +78,19 @@ public abstract class ThreadComponentFactory {
 
     private Provider<ThreadHandler> handlerProvider;
 
-    private ThreadComponentImpl(ThreadMediator mediator, AppRouter router, ThreadApi repository, UserProvider userProvider) {
-      initialize(mediator, router, repository, userProvider);
+    private ThreadComponentImpl(ThreadMediator mediator, AppRouter router, ThreadApi threadApi, UserProvider userProvider) {
+      initialize(mediator, router, threadApi, userProvider);
     }
 
     // Wires the bound instances into the thread state and handler providers.
-    private void initialize(ThreadMediator mediator, AppRouter router, ThreadApi repository, UserProvider userProvider) {
+    private void initialize(ThreadMediator mediator, AppRouter router, ThreadApi threadApi, UserProvider userProvider) {
       mediatorProvider = InstanceFactory.create(mediator);
-      repositoryProvider = InstanceFactory.create(repository);
+      threadApiProvider = InstanceFactory.create(threadApi);
       userProviderProvider = InstanceFactory.create(userProvider);
       // Order matters: the factory captures the provider references as they stand now. The three
       // inputs must therefore be assigned before this line, and threadStateProvider before
       // handlerProvider.
-      threadStateProvider = MediatorProvider.of(mediatorProvider, repositoryProvider, userProviderProvider);
+      threadStateProvider = ThreadStateProvider.of(mediatorProvider, threadApiProvider, userProviderProvider);
       routerProvider = InstanceFactory.create(router);
       handlerProvider = HandlerProvider.of(threadStateProvider, routerProvider);
     }
