@@ -185,10 +185,10 @@ class ThreadActions(
         (profileLiveModel.getEmail())?.let { email ->
             // Prefill the edit email flow with the current email.
             val onboardingData: OnboardingData = OnboardingData.create(OnboardingType.EditEmail.key)
-                .let { onboardingConfigRepository ->
-                    val editEmailData: EditEmailData = onboardingConfigRepository.editEmailData()
+                .let { data ->
+                    val editEmailData: EditEmailData = data.editEmailData()
                     editEmailData.setEmail(email)
-                    return@let onboardingConfigRepository
+                    return@let data
                 }
             // Reached only when a current email exists. With a null email no screen opens.
             AppRouter.openFullScreen(OnboardingScreen.newInstance(onboardingData))
