@@ -186,7 +186,7 @@ class ThreadRepository(
         // invitations, and the stable sort keeps that order among equal ranks.
         val allInvited = (added + removed).filter {
             it.name().contains(query)
-        }.sortedWith(RankComparatorFirst())
+        }.sortedWith(DescendingRankComparator())
 
         val members = relations.members.map { member ->
             UserListItems.wrap(
@@ -307,7 +307,7 @@ class ThreadRepository(
 
         val allInvited = (added + removed).filter {
             it.name().contains(query)
-        }.sortedWith(RankComparatorSecond())
+        }.sortedWith(DescendingRankComparator())
 
         val members = relations.members.map {
             when {

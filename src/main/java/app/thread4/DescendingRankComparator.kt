@@ -2,7 +2,7 @@ package app.thread4
 
 import app.user.item.UserListItems
 
-class RankComparatorFirst : Comparator<UserListItems.Item> {
+class DescendingRankComparator : Comparator<UserListItems.Item> {
     /**
      * Sorts by descending rank, and a null rank sorts last.
      */
