@@ -162,7 +162,7 @@ class ThreadRepository(
         // Searches return raw results and leave relationsFlow and listFlow untouched.
         if (query.isNotBlank()) return relations
 
-        val removed = relations.sent?.filter {
+        val invitations = relations.sent?.filter {
             it.invitation != null
         }?.mapNotNull { model ->
             model.invitation?.let { inv ->
@@ -170,7 +170,7 @@ class ThreadRepository(
             }
         } ?: listOf()
 
-        val added = relations.sent?.filter {
+        val friendRequests = relations.sent?.filter {
             it.friendRequest != null
         }?.mapNotNull { model ->
             model.friendRequest?.let { fr ->
@@ -184,7 +184,7 @@ class ThreadRepository(
 
         // The query is blank here, so an empty query keeps every item. Friend requests come before
         // invitations, and the stable sort keeps that order among equal ranks.
-        val allInvited = (added + removed).filter {
+        val allInvited = (friendRequests + invitations).filter {
             it.name().contains(query)
         }.sortedWith(DescendingRankComparator())
 
@@ -285,7 +285,7 @@ class ThreadRepository(
         val relations = threadApi.getRelations(threadId, token = null, query = query)
         if (query.isNotBlank()) return relations
 
-        val removed = relations.sent?.filter {
+        val invitations = relations.sent?.filter {
             it.invitation != null
         }?.mapNotNull { model ->
             model.invitation?.let { inv ->
@@ -293,7 +293,7 @@ class ThreadRepository(
             }
         } ?: listOf()
 
-        val added = relations.sent?.filter {
+        val friendRequests = relations.sent?.filter {
             it.friendRequest != null
         }?.mapNotNull { model ->
             model.friendRequest?.let { fr ->
@@ -305,7 +305,7 @@ class ThreadRepository(
             }
         } ?: listOf()
 
-        val allInvited = (added + removed).filter {
+        val allInvited = (friendRequests + invitations).filter {
             it.name().contains(query)
         }.sortedWith(DescendingRankComparator())
 
