@@ -67,7 +67,7 @@ class ThreadApi(private val controller: ThreadController) {
     }
 
     /** A page of the thread's members. */
-    suspend fun getMessages(id: Long, offset: Int, limit: Int): List<MemberModel> =
+    suspend fun getMembers(id: Long, offset: Int, limit: Int): List<MemberModel> =
         call<List<ThreadMemberResponseDto>> { controller.threadMembers(id, offset, limit, it as vm.d_2<in List<ThreadMemberResponseDto>>) }
             .map { MemberModel(it.id) }
 

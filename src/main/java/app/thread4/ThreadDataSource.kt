@@ -18,7 +18,7 @@ typealias ThreadDataModel = ThreadModel
 typealias PersonModel = UserModel
 
 /** The thread's people, as the server lists them a page at a time. */
-typealias FeedOutsModel = MemberModel
+typealias ThreadMemberModel = MemberModel
 
 /** The data of one thread: the thread, its settings and preferences, leaving it, and its people. */
 interface ThreadDataSource {
@@ -30,7 +30,7 @@ interface ThreadDataSource {
     suspend fun leaveThread()
     suspend fun getThreadSettings(): ThreadSettingsModel
     fun updatePreferences(data: ThreadPreferencesModel)
-    suspend fun observeMessages(): Flow<List<FeedOutsModel>>
+    suspend fun observeMembers(): Flow<List<ThreadMemberModel>>
     suspend fun refreshFriends(): Flow<List<UserListItems.Item>>
     suspend fun observeList(): Flow<List<UserListItems.Item>>
     suspend fun observeRelations(): Flow<List<UserListItems.Item>>

@@ -126,9 +126,9 @@ class ThreadRepository(
      * This is a cold flow: each collector triggers one fetch and gets a single list, with no later
      * updates.
      */
-    override suspend fun observeMessages(): Flow<List<FeedOutsModel>> {
+    override suspend fun observeMembers(): Flow<List<ThreadMemberModel>> {
         return flow {
-            emit(threadApi.getMessages(threadId, 0, 10000))
+            emit(threadApi.getMembers(threadId, 0, 10000))
         }
     }
 
