@@ -50,8 +50,8 @@ class FriendThreadActions(
         threadsStore.saveThread(newThread)
         updateMemberCount(newThread, 1)
         // WAITING marks the request as pending, unlike FRIEND in acceptFriend.
-        val updatedProfile = RelationStatusChangedEvent(userId, PersonRelationStatus.WAITING)
-        eventBus.post(updatedProfile)
+        val statusEvent = RelationStatusChangedEvent(userId, PersonRelationStatus.WAITING)
+        eventBus.post(statusEvent)
     }
 
     override suspend fun acceptFriend(userId: Long) {
@@ -62,8 +62,8 @@ class FriendThreadActions(
         val newThread = threadApi.updateThread(threadId, request)
         threadsStore.saveThread(newThread)
         updateMemberCount(newThread, 1)
-        val updatedProfile = RelationStatusChangedEvent(userId, PersonRelationStatus.FRIEND)
-        eventBus.post(updatedProfile)
+        val statusEvent = RelationStatusChangedEvent(userId, PersonRelationStatus.FRIEND)
+        eventBus.post(statusEvent)
     }
 
     override suspend fun cancelFriendship(memberId: Long) {
@@ -95,14 +95,14 @@ class FriendThreadActions(
             friendshipApi.deleteFriendRequest(userId)
             val thread = threadApi.getThread(threadId)
             val relation = PersonRelationStatus.NOT_FRIEND
-            val updatedProfile = RelationStatusChangedEvent(userId, relation)
-            eventBus.post(updatedProfile)
+            val statusEvent = RelationStatusChangedEvent(userId, relation)
+            eventBus.post(statusEvent)
             updateMemberCount(thread, -1)
         } catch (e: rm.e_2) {
             val thread = threadApi.getThread(threadId)
             val relation = PersonRelationStatus.NOT_FRIEND
-            val updatedProfile = RelationStatusChangedEvent(userId, relation)
-            eventBus.post(updatedProfile)
+            val statusEvent = RelationStatusChangedEvent(userId, relation)
+            eventBus.post(statusEvent)
             updateMemberCount(thread, -1)
         }
     }
@@ -113,14 +113,14 @@ class FriendThreadActions(
             friendshipApi.deleteFriendRequest(userId)
             val thread = threadApi.getThread(threadId)
             val relation = PersonRelationStatus.NOT_FRIEND
-            val updatedProfile = RelationStatusChangedEvent(userId, relation)
-            eventBus.post(updatedProfile)
+            val statusEvent = RelationStatusChangedEvent(userId, relation)
+            eventBus.post(statusEvent)
             updateMemberCount(thread, -1)
         } catch (e: rm.e_2) {
             val thread = threadApi.getThread(threadId)
             val relation = PersonRelationStatus.NOT_FRIEND
-            val updatedProfile = RelationStatusChangedEvent(userId, relation)
-            eventBus.post(updatedProfile)
+            val statusEvent = RelationStatusChangedEvent(userId, relation)
+            eventBus.post(statusEvent)
             updateMemberCount(thread, -1)
         }
     }
@@ -179,11 +179,11 @@ class FriendThreadActions(
 
     // --- helpers ---
 
-    private fun updateMemberCount(newThread: ThreadModel, i: Int) {
+    private fun updateMemberCount(newThread: ThreadModel, delta: Int) {
         // The count changes only when the thread returned has id -2. It is the server's
-        // membersCount plus i, e.g. 10 members and i = 1 gives 11.
+        // membersCount plus delta, e.g. 10 members and delta = 1 gives 11.
         if (newThread.id == -2L) {
-            profileLiveModel.setFriendsCount(newThread.membersCount + i)
+            profileLiveModel.setFriendsCount(newThread.membersCount + delta)
         }
     }
 }
