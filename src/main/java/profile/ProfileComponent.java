@@ -44,9 +44,9 @@ public interface ProfileComponent {
             AppComponent appComponent = AppServices.graph();
             return ProfileComponentFactory.newBuilder()
                     .profile(profile)
-                    .profileDeps(AppServices.INSTANCE.getThreadsComponent().getThreadsStore())
-                    .repository(appComponent.getPersonApi())
-                    .dataSource(appComponent.friendshipApi())
+                    .threadsStore(AppServices.INSTANCE.getThreadsComponent().getThreadsStore())
+                    .personApi(appComponent.getPersonApi())
+                    .friendshipApi(appComponent.friendshipApi())
                     .threadApi(appComponent.threadApi())
                     .router(appComponent.getAppRouter())
                     .build();
@@ -56,13 +56,13 @@ public interface ProfileComponent {
     interface ProfileComponentBuilder {
         ProfileComponentBuilder router(AppRouter router);
 
-        ProfileComponentBuilder dataSource(FriendshipApi dataSource);
+        ProfileComponentBuilder friendshipApi(FriendshipApi friendshipApi);
 
-        ProfileComponentBuilder repository(PersonApi repository);
+        ProfileComponentBuilder personApi(PersonApi personApi);
 
         ProfileComponentBuilder profile(ProfileModel profile);
 
-        ProfileComponentBuilder profileDeps(ThreadsStore profileDeps);
+        ProfileComponentBuilder threadsStore(ThreadsStore threadsStore);
 
         ProfileComponentBuilder threadApi(ThreadApi threadApi);
 

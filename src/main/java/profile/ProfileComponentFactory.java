@@ -34,10 +34,10 @@ public abstract class ProfileComponentFactory {
 
     private static final class ProfileComponentBuilderImpl implements ProfileComponent.ProfileComponentBuilder {
         private AppRouter router;
-        private FriendshipApi dataSource;
-        private PersonApi repository;
+        private FriendshipApi friendshipApi;
+        private PersonApi personApi;
         private ProfileModel profile;
-        private ThreadsStore profileDeps;
+        private ThreadsStore threadsStore;
         private ThreadApi threadApi;
 
         @Override
@@ -45,12 +45,12 @@ public abstract class ProfileComponentFactory {
             // All six inputs go through h_2.a before construction, in the same order they are
             // then passed to the component constructor.
             h_2.a(profile, ProfileModel.class);
-            h_2.a(profileDeps, ThreadsStore.class);
-            h_2.a(repository, PersonApi.class);
-            h_2.a(dataSource, FriendshipApi.class);
+            h_2.a(threadsStore, ThreadsStore.class);
+            h_2.a(personApi, PersonApi.class);
+            h_2.a(friendshipApi, FriendshipApi.class);
             h_2.a(router, AppRouter.class);
             h_2.a(threadApi, ThreadApi.class);
-            return new ProfileComponentImpl(profile, profileDeps, repository, dataSource, router, threadApi);
+            return new ProfileComponentImpl(profile, threadsStore, personApi, friendshipApi, router, threadApi);
         }
 
         @Override
@@ -60,14 +60,14 @@ public abstract class ProfileComponentFactory {
         }
 
         @Override
-        public ProfileComponentBuilderImpl dataSource(FriendshipApi dataSource) {
-            this.dataSource = h_2.b(dataSource);
+        public ProfileComponentBuilderImpl friendshipApi(FriendshipApi friendshipApi) {
+            this.friendshipApi = h_2.b(friendshipApi);
             return this;
         }
 
         @Override
-        public ProfileComponentBuilderImpl repository(PersonApi repository) {
-            this.repository = h_2.b(repository);
+        public ProfileComponentBuilderImpl personApi(PersonApi personApi) {
+            this.personApi = h_2.b(personApi);
             return this;
         }
 
@@ -78,8 +78,8 @@ public abstract class ProfileComponentFactory {
         }
 
         @Override
-        public ProfileComponentBuilderImpl profileDeps(ThreadsStore profileDeps) {
-            this.profileDeps = h_2.b(profileDeps);
+        public ProfileComponentBuilderImpl threadsStore(ThreadsStore threadsStore) {
+            this.threadsStore = h_2.b(threadsStore);
             return this;
         }
 
@@ -94,35 +94,35 @@ public abstract class ProfileComponentFactory {
         private final ProfileModel profile;
         private final ProfileComponentImpl component = this;
         private pm.a_2 profileProvider;
-        private pm.a_2 repositoryProvider;
-        private pm.a_2 profileDepsProvider;
-        private pm.a_2 dataSourceProvider;
+        private pm.a_2 personApiProvider;
+        private pm.a_2 threadsStoreProvider;
+        private pm.a_2 friendshipApiProvider;
         private pm.a_2 threadApiProvider;
         private pm.a_2 mapperProvider;
         private pm.a_2 useCaseProvider;
         private pm.a_2 routerProvider;
         private pm.a_2 viewModelFactoryProvider;
 
-        private ProfileComponentImpl(ProfileModel profile, ThreadsStore profileDeps, PersonApi repository, FriendshipApi dataSource, AppRouter router, ThreadApi threadApi) {
+        private ProfileComponentImpl(ProfileModel profile, ThreadsStore threadsStore, PersonApi personApi, FriendshipApi friendshipApi, AppRouter router, ThreadApi threadApi) {
             this.profile = profile;
-            initialize(profile, profileDeps, repository, dataSource, router, threadApi);
+            initialize(profile, threadsStore, personApi, friendshipApi, router, threadApi);
         }
 
         /**
          * Order matters because each provider field stays null until it is assigned here. The
-         * mapper needs the profile, repository, profileDeps, dataSource and threadApi providers.
+         * mapper needs the profile, personApi, threadsStore, friendshipApi and threadApi providers.
          * The use case needs the profile and mapper providers. The view-model factory needs the
          * use case and router providers.
          */
-        private void initialize(ProfileModel profile, ThreadsStore profileDeps, PersonApi repository, FriendshipApi dataSource, AppRouter router, ThreadApi threadApi) {
+        private void initialize(ProfileModel profile, ThreadsStore threadsStore, PersonApi personApi, FriendshipApi friendshipApi, AppRouter router, ThreadApi threadApi) {
             this.profileProvider = f_2.a(profile);
-            this.repositoryProvider = f_2.a(repository);
-            this.profileDepsProvider = f_2.a(profileDeps);
-            this.dataSourceProvider = f_2.a(dataSource);
+            this.personApiProvider = f_2.a(personApi);
+            this.threadsStoreProvider = f_2.a(threadsStore);
+            this.friendshipApiProvider = f_2.a(friendshipApi);
             this.threadApiProvider = f_2.a(threadApi);
             // Only the mapper and use case are wrapped by hd.d_2.a. The plain inputs use f_2.a,
             // and the view-model factory is left unwrapped.
-            this.mapperProvider = hd.d_2.a(ProfileMapperFactory.create(profileProvider, repositoryProvider, profileDepsProvider, dataSourceProvider, threadApiProvider));
+            this.mapperProvider = hd.d_2.a(ProfileMapperFactory.create(profileProvider, personApiProvider, threadsStoreProvider, friendshipApiProvider, threadApiProvider));
             this.useCaseProvider = hd.d_2.a(ProfileUseCaseFactory.create(profileProvider, mapperProvider));
             this.routerProvider = f_2.a(router);
             this.viewModelFactoryProvider = ProfileViewModelFactory.create(useCaseProvider, routerProvider);
