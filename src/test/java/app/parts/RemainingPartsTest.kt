@@ -13,7 +13,7 @@ import app.thread2.ThreadComponent
 import app.thread2.ThreadHandler
 import app.thread2.ThreadStream
 import app.ui.binding.RowItemBinding
-import app.ui.setup.ButtonRowController
+import app.ui.setup.SetupDelegationAdapter
 import delegates.ButtonItem
 import delegates.TitleItem
 import jd.Storage
@@ -104,9 +104,9 @@ class RemainingPartsTest : ServerTest() {
             assert("Grace Hopper" in body) { body }
         }
 
-        // ButtonRowController: each row drawn by its delegate; only the button row reports taps.
+        // SetupDelegationAdapter: each row drawn by its delegate; only the button row reports taps.
         val clicked = mutableListOf<Any?>()
-        val rows = ButtonRowController { clicked += it; Unit }
+        val rows = SetupDelegationAdapter { clicked += it; Unit }
         val items = listOf<ListItem>(HeaderItem("Setup"), TitleItem("Welcome"), SpacerItem(8), ButtonItem("Continue"), LoadingItem)
         rows.items = items
         val parent = FrameLayout(activity)

@@ -21,8 +21,8 @@ import loading.LoadingDelegate;
 /**
  * An adapter for setup screens, made up of nine row delegates.
  */
-public final class ButtonRowController extends DelegationAdapter {
-    public ButtonRowController(l_2 onButtonClick) {
+public final class SetupDelegationAdapter extends DelegationAdapter {
+    public SetupDelegationAdapter(l_2 onButtonClick) {
         super();
         p_2.g(onButtonClick, "onButtonClick");
         // Only ButtonDelegate receives onButtonClick. None of the other delegates is given a click
