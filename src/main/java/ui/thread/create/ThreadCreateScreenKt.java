@@ -326,14 +326,14 @@ public abstract class ThreadCreateScreenKt {
                 String title = state.getTitle();
                 String subject = state.getSubject();
                 boolean isPublic = state.isPublic();
-                boolean toggleTwo = state.isToggleTwo();
-                boolean toggleThree = state.isToggleThree();
+                boolean followOnly = state.isFollowOnly();
+                boolean sensorLogsPrivate = state.isSensorLogsPrivate();
                 // Collected as state, so each new value from getLoading recomposes the form.
                 boolean loading = ((Boolean) SnapshotStateKt.collectAsState(state.getLoading(), null, composer2, 8, 1).getValue()).booleanValue();
                 boolean subjectBlank = state.isSubjectBlank();
-                ThreadDetailsComponentsKt.ThreadForm(null, coverSize, true, title, subject, null, isPublic, false, toggleTwo, toggleThree, loading, state.getPreferences(), subjectBlank, state.getOptions(),
-                        new ThreadCreateBackAction(state), new ThreadCreateTitleChange(state), new ThreadCreateSubjectChange(state), new ThreadCreateToggleOne(state),
-                        new ThreadCreateToggleTwo(state), new ThreadCreateToggleThree(state), ThreadCreateNoOpFirst.INSTANCE, ThreadCreateNoOpSecond.INSTANCE,
+                ThreadDetailsComponentsKt.ThreadForm(null, coverSize, true, title, subject, null, isPublic, false, followOnly, sensorLogsPrivate, loading, state.getPreferences(), subjectBlank, state.getOptions(),
+                        new ThreadCreateBackAction(state), new ThreadCreateTitleChange(state), new ThreadCreateSubjectChange(state), new ThreadCreatePublicChange(state),
+                        new ThreadCreateFollowOnlyChange(state), new ThreadCreateSensorLogsPrivateChange(state), ThreadCreateNoOpFirst.INSTANCE, ThreadCreateNoOpSecond.INSTANCE,
                         new ThreadCreatePreferencesChange(state), null, composer2, 12583344, 4096, 54, 8388641);
                 // 110 dp of trailing space lets the end of the form scroll out from under the
                 // submit button, which is drawn over this column.

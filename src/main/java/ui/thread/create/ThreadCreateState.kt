@@ -38,8 +38,8 @@ class ThreadCreateState(
 
     /** Toggle one is the public switch the form shows. */
     var isPublic by mutableStateOf(true)
-    var isToggleTwo by mutableStateOf(false)
-    var isToggleThree by mutableStateOf(false)
+    var isFollowOnly by mutableStateOf(false)
+    var isSensorLogsPrivate by mutableStateOf(false)
     var preferences by mutableStateOf(ThreadPreferencesModel(true, true, true, true))
 
     /** The cover hint; the top bar's close hides it first. */
@@ -85,7 +85,7 @@ class ThreadCreateState(
                 val created = api.thread.createThread(ThreadCreateRequestDto(title.trim(), emptyList(), emptyList(), !isPublic))
                 val thread = api.thread.updateThread(
                     id = created.id,
-                    body = ThreadCreateUpdateRequestModel(details = subject.trim(), followOnly = isToggleTwo, sensorLogsPrivate = isToggleThree)
+                    body = ThreadCreateUpdateRequestModel(details = subject.trim(), followOnly = isFollowOnly, sensorLogsPrivate = isSensorLogsPrivate)
                 )
                 api.thread.setPreferences(thread.id, preferences)
                 threadsStore.saveThread(thread)

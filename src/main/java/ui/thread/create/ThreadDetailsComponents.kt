@@ -97,8 +97,8 @@ fun ThreadForm(
     keywords: List<String>? = null,
     isPublic: Boolean,
     toggleOne: Boolean,
-    toggleTwo: Boolean,
-    toggleThree: Boolean,
+    followOnly: Boolean,
+    sensorLogsPrivate: Boolean,
     loading: Boolean,
     preferences: ThreadPreferencesModel,
     subjectBlank: Boolean,
@@ -106,9 +106,9 @@ fun ThreadForm(
     onAddKeyword: () -> Unit,
     onTitleChange: (String) -> Unit,
     onSubjectChange: (String) -> Unit,
-    onToggleOne: (Boolean) -> Unit,
-    onToggleTwo: (Boolean) -> Unit,
-    onToggleThree: (Boolean) -> Unit,
+    onPublicChange: (Boolean) -> Unit,
+    onFollowOnlyChange: (Boolean) -> Unit,
+    onSensorLogsPrivateChange: (Boolean) -> Unit,
     onToggleFour: (Boolean) -> Unit,
     onToggleFive: (Boolean) -> Unit,
     onPreferencesChange: (ThreadPreferencesModel) -> Unit,
@@ -131,9 +131,9 @@ fun ThreadForm(
             enabled = !loading,
             label = { Text(stringResource(if (subjectBlank) R.string.thread_details_subject_hint else R.string.thread_details_subject)) }
         )
-        Toggle(stringResource(if (isPublic) R.string.thread_details_public else R.string.thread_details_private), isPublic, !loading, onToggleOne)
-        options.getOrNull(0)?.let { Toggle(it, toggleTwo, !loading, onToggleTwo) }
-        options.getOrNull(1)?.let { Toggle(it, toggleThree, !loading, onToggleThree) }
+        Toggle(stringResource(if (isPublic) R.string.thread_details_public else R.string.thread_details_private), isPublic, !loading, onPublicChange)
+        options.getOrNull(0)?.let { Toggle(it, followOnly, !loading, onFollowOnlyChange) }
+        options.getOrNull(1)?.let { Toggle(it, sensorLogsPrivate, !loading, onSensorLogsPrivateChange) }
         NotificationSettings(model = preferences, showNewPosts = true, onPreferencesChange = onPreferencesChange)
     }
 }

@@ -7,12 +7,12 @@ import en.Lambda;
 import rm.Unit;
 
 /**
- * Form callback for the third toggle. It stores the value unchanged in the state.
+ * Form callback for the first toggle. It stores the value unchanged in the state.
  */
-final class ThreadCreateToggleThree extends Lambda implements Function1 {
+final class ThreadCreatePublicChange extends Lambda implements Function1 {
     final ThreadCreateState state;
 
-    ThreadCreateToggleThree(ThreadCreateState state) {
+    ThreadCreatePublicChange(ThreadCreateState state) {
         super(1);
         this.state = state;
     }
@@ -24,6 +24,6 @@ final class ThreadCreateToggleThree extends Lambda implements Function1 {
     }
 
     public final void invoke(boolean checked) {
-        this.state.setToggleThree(checked);
+        this.state.setToggleOne(checked);
     }
 }

@@ -9,10 +9,10 @@ import rm.Unit;
 /**
  * Form callback for the second toggle. It stores the value unchanged in the state.
  */
-final class ThreadCreateToggleTwo extends Lambda implements Function1 {
+final class ThreadCreateFollowOnlyChange extends Lambda implements Function1 {
     final ThreadCreateState state;
 
-    ThreadCreateToggleTwo(ThreadCreateState state) {
+    ThreadCreateFollowOnlyChange(ThreadCreateState state) {
         super(1);
         this.state = state;
     }
@@ -24,6 +24,6 @@ final class ThreadCreateToggleTwo extends Lambda implements Function1 {
     }
 
     public final void invoke(boolean checked) {
-        this.state.setToggleTwo(checked);
+        this.state.setFollowOnly(checked);
     }
 }
