@@ -19,8 +19,8 @@ import telvirix.hello.core.ui.navigation.AppRouter
 
 /**
  * The edit-thread screen: the form filled from the thread, its keyword picker, and the save, sent
- * through ThreadEditor. Toggle "anonymous" is the thread's followers-only option and "muted" its
- * private sensor logs, the options the create form shows in the same places.
+ * through ThreadEditor. The followers-only and private sensor logs toggles are the options the
+ * create form shows in the same places.
  */
 class ThreadEditViewModel(
     private val original: ThreadModel,
@@ -37,9 +37,9 @@ class ThreadEditViewModel(
         private set
     var isBodyEmpty by mutableStateOf(original.details.isNullOrBlank())
         private set
-    var isAnonymous by mutableStateOf(original.followOnly)
+    var isFollowOnly by mutableStateOf(original.followOnly)
         private set
-    var isMuted by mutableStateOf(false)
+    var isSensorLogsPrivate by mutableStateOf(false)
         private set
     var preferences by mutableStateOf(ThreadPreferencesModel(true, true, true, true))
         private set
@@ -78,8 +78,8 @@ class ThreadEditViewModel(
 
     val hasDraft: Boolean
         get() = title != original.title || body != original.details.orEmpty() || thread.isPrivate != original.isPrivate ||
-            thread.keywords.orEmpty().toSet() != original.keywords.orEmpty().toSet() || isAnonymous != original.followOnly ||
-            isMuted || preferences != loadedPreferences
+            thread.keywords.orEmpty().toSet() != original.keywords.orEmpty().toSet() || isFollowOnly != original.followOnly ||
+            isSensorLogsPrivate || preferences != loadedPreferences
 
     fun getCoverImage(): String? = thread.coverPhoto
 
@@ -87,8 +87,8 @@ class ThreadEditViewModel(
     fun updateBody(value: String) { body = value }
     fun updateBodyEmpty(value: Boolean) { isBodyEmpty = value }
     fun updatePrivate(value: Boolean) { thread = thread.copy(isPrivate = value) }
-    fun updateAnonymous(value: Boolean) { isAnonymous = value }
-    fun updateMuted(value: Boolean) { isMuted = value }
+    fun updateFollowOnly(value: Boolean) { isFollowOnly = value }
+    fun updateSensorLogsPrivate(value: Boolean) { isSensorLogsPrivate = value }
     fun updatePreferences(value: ThreadPreferencesModel) { preferences = value }
 
     /** Opens the keyword selector on the keyword groups, the thread's keywords picked. */
@@ -124,8 +124,8 @@ class ThreadEditViewModel(
         saving = TrueApplication.applicationScope().launch(exceptionHandler) {
             try {
                 editor.updateThread(
-                    null, original, title.trim(), body.trim(), thread.isPrivate, isAnonymous, preferences,
-                    thread.keywords, isMuted, null, null
+                    null, original, title.trim(), body.trim(), thread.isPrivate, isFollowOnly, preferences,
+                    thread.keywords, isSensorLogsPrivate, null, null
                 )
                 if (!leaving) leave()
             } finally {

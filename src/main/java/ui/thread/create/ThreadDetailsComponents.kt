@@ -168,8 +168,8 @@ fun ShowThreadKeywords(modifier: Modifier = Modifier, keywords: List<String>, on
 }
 
 /**
- * The edit screen's form: the title and body fields, the private switch, the options "anonymous"
- * (followers only) and "muted" (private sensor logs), a public thread's keywords (showKeywords), and
+ * The edit screen's form: the title and body fields, the private switch, the options followers
+ * only and private sensor logs, a public thread's keywords (showKeywords), and
  * the notification preferences. Editing is possible in edit mode while nothing is saved; anchorSize
  * takes the size of the header, which the tooltip is placed under. The callbacks at topicChange,
  * topicsChange and onKeywordsClick are the callers' no-ops.
@@ -184,8 +184,8 @@ fun ThreadDetailsContent(
     keywords: List<String>?,
     isEditMode: Boolean,
     isPrivate: Boolean,
-    isAnonymous: Boolean,
-    isMuted: Boolean,
+    isFollowOnly: Boolean,
+    isSensorLogsPrivate: Boolean,
     isSaving: Boolean,
     showKeywords: Boolean,
     hasKeywords: Boolean,
@@ -194,8 +194,8 @@ fun ThreadDetailsContent(
     onTitleChange: (String) -> Unit,
     onBodyChange: (String) -> Unit,
     onPrivateChange: (Boolean) -> Unit,
-    onAnonymousChange: (Boolean) -> Unit,
-    onMutedChange: (Boolean) -> Unit,
+    onFollowOnlyChange: (Boolean) -> Unit,
+    onSensorLogsPrivateChange: (Boolean) -> Unit,
     onTopicChange: (Boolean) -> Unit,
     onTopicsChange: (Boolean) -> Unit,
     onPreferencesChange: (ThreadPreferencesModel) -> Unit,
@@ -207,8 +207,8 @@ fun ThreadDetailsContent(
         TextField(title, onTitleChange, Modifier.fillMaxWidth(), enabled = enabled, label = { Text(stringResource(R.string.thread_details_title)) }, singleLine = true)
         TextField(body, onBodyChange, Modifier.fillMaxWidth().padding(top = 8.dp), enabled = enabled, label = { Text(stringResource(R.string.thread_details_subject)) })
         Toggle(stringResource(R.string.thread_details_private), isPrivate, enabled, onPrivateChange)
-        Toggle(stringResource(R.string.thread_create_follow_only), isAnonymous, enabled, onAnonymousChange)
-        Toggle(stringResource(R.string.thread_create_sensor_logs_private), isMuted, enabled, onMutedChange)
+        Toggle(stringResource(R.string.thread_create_follow_only), isFollowOnly, enabled, onFollowOnlyChange)
+        Toggle(stringResource(R.string.thread_create_sensor_logs_private), isSensorLogsPrivate, enabled, onSensorLogsPrivateChange)
         if (showKeywords) ShowThreadKeywords(keywords = if (hasKeywords) keywords.orEmpty() else emptyList(), onAddKeyword = onAddKeyword)
         NotificationSettings(model = preferences, showNewPosts = true, onPreferencesChange = onPreferencesChange)
     }
