@@ -109,7 +109,7 @@ public final class ThreadSettingsAdapter extends eb.e_2 {
             new PlaceholderItem(56.0f, 0, false, 6, null)
     );
 
-    private final rm.h_2 dispatchingAdapter;
+    private final rm.h_2 itemsDispatchedObserver;
 
     public ThreadSettingsAdapter(ThirdAppInviteComponent thirdAppInviteComponent, ThreadSettingsTab tab, com.bumptech.glide.l_2 glide, k0_2 scope, w_2 viewActions, dn.a_2 itemsDispatchedListener, final dn.l_2 animUndoTipShowListener, AdapterExtra extra, int i, en.h_2 h) {
         // Defaults-mask overload. Bit 128 (1 << 7) stands for the eighth parameter, so when it is
@@ -127,8 +127,8 @@ public final class ThreadSettingsAdapter extends eb.e_2 {
         p_2.g(animUndoTipShowListener, "animUndoTipShowListener");
         super(DIFF_CALLBACK);
 
-        // p and t both use the object held here, reached through getDispatchingAdapter().
-        this.dispatchingAdapter = i_2.a(new AdapterLazyInitializer(itemsDispatchedListener));
+        // p and t both use the object held here, reached through getItemsDispatchedObserver().
+        this.itemsDispatchedObserver = i_2.a(new ItemsDispatchedObserverInitializer(itemsDispatchedListener));
 
         d.b(new ThreadSettingsDelegates.MemberDelegate(glide, viewActions));
         d.b(new ThreadSettingsDelegates.UserDelegate(glide, viewActions));
@@ -147,8 +147,8 @@ public final class ThreadSettingsAdapter extends eb.e_2 {
         return placeholderItems;
     }
 
-    private final ItemsDispatchedObserver getDispatchingAdapter() {
-        return (ItemsDispatchedObserver) dispatchingAdapter.getValue();
+    private final ItemsDispatchedObserver getItemsDispatchedObserver() {
+        return (ItemsDispatchedObserver) itemsDispatchedObserver.getValue();
     }
 
     @Override
@@ -161,7 +161,7 @@ public final class ThreadSettingsAdapter extends eb.e_2 {
     public void p(RecyclerView recyclerView) {
         p_2.g(recyclerView, "recyclerView");
         try {
-            y(getDispatchingAdapter());
+            y(getItemsDispatchedObserver());
         } catch (IllegalStateException e) {
             // The observer is already registered.
         }
@@ -170,7 +170,7 @@ public final class ThreadSettingsAdapter extends eb.e_2 {
     @Override
     public void t(RecyclerView recyclerView) {
         p_2.g(recyclerView, "recyclerView");
-        A(getDispatchingAdapter());
+        A(getItemsDispatchedObserver());
     }
 
     public static final class Companion {

@@ -4,10 +4,10 @@ import en.q_2;
 
 import observer.ItemsDispatchedObserver;
 
-final class AdapterLazyInitializer extends q_2 implements dn.a_2 {
+final class ItemsDispatchedObserverInitializer extends q_2 implements dn.a_2 {
     final dn.a_2 itemsDispatchedListener;
 
-    AdapterLazyInitializer(dn.a_2 itemsDispatchedListener) {
+    ItemsDispatchedObserverInitializer(dn.a_2 itemsDispatchedListener) {
         super(0);
         this.itemsDispatchedListener = itemsDispatchedListener;
     }
