@@ -18,7 +18,7 @@ import me.dpToPx
 import me.updateMargins
 import screen.BaseMediaFragment
 import theme.AppTheme
-import androidx.compose.foundation.layout.fillMaxSize as n
+import androidx.compose.foundation.layout.fillMaxSize
 import wj.ThreadLookup
 import wj.UserLookup
 import threads.ThreadSettingsViewModel as ThreadViewModel
@@ -71,7 +71,7 @@ class ThreadSettingsFragment : BaseMediaFragment(), Lockable {
         binding.composeView.setContent {
             AppTheme {
                 Surface(
-                    modifier = Modifier.n()
+                    modifier = Modifier.fillMaxSize()
                 ) {
                     SettingsContent(viewModel = viewModel)
                 }
