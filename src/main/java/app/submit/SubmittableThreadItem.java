@@ -32,23 +32,20 @@ public final class SubmittableThreadItem implements Identifiable {
      * cover, 8 submitStatus. Mask 6 keeps title and cover and takes threadId and status from the
      * call.
      */
-    public static SubmittableThreadItem copy$default(SubmittableThreadItem submittableThreadItem, long j, String str, String str2, SubmitStatus submitStatus, int i, Object obj) {
-        if ((i & 1) != 0) {
-            j = submittableThreadItem.threadId;
+    public static SubmittableThreadItem copy$default(SubmittableThreadItem submittableThreadItem, long threadId, String title, String cover, SubmitStatus submitStatus, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            threadId = submittableThreadItem.threadId;
         }
-        long j2 = j;
-        if ((i & 2) != 0) {
-            str = submittableThreadItem.title;
+        if ((mask & 2) != 0) {
+            title = submittableThreadItem.title;
         }
-        String str3 = str;
-        if ((i & 4) != 0) {
-            str2 = submittableThreadItem.cover;
+        if ((mask & 4) != 0) {
+            cover = submittableThreadItem.cover;
         }
-        String str4 = str2;
-        if ((i & 8) != 0) {
+        if ((mask & 8) != 0) {
             submitStatus = submittableThreadItem.submitStatus;
         }
-        return submittableThreadItem.copy(j2, str3, str4, submitStatus);
+        return submittableThreadItem.copy(threadId, title, cover, submitStatus);
     }
 
     public final SubmittableThreadItem copy(long threadId, String title, String cover, SubmitStatus submitStatus) {
@@ -95,11 +92,11 @@ public final class SubmittableThreadItem implements Identifiable {
     public int hashCode() {
         // A null cover or status contributes 0, consistent with equals treating two nulls as
         // equal.
-        int iHashCode = ((Long.hashCode(this.threadId) * 31) + this.title.hashCode()) * 31;
-        String str = this.cover;
-        int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
+        int hash = ((Long.hashCode(this.threadId) * 31) + this.title.hashCode()) * 31;
+        String cover = this.cover;
+        int hashWithCover = (hash + (cover == null ? 0 : cover.hashCode())) * 31;
         SubmitStatus submitStatus = this.submitStatus;
-        return iHashCode2 + (submitStatus != null ? submitStatus.hashCode() : 0);
+        return hashWithCover + (submitStatus != null ? submitStatus.hashCode() : 0);
     }
 
     @Override
