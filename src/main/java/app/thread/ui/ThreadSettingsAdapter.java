@@ -111,10 +111,10 @@ public final class ThreadSettingsAdapter extends eb.e_2 {
 
     private final rm.h_2 itemsDispatchedObserver;
 
-    public ThreadSettingsAdapter(ThirdAppInviteComponent thirdAppInviteComponent, ThreadSettingsTab tab, com.bumptech.glide.l_2 glide, k0_2 scope, w_2 viewActions, dn.a_2 itemsDispatchedListener, final dn.l_2 animUndoTipShowListener, AdapterExtra extra, int i, en.h_2 h) {
+    public ThreadSettingsAdapter(ThirdAppInviteComponent thirdAppInviteComponent, ThreadSettingsTab tab, com.bumptech.glide.l_2 glide, k0_2 scope, w_2 viewActions, dn.a_2 itemsDispatchedListener, final dn.l_2 animUndoTipShowListener, AdapterExtra extra, int mask, en.h_2 marker) {
         // Defaults-mask overload. Bit 128 (1 << 7) stands for the eighth parameter, so when it is
-        // set, extra is replaced by null. The trailing h is ignored.
-        this(thirdAppInviteComponent, tab, glide, scope, viewActions, itemsDispatchedListener, animUndoTipShowListener, (i & 128) != 0 ? (AdapterExtra) null : extra);
+        // set, extra is replaced by null. The trailing marker is ignored.
+        this(thirdAppInviteComponent, tab, glide, scope, viewActions, itemsDispatchedListener, animUndoTipShowListener, (mask & 128) != 0 ? null : extra);
     }
 
     public ThreadSettingsAdapter(ThirdAppInviteComponent thirdAppInviteComponent, ThreadSettingsTab tab, com.bumptech.glide.l_2 glide, k0_2 scope, w_2 viewActions, dn.a_2 itemsDispatchedListener, final dn.l_2 animUndoTipShowListener, AdapterExtra extra) {
