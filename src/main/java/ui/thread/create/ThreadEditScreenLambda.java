@@ -40,12 +40,12 @@ final class ThreadEditScreenLambda extends q_2 implements p_2 {
         super(2);
     }
 
-    private static final int readCount(MutableState<Integer> state) {
+    private static final int readScroll(MutableState<Integer> state) {
         return state.getValue().intValue();
     }
 
-    private static final void writeCount(MutableState<Integer> state, int i) {
-        state.setValue(i);
+    private static final void writeScroll(MutableState<Integer> state, int value) {
+        state.setValue(value);
     }
 
     public final void content(Composer composer, int changed) {
@@ -72,7 +72,7 @@ final class ThreadEditScreenLambda extends q_2 implements p_2 {
         composer.endReplaceableGroup();
         MutableState lastScroll = (MutableState) remembered;
         // Hides the keyboard whenever the scroll position changes.
-        if (scrollState.m() != readCount(lastScroll)) {
+        if (scrollState.m() != readScroll(lastScroll)) {
             // With no keyboard controller, nothing is hidden, but the new position is still
             // recorded.
             if (keyboardController != null) {
@@ -80,7 +80,7 @@ final class ThreadEditScreenLambda extends q_2 implements p_2 {
             }
             // Recording the value stops repeat hides until the next scroll. Example: moving from 0
             // to 120 hides once and stores 120.
-            writeCount(lastScroll, scrollState.m());
+            writeScroll(lastScroll, scrollState.m());
         }
         composer.startReplaceableGroup(1729797275);
         // If no owner is in scope, the IllegalStateException at the end is thrown.
