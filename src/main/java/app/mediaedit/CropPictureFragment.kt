@@ -176,7 +176,7 @@ internal class CropPictureFragment: BaseMediaFragment() {
       val turned = binding.imageView.orientation % 180 != 0
       val imageMaxWidth = if (turned) binding.imageView.sHeight else binding.imageView.sWidth
       val imageMaxHeight = if (turned) binding.imageView.sWidth else binding.imageView.sHeight
-      val maxCenterOffset = (offset).toFloat()
+      val maxCenterOffset = offset.toFloat()
       // Converts view pixels to source pixels. For example, 300 px at scale 2 is 150 source
       // pixels.
       val offsetX = maxCenterOffset / scale

@@ -88,10 +88,10 @@ class MediaEditFragment : BaseMediaFragment(), OnBackPressable {
      */
     private var hasOverlays = false
 
-    // 1) A place to stash the last “baked” bitmap
+    // A place to stash the last “baked” bitmap
     private var savedResultBitmap: Bitmap? = null
 
-    // 2) A place to stash the lightweight models you need to re-create overlays
+    // A place to stash the lightweight models you need to re-create overlays
     private var restoredModels = mutableListOf<MediaRestorationModel>()
 
     /**
@@ -181,11 +181,11 @@ class MediaEditFragment : BaseMediaFragment(), OnBackPressable {
 
         // While processing runs, video playback is stopped; it starts again when loading ends. A
         // photo is unaffected.
-        viewModel.isLoading.observe(viewLifecycleOwner) { disableButtons ->
-            binding.progressLayout.isVisible = disableButtons
+        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
+            binding.progressLayout.isVisible = isLoading
 
             if (!isPhoto) {
-                if (disableButtons) {
+                if (isLoading) {
                     player?.stop()
                 } else {
                     // A stopped player is idle until it is prepared again.
@@ -250,7 +250,7 @@ class MediaEditFragment : BaseMediaFragment(), OnBackPressable {
     }
 
     override fun onDestroy() {
-        // 2) Now clear them so you don’t accidentally leak any bitmaps
+        // Now clear them so you don’t accidentally leak any bitmaps
         savedResultBitmap = null
         // Drops the stored bitmaps and models once the fragment itself is gone.
         restoredModels.clear()
@@ -287,7 +287,6 @@ class MediaEditFragment : BaseMediaFragment(), OnBackPressable {
                 // Done and save share the rendering. Here the third argument is false;
                 // saveEditedMedia passes true. The result image is null when nothing was ever
                 // added.
-                val resultFile = file
                 val resultImage = if (isPhoto) {
                     if (hasOverlays) renderPhotoOverlay() else null
                 } else {
@@ -301,10 +300,10 @@ class MediaEditFragment : BaseMediaFragment(), OnBackPressable {
                 val hasDrawings = overlayResultImageView.drawable is BitmapDrawable
 
                 if (isPhoto) {
-                    viewModel.processPhoto(resultFile, resultImage, false, textCount, stickerCount,
+                    viewModel.processPhoto(file, resultImage, false, textCount, stickerCount,
                         hasDrawings)
                 } else {
-                    viewModel.processVideo(resultFile, resultImage, false, textCount, stickerCount,
+                    viewModel.processVideo(file, resultImage, false, textCount, stickerCount,
                         hasDrawings)
                 }
             })
@@ -604,7 +603,7 @@ class MediaEditFragment : BaseMediaFragment(), OnBackPressable {
                     )
 
                 },
-                onRemovePernement = { binding.overlayViewsContainer.removeView(it) }
+                onRemovePermanent = { binding.overlayViewsContainer.removeView(it) }
                 )
     }
 
@@ -620,7 +619,7 @@ class MediaEditFragment : BaseMediaFragment(), OnBackPressable {
                 drawable.bitmap, binding.overlayResultImageView.width,
                 binding.overlayResultImageView.height, false)
 
-        // 2) snap drawing frame + overlay
+        // snap drawing frame + overlay
         val drawBmp = binding.overlayResultImageView.captureBitmap()
         // The overlay container can be taller than the media area. Example: container 1600 px and
         // media 1200 px gives paddingTop (1600 - 1200) / 2 = 200.
@@ -745,11 +744,11 @@ class MediaEditFragment : BaseMediaFragment(), OnBackPressable {
         // Draw layer
         savedResultBitmap = binding.overlayResultImageView.captureBitmap()
 
-        val textView = binding.overlayViewsContainer
+        val overlays = binding.overlayViewsContainer
 
 
-        (0 until textView.childCount).mapNotNull { index ->
-            textView.getChildAt(index)?.let { child ->
+        (0 until overlays.childCount).mapNotNull { index ->
+            overlays.getChildAt(index)?.let { child ->
                 when (child) {
                     is TextOverlayView -> restoredModels.add(
                             MediaRestorationModel.Text(x = child.x,

@@ -19,7 +19,7 @@ class RemovePanelController(
     private val triggerDistancePx: Int,
     private val canActivatePanel: () -> Boolean,
     private val setHighlightedState: (View?, Boolean) -> Unit,
-    private val onRemovePernement: (View) -> Unit,
+    private val onRemovePermanent: (View) -> Unit,
 ) : View.OnTouchListener {
 
     private var dragged: View? = null
@@ -67,7 +67,7 @@ class RemovePanelController(
                 if (highlighted) {
                     highlighted = false
                     setHighlightedState(view, false)
-                    onRemovePernement(view)
+                    onRemovePermanent(view)
                 }
             }
         }
