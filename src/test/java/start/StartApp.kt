@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import app.onboarding.peoplepicker.PeoplePickerFragment2
+import app.onboarding.peoplepicker.NuxPeoplePickerFragment
 import app.component.CropPictureComponent
 import app.mediaedit.CropPictureFragment
 import app.mediaedit.MediaEditComponent
@@ -55,7 +55,7 @@ class StartApp {
     private val screens: Map<String, () -> Unit> = mapOf(
         "keywords" to { AppRouter.openFullScreen(KeywordsFragment.newInstance()) },
         "settings" to { AppRouter.openFullScreen(SettingsFragment.newInstance(SettingsAccount())) },
-        "people-picker" to { AppRouter.openFullScreen(PeoplePickerFragment2.newInstance(PeoplePickerComponent(OnboardingType.Default))) },
+        "people-picker" to { AppRouter.openFullScreen(NuxPeoplePickerFragment.newInstance(PeoplePickerComponent(OnboardingType.Default))) },
         "crop" to { AppRouter.openFullScreen(CropPictureFragment.create(CropPictureComponent(MediaTarget.Profile), media(), 0)); settle() },
         "media-edit" to { openMediaEdit(MediaType.PHOTO); settle() },
         "media-edit-video" to { openMediaEdit(MediaType.VIDEO); settle() },

@@ -59,21 +59,21 @@ class PickerFixture(contactsGranted: Boolean = true, settings: Map<String, Boole
 
     val activity: TrueActivity = Robolectric.buildActivity(TrueActivity::class.java).also { testing.allowNotifications() }.setup().get()
 
-    fun open(type: OnboardingType = OnboardingType.Default): PeoplePickerFragment2 {
-        val fragment = PeoplePickerFragment2.newInstance(PeoplePickerComponent(type))
+    fun open(type: OnboardingType = OnboardingType.Default): NuxPeoplePickerFragment {
+        val fragment = NuxPeoplePickerFragment.newInstance(PeoplePickerComponent(type))
         AppRouter.openFullScreen(fragment)
         idle()
         return fragment
     }
 
     /** The picker as the system rebuilds it after a rotation: from its class and arguments alone. */
-    fun recreated(fragment: PeoplePickerFragment2): PeoplePickerFragment2 {
+    fun recreated(fragment: NuxPeoplePickerFragment): NuxPeoplePickerFragment {
         AppRouter.back(tab = true)
         val rebuilt = activity.supportFragmentManager.fragmentFactory.instantiate(app.classLoader, fragment.javaClass.name)
         rebuilt.arguments = fragment.arguments
         AppRouter.openFullScreen(rebuilt)
         idle()
-        return rebuilt as PeoplePickerFragment2
+        return rebuilt as NuxPeoplePickerFragment
     }
 
     fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
@@ -88,7 +88,7 @@ class PickerFixture(contactsGranted: Boolean = true, settings: Map<String, Boole
         fail("timed out waiting for $what")
     }
 
-    fun <T : View> view(fragment: PeoplePickerFragment2, id: Int): T = fragment.requireView().requireViewById(id)
+    fun <T : View> view(fragment: NuxPeoplePickerFragment, id: Int): T = fragment.requireView().requireViewById(id)
 
     /** The texts shown under the view, in layout order. */
     fun texts(view: View): List<String> = when {

@@ -50,15 +50,15 @@ import views.screenSize
 import views.showKeyboard
 import views.showMessage
 
-class PeoplePickerFragment2 : BaseMediaFragment(), OnBackPressable {
+class NuxPeoplePickerFragment : BaseMediaFragment(), OnBackPressable {
 
     companion object {
         /**
          * The arguments keep the onboarding type, so onCreate can build the component again after
          * the system recreates the fragment.
          */
-        fun newInstance(component: PeoplePickerComponent): PeoplePickerFragment2 {
-            val fragment = PeoplePickerFragment2()
+        fun newInstance(component: PeoplePickerComponent): NuxPeoplePickerFragment {
+            val fragment = NuxPeoplePickerFragment()
             fragment.component = component
             fragment.arguments = bundleOf(
                 "arg_onboarding_type" to component.onboardingType.javaClass.name,
@@ -101,12 +101,12 @@ class PeoplePickerFragment2 : BaseMediaFragment(), OnBackPressable {
     }
 
     // Set once the invitation section has shown up, so the tooltips are scheduled only once.
-    private var limitReached = false
+    private var tooltipsChecked = false
 
     private val scrollListener = object : RecyclerView.OnScrollListener() {
         // Any change in scroll state closes the keyboard.
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-            this@PeoplePickerFragment2.hideKeyboard()
+            this@NuxPeoplePickerFragment.hideKeyboard()
         }
 
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -235,19 +235,19 @@ class PeoplePickerFragment2 : BaseMediaFragment(), OnBackPressable {
             binding.titleTextView.visibility = View.VISIBLE
         }
         // Items always reach the adapter before the tooltip check. Tooltips are only considered
-        // with the flag off and before limitReached is set.
+        // with the flag off and before tooltipsChecked is set.
         viewModel.getSearchResults().observe(viewLifecycleOwner, Observer {
             concatAdapter.setItems(it)
 
-            if (AppServices.get().nuxFlags.isEnabled() || limitReached) return@Observer
+            if (AppServices.get().nuxFlags.isEnabled() || tooltipsChecked) return@Observer
             val invitationSection = it.find { model -> model is InvitationSectionModel }
             if (invitationSection != null) {
 
                 // Set even when no tooltip follows, so six or more InvitedUserModel rows in the
                 // first list with an invitation section mean tooltips never show on this view.
-                limitReached = true
-                val areNuxUsersVisible = it.count { model -> model is InvitedUserModel }
-                if (areNuxUsersVisible < 6) {
+                tooltipsChecked = true
+                val invitedUserCount = it.count { model -> model is InvitedUserModel }
+                if (invitedUserCount < 6) {
                     scheduleTooltips()
                 }
             }
@@ -303,7 +303,7 @@ class PeoplePickerFragment2 : BaseMediaFragment(), OnBackPressable {
 
     /**
      * Results are read 300 ms after the title is stored, giving searchResults time to update. The
-     * same once-only limitReached rule as the observer applies.
+     * same once-only tooltipsChecked rule as the observer applies.
      */
     private fun submitSearch() {
         binding.titleEditText.clearFocus()
@@ -312,10 +312,10 @@ class PeoplePickerFragment2 : BaseMediaFragment(), OnBackPressable {
         postDelayed({
             val items = viewModel.getSearchResults().requireValue()
             val invitationSection = items.find { model -> model is InvitationSectionModel }
-            if (!limitReached && invitationSection != null) {
-                limitReached = true
-                val areNuxUsersVisible = items.count { model -> model is InvitedUserModel }
-                if (areNuxUsersVisible < 6) {
+            if (!tooltipsChecked && invitationSection != null) {
+                tooltipsChecked = true
+                val invitedUserCount = items.count { model -> model is InvitedUserModel }
+                if (invitedUserCount < 6) {
                     scheduleTooltips()
                 }
             }
