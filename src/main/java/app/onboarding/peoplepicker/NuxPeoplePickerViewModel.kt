@@ -119,7 +119,7 @@ class NuxPeoplePickerViewModel(
     /**
      * True means the permission item is collapsed; it feeds permissionCollapsed in loadContacts.
      */
-    private val _screenState = MutableStateFlow(true)
+    private val permissionCollapsedState = MutableStateFlow(true)
     private val titleScreenState =
         MutableStateFlow<ScreenState>(ScreenState.Empty)
     private val _titleScreenState = MutableLiveData<ScreenState>(ScreenState.Empty)
@@ -211,14 +211,14 @@ class NuxPeoplePickerViewModel(
             }
             val selectedContactsCount = nuxPeoplePickerInteractor.createThread()
             val selectedItems = selectionInteractor.getItems()
-            val selectedUsersIds = selectedItems
+            val selectedNames = selectedItems
                 .filterIsInstance<UserItem.SelectedItem>()
                 .map { it.identifier }
 
             val extras = Intent()
                 .putExtra(
-                    TrueActivity.IDS,
-                    selectedUsersIds.toTypedArray()
+                    TrueActivity.INVITED_NAMES_KEY,
+                    selectedNames.toTypedArray()
                 )
                 .putExtra(
                     TrueActivity.FROM_KEY,
@@ -246,7 +246,7 @@ class NuxPeoplePickerViewModel(
             // IS_AUTHORIZED and IS_UNAUTHORIZED are always opposite here.
             extras.also {
                 it.putExtra(
-                    TrueActivity.isFriendsAvailable,
+                    TrueActivity.FRIENDS_AVAILABLE_KEY,
                     selectedContactsCount
                 )
                     .putExtra(
@@ -258,7 +258,7 @@ class NuxPeoplePickerViewModel(
                         getAuthorizedInvitation() == null
                     )
                     .putExtra(
-                        TrueActivity.isSuggestionsDeleted,
+                        TrueActivity.SUGGESTIONS_DELETED_KEY,
                         isAnySuggestionsDeleted
                     )
             }
@@ -331,7 +331,7 @@ class NuxPeoplePickerViewModel(
             nuxPeoplePickerInteractor.observeStates(NuxPeoplePickerInteractor.Type.USER),
             selectionInteractor.observeItems(),
             deletedRequestsInteractor.observeItems(),
-            _screenState
+            permissionCollapsedState
         ) { values ->
             val permissionCollapsed = values[5] as Boolean
             val deleted = values[4] as List<NuxPendingItem>
@@ -425,11 +425,11 @@ class NuxPeoplePickerViewModel(
             .filterIsInstance<PermissionItem>().firstOrNull()?.let { state ->
                 if (state.isCollapsed) {
                     viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
-                        _screenState.emit(false)
+                        permissionCollapsedState.emit(false)
                     }
                 } else {
                     viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
-                        _screenState.emit(true)
+                        permissionCollapsedState.emit(true)
                     }
                     PermissionRequester.request()
                 }
@@ -438,7 +438,7 @@ class NuxPeoplePickerViewModel(
 
     /** Contacts access was refused for good: the permission row folds away. */
     fun denyContactsAccess() {
-        _screenState.value = true
+        permissionCollapsedState.value = true
     }
 
     fun onSearchQueryChanged(query: String) {
@@ -451,7 +451,7 @@ class NuxPeoplePickerViewModel(
             nuxPeoplePickerInteractor.completeStep(OnboardingStepModel.ADD_FRIENDS)
 
             // Holds createTitledThread's result, set only in private mode.
-            var appsFlyerTaskTracker: Long? = null
+            var titledThreadId: Long? = null
             if (configManager.isPrivateMode()) {
                 // Same precondition as in loadSuggestions: the title state must be TitleEntered
                 // before skipping in private mode, or the cast throws.
@@ -460,7 +460,7 @@ class NuxPeoplePickerViewModel(
                 pickerAnalytics.trackTitleLength(
                     title.length
                 )
-                appsFlyerTaskTracker = nuxPeoplePickerInteractor.createTitledThread()
+                titledThreadId = nuxPeoplePickerInteractor.createTitledThread()
             }
             withContext(Dispatchers.Main) {
                 val intent = Intent()
@@ -471,13 +471,13 @@ class NuxPeoplePickerViewModel(
                     )
                         .putExtra(TrueActivity.INVITED_KEY, onboardingType.code)
                         .putExtra(TrueActivity.SELF_KEY, false)
-                        .putExtra(TrueActivity.isSuggestionsDeleted, false)
+                        .putExtra(TrueActivity.SUGGESTIONS_DELETED_KEY, false)
                 } else {
-                    intent.putExtra(TrueActivity.IDS, arrayOf<String>())
+                    intent.putExtra(TrueActivity.INVITED_NAMES_KEY, arrayOf<String>())
                 }
-                // isFriendsAvailable is attached only when a titled thread was created.
-                appsFlyerTaskTracker?.let {
-                    intent.putExtra(TrueActivity.isFriendsAvailable, it)
+                // FRIENDS_AVAILABLE_KEY is attached only when a titled thread was created.
+                titledThreadId?.let {
+                    intent.putExtra(TrueActivity.FRIENDS_AVAILABLE_KEY, it)
                 }
                 intent.putExtra(TrueActivity.IS_AUTHORIZED_KEY, onboardingType is OnboardingType.Invited)
                 // For onboarding types other than Invited and Default both flags are false.

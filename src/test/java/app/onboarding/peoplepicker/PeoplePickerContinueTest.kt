@@ -50,8 +50,8 @@ class PeoplePickerContinueTest : ServerTest() {
 
         val intent = picker.startedActivity()
         assertEquals(TrueActivity::class.java.name, intent.component?.className)
-        assertEquals(2, intent.getIntExtra(TrueActivity.isFriendsAvailable, 0))
-        assertArrayEquals(emptyArray<String>(), intent.getStringArrayExtra(TrueActivity.IDS))
+        assertEquals(2, intent.getIntExtra(TrueActivity.FRIENDS_AVAILABLE_KEY, 0))
+        assertArrayEquals(emptyArray<String>(), intent.getStringArrayExtra(TrueActivity.INVITED_NAMES_KEY))
         assertTrue(intent.getBooleanExtra(TrueActivity.IS_UNAUTHORIZED_KEY, false))
         assertEquals(listOf(Triple(listOf(1L, 2L), true, listOf("+200"))), backend.threadsTitled("Cats"))
     }
@@ -69,10 +69,10 @@ class PeoplePickerContinueTest : ServerTest() {
 
         val intent = picker.startedActivity()
         assertEquals(TrueActivity::class.java.name, intent.component?.className)
-        assertArrayEquals(emptyArray<String>(), intent.getStringArrayExtra(TrueActivity.IDS))
+        assertArrayEquals(emptyArray<String>(), intent.getStringArrayExtra(TrueActivity.INVITED_NAMES_KEY))
         assertFalse(intent.getBooleanExtra(TrueActivity.IS_AUTHORIZED_KEY, true))
         assertTrue(intent.getBooleanExtra(TrueActivity.IS_UNAUTHORIZED_KEY, false))
-        assertFalse(intent.hasExtra(TrueActivity.isFriendsAvailable))
+        assertFalse(intent.hasExtra(TrueActivity.FRIENDS_AVAILABLE_KEY))
         assertTrue(
             picker.app.getSharedPreferences(AppPreferences.NAME, Context.MODE_PRIVATE)
                 .getBoolean(NuxPeoplePickerInteractor.STEP_DONE + OnboardingStepModel.ADD_FRIENDS.name, false)

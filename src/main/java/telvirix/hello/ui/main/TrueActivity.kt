@@ -99,20 +99,20 @@ class TrueActivity : AppCompatActivity(), TooltipAware {
     /** The extras onboarding opens the app with, which the feed reads. */
     companion object {
         /** The names of the people selected in onboarding (a String array). */
-        const val IDS = "extra_invited_names"
+        const val INVITED_NAMES_KEY = "extra_invited_names"
         /** The short first name of the person whose invitation brought the user in. */
         const val FROM_KEY = "extra_sender_name"
         const val SELF_KEY = "extra_self"
         const val SELF_EMAIL_KEY = "extra_self_email"
         const val SELF_NAME_KEY = "extra_self_name"
-        const val isFriendsAvailable = "extra_friends_available"
+        const val FRIENDS_AVAILABLE_KEY = "extra_friends_available"
         const val IS_AUTHORIZED_KEY = "extra_is_authorized"
         const val IS_UNAUTHORIZED_KEY = "extra_is_unauthorized"
-        const val isSuggestionsDeleted = "extra_suggestions_deleted"
+        const val SUGGESTIONS_DELETED_KEY = "extra_suggestions_deleted"
         const val INVITED_KEY = "extra_invited_code"
 
         /** The feed reads the onboarding's extras under these names. */
-        const val extraInvitedNames = IDS
+        const val extraInvitedNames = INVITED_NAMES_KEY
         const val extraSenderName = FROM_KEY
         /** Set after onboarding without an invitation: the feed runs the tour of the user's own thread. */
         const val extraShowOnboarding = IS_UNAUTHORIZED_KEY
