@@ -1,6 +1,6 @@
 package items
 
-import app.user.item.ApiModule
+import app.user.item.SelectableModel
 import nux.items.NuxPendingItem
 import telvirix.hello.core.model.contacts.InvitationModel
 import telvirix.hello.core.model.user.NuxUserModel
@@ -9,7 +9,7 @@ import telvirix.hello.core.model.user.NuxUserModel
  * A person in the picker's header row: the signed-in user first, then the people selected. The
  * identifier is what the feed shows of them, their name.
  */
-sealed class UserItem : ApiModule {
+sealed class UserItem : SelectableModel {
     abstract override val id: Long
     abstract val isContact: Boolean
     abstract val email: String?

@@ -7,7 +7,7 @@ import api.PersonApi
 import api.PersonSuggestApi
 import api.ThreadApi
 import app.selection.di.SelectionDelegate
-import app.user.item.ApiModule
+import app.user.item.SelectableModel
 import async.Selection
 import com.ellania.core.controller.dto.PersonSuggestContactResponseDto
 import com.ellania.core.controller.dto.ThreadCreateRequestDto
@@ -120,7 +120,7 @@ class NuxPeoplePickerInteractor(
     override fun isSelectable(id: Long): Boolean = states.getValue(Type.GLOBAL_USER).value[id] in listOf(null, ProcessingState.Idle)
 
     /** Marks the person added or not, as the selection screen picked them. */
-    override fun select(model: ApiModule, entry: Selection): Any {
+    override fun select(model: SelectableModel, entry: Selection): Any {
         val state = if (entry == Selection.SELECTED) ProcessingState.Default else ProcessingState.Idle
         states.getValue(Type.GLOBAL_USER).update { it + (model.id to state) }
         return state

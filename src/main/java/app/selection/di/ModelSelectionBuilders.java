@@ -1,6 +1,6 @@
 package app.selection.di;
 
-import app.user.item.ApiModule;
+import app.user.item.SelectableModel;
 
 import com.google.common.collect.ImmutableMap;
 
@@ -21,13 +21,13 @@ final class ModelSelectionBuilders {
     }
 
     private static final class Builder implements ModelSelectionComponent.ModelSelectionBuilder {
-        private ApiModule model;
+        private SelectableModel model;
         private ModelRepository modelRepository;
         private SourceRepository sourceRepository;
         private SelectionDelegate selectionDelegate;
 
         @Override
-        public ModelSelectionComponent.ModelSelectionBuilder model(ApiModule model) {
+        public ModelSelectionComponent.ModelSelectionBuilder model(SelectableModel model) {
             this.model = model;
             return this;
         }

@@ -1,6 +1,6 @@
 package app.selection.di;
 
-import app.user.item.ApiModule;
+import app.user.item.SelectableModel;
 
 import component.AppLocator;
 
@@ -20,7 +20,7 @@ public interface ModelSelectionComponent {
 
     interface ModelSelectionBuilder {
 
-        ModelSelectionBuilder model(ApiModule model);
+        ModelSelectionBuilder model(SelectableModel model);
 
         ModelSelectionBuilder appRepository(ModelRepository modelRepository);
 
@@ -40,7 +40,7 @@ public interface ModelSelectionComponent {
          * All three arguments are checked before building. appComponent is read only for its
          * source and model repositories and is not passed on itself.
          */
-        public final ModelSelectionComponent create(ApiModule model, AppLocator appComponent, SelectionDelegate selectionDelegate) {
+        public final ModelSelectionComponent create(SelectableModel model, AppLocator appComponent, SelectionDelegate selectionDelegate) {
             Checks.checkNotNull(model, "model");
             Checks.checkNotNull(appComponent, "appComponent");
             Checks.checkNotNull(selectionDelegate, "selectionDelegate");

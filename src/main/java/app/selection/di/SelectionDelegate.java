@@ -1,6 +1,6 @@
 package app.selection.di;
 
-import app.user.item.ApiModule;
+import app.user.item.SelectableModel;
 
 import async.Selection;
 
@@ -11,5 +11,5 @@ public interface SelectionDelegate {
 
     boolean isSelectable(long id);
 
-    Object select(ApiModule model, Selection entry);
+    Object select(SelectableModel model, Selection entry);
 }

@@ -1,6 +1,6 @@
 package app.selection.di;
 
-import app.user.item.ApiModule;
+import app.user.item.SelectableModel;
 
 import core.ModelRepository;
 
@@ -23,7 +23,7 @@ public final class SelectionPresenterFactory implements Factory<SelectionPresent
      */
     private final Provider appProvider;
 
-    public SelectionPresenterFactory(Provider<ApiModule> modelProvider,
+    public SelectionPresenterFactory(Provider<SelectableModel> modelProvider,
                                      Provider<SourceRepository> sourceProvider,
                                      Provider<SelectionDelegate> delegateProvider,
                                      Provider<ModelRepository> appProvider) {
@@ -33,14 +33,14 @@ public final class SelectionPresenterFactory implements Factory<SelectionPresent
         this.appProvider = appProvider;
     }
 
-    public static SelectionPresenterFactory create(Provider<ApiModule> provider,
+    public static SelectionPresenterFactory create(Provider<SelectableModel> provider,
                                                    Provider<SourceRepository> provider2,
                                                    Provider<SelectionDelegate> provider3,
                                                    Provider<ModelRepository> provider4) {
         return new SelectionPresenterFactory(provider, provider2, provider3, provider4);
     }
 
-    public static SelectionPresenter newInstance(ApiModule model, SourceRepository sourceRepository,
+    public static SelectionPresenter newInstance(SelectableModel model, SourceRepository sourceRepository,
                                            SelectionDelegate selectionDelegate,
                                            ModelRepository appRepository) {
         return new SelectionPresenter(model, sourceRepository, selectionDelegate, appRepository);
@@ -50,7 +50,7 @@ public final class SelectionPresenterFactory implements Factory<SelectionPresent
     public final SelectionPresenter get() {
         // Each value is cast to its parameter type. A provider that yields another type fails here
         // with ClassCastException, not when the factory is created.
-        return newInstance((ApiModule) this.modelProvider.get(),
+        return newInstance((SelectableModel) this.modelProvider.get(),
                 (SourceRepository) this.sourceProvider.get(),
                 (SelectionDelegate) this.delegateProvider.get(),
                 (ModelRepository) this.appProvider.get());

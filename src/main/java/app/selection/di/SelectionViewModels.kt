@@ -7,7 +7,7 @@ import api.PersonApi
 import api.PostApi
 import api.ThreadApi
 import app.injection.SchedulerProvider
-import app.user.item.ApiModule
+import app.user.item.SelectableModel
 import async.Selection
 import core.DocumentStore
 import core.ErrorReporter
@@ -114,7 +114,7 @@ class ViewModel(
 
 /** A person picked from a list: whether they may be picked, and picking or unpicking them through the caller's delegate. */
 class SelectionPresenter(
-    val model: ApiModule,
+    val model: SelectableModel,
     private val sourceRepository: SourceRepository,
     private val delegate: SelectionDelegate,
     private val modelRepository: ModelRepository,

@@ -1,6 +1,6 @@
 package app.user.item
 
 /** A person handed to the model selection screen. */
-interface ApiModule {
+interface SelectableModel {
     val id: Long
 }
