@@ -95,12 +95,10 @@ public final class SuggestionAdapter extends eb.b_2 {
 
         public final void bind(SuggestionItem item) {
             p_2.g(item, "item");
-            ItemSuggestionBinding binding = this.binding;
-            SuggestionAdapter adapter = SuggestionAdapter.this;
             binding.suggestionText.setText(item.getText());
             // A new listener is set on each bind, so a recycled row reports the item it now shows,
             // not the one it showed before.
-            binding.getRoot().setOnClickListener(view -> onItemClick(adapter, item, view));
+            binding.getRoot().setOnClickListener(view -> onItemClick(SuggestionAdapter.this, item, view));
         }
     }
 }

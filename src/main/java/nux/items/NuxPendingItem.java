@@ -85,7 +85,7 @@ public final class NuxPendingItem implements NuxItem {
   public final String getFirstSubtitleToken() {
     // Example: a subtitle of "Paris, France" gives "Paris". Kotlin's split always returns at least
     // one element, so an empty subtitle gives "".
-    return (String) CollectionsKt.getOrNull(StringsKt.split(this.subtitle, new String[]{","}, false, 0), 0);
+    return CollectionsKt.getOrNull(StringsKt.split(this.subtitle, new String[]{","}, false, 0), 0);
   }
 
   @Override

@@ -166,7 +166,7 @@ public final class NuxUserItem implements NuxItem {
       Intrinsics.checkNotNullParameter(processingState, "processingState");
       // Mask 0x4 supplies an empty first name. Only the first phone number is kept, and it is null
       // when the contact has none. Contacts are never marked official or already added.
-      return new NuxUserItem(contact.getId(), contact.getName(), null, null, (String) CollectionsKt.firstOrNull(contact.getPhone()), null, false, false, processingState, 0x4, null);
+      return new NuxUserItem(contact.getId(), contact.getName(), null, null, CollectionsKt.firstOrNull(contact.getPhone()), null, false, false, processingState, 0x4, null);
     }
 
     public final NuxUserItem fromUserModel(NuxUserModel model,

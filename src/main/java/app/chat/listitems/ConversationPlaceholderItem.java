@@ -49,8 +49,6 @@ public final class ConversationPlaceholderItem implements ListItem {
 
     @Override
     public String toString() {
-        ConversationModel model = this.model;
-        long myId = this.myId;
-        return "ConversationPlaceholderItem(model=" + model + ", myId=" + myId + ")";
+        return "ConversationPlaceholderItem(model=" + this.model + ", myId=" + this.myId + ")";
     }
 }

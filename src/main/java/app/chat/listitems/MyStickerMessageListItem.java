@@ -51,8 +51,6 @@ public final class MyStickerMessageListItem implements ListItem {
 
     @Override
     public String toString() {
-        MessageModel model = this.model;
-        Sticker sticker = this.sticker;
-        return "MyStickerMessageListItem(model=" + model + ", sticker=" + sticker + ")";
+        return "MyStickerMessageListItem(model=" + this.model + ", sticker=" + this.sticker + ")";
     }
 }

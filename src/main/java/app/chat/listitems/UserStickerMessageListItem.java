@@ -53,8 +53,6 @@ public final class UserStickerMessageListItem implements ListItem {
 
     @Override
     public String toString() {
-        MessageModel model = this.model;
-        Sticker sticker = this.sticker;
-        return "UserStickerMessageListItem(model=" + model + ", sticker=" + sticker + ")";
+        return "UserStickerMessageListItem(model=" + this.model + ", sticker=" + this.sticker + ")";
     }
 }
