@@ -13,7 +13,7 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 import org.robolectric.Robolectric
 import telvirix.hello.R
-import telvirix.hello.ui.peoplepicker.`PeoplePickerAdapters$PagesAdapter`
+import telvirix.hello.ui.peoplepicker.PagesAdapter
 import testing.ServerTest
 import testing.Ui
 
@@ -42,7 +42,7 @@ class ProfileRowAndPagesTest : ServerTest() {
         val pages = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false) }
         val first = Rows(30)
         val second = Rows(3)
-        pages.adapter = `PeoplePickerAdapters$PagesAdapter`(listOf(first, second))
+        pages.adapter = PagesAdapter(listOf(first, second))
         activity.addContentView(LinearLayout(activity).apply {
             orientation = LinearLayout.VERTICAL
             setBackgroundColor(android.graphics.Color.WHITE)

@@ -17,7 +17,7 @@ import java.util.List;
  * Pager-style adapter in which every item is a page holding its own RecyclerView. Page i shows
  * adapters[i], so the page count always equals the list size.
  */
-public final class PeoplePickerAdapters$PagesAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
+public final class PagesAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
 
     public static final class Companion {
 
@@ -30,7 +30,7 @@ public final class PeoplePickerAdapters$PagesAdapter extends androidx.recyclervi
         }
     }
 
-    public static final PeoplePickerAdapters$PagesAdapter.Companion Companion = new PeoplePickerAdapters$PagesAdapter.Companion(null);
+    public static final PagesAdapter.Companion Companion = new PagesAdapter.Companion(null);
 
     private final java.util.List adapters;
 
@@ -38,14 +38,14 @@ public final class PeoplePickerAdapters$PagesAdapter extends androidx.recyclervi
 
     @Override
     public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i) {
-        PeoplePickerAdapters$PagesAdapter.VH vh = (PeoplePickerAdapters$PagesAdapter.VH) viewHolder;
+        PagesAdapter.VH vh = (PagesAdapter.VH) viewHolder;
         bindPage(vh, i);
 
     }
 
     @Override
     public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i, java.util.List list) {
-        PeoplePickerAdapters$PagesAdapter.VH vh = (PeoplePickerAdapters$PagesAdapter.VH) viewHolder;
+        PagesAdapter.VH vh = (PagesAdapter.VH) viewHolder;
         bindPagePayloads(vh, i, list);
 
     }
@@ -55,42 +55,42 @@ public final class PeoplePickerAdapters$PagesAdapter extends androidx.recyclervi
      */
     @Override
     public void x(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder) {
-        PeoplePickerAdapters$PagesAdapter.VH vh = (PeoplePickerAdapters$PagesAdapter.VH) viewHolder;
+        PagesAdapter.VH vh = (PagesAdapter.VH) viewHolder;
         recycleHolder(vh);
 
     }
 
-    public PeoplePickerAdapters$PagesAdapter(java.util.List list) {
+    public PagesAdapter(java.util.List list) {
         super();
         en.Intrinsics.checkNotNullParameter(list, "adapters");
         this.adapters = list;
     }
 
     @Override
-    public PeoplePickerAdapters$PagesAdapter.VH onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public PagesAdapter.VH onCreateViewHolder(ViewGroup viewGroup, int i) {
         en.Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        return new PeoplePickerAdapters$PagesAdapter.VH(viewGroup);
+        return new PagesAdapter.VH(viewGroup);
     }
 
     /**
      * The instanceof guard always passes for holders made by VH, whose itemView is a RecyclerView.
      * Positions come from getItemCount, so i stays within the adapters list.
      */
-    public void bindPage(PeoplePickerAdapters$PagesAdapter.VH vh, int i) {
-        RecyclerView view;
+    public void bindPage(PagesAdapter.VH vh, int i) {
+        RecyclerView page;
         en.Intrinsics.checkNotNullParameter(vh, "holder");
-        View view2 = vh.itemView;
-        if (view2 instanceof androidx.recyclerview.widget.RecyclerView) {
-            view = (RecyclerView) view2;
+        View itemView = vh.itemView;
+        if (itemView instanceof androidx.recyclerview.widget.RecyclerView) {
+            page = (RecyclerView) itemView;
         } else {
-            view = null;
+            page = null;
         }
-        if (view != null) {
-            view.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) this.adapters.get(i));
+        if (page != null) {
+            page.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) this.adapters.get(i));
         }
     }
 
-    public void bindPagePayloads(PeoplePickerAdapters$PagesAdapter.VH vh, int i, List list) {
+    public void bindPagePayloads(PagesAdapter.VH vh, int i, List list) {
         en.Intrinsics.checkNotNullParameter(vh, "holder");
         en.Intrinsics.checkNotNullParameter(list, "payloads");
         // The default payload overload calls the two-argument onBindViewHolder, so every payload
@@ -113,7 +113,7 @@ public final class PeoplePickerAdapters$PagesAdapter extends androidx.recyclervi
      * Clearing the adapter means a recycled page no longer holds its inner adapter until bindPage
      * sets one again.
      */
-    public void recycleHolder(PeoplePickerAdapters$PagesAdapter.VH vh) {
+    public void recycleHolder(PagesAdapter.VH vh) {
         en.Intrinsics.checkNotNullParameter(vh, "holder");
         vh.clearAdapter();
     }
@@ -134,11 +134,9 @@ public final class PeoplePickerAdapters$PagesAdapter extends androidx.recyclervi
             LayoutParamsFactory factory = LayoutParamsFactory.INSTANCE;
             Context context = viewGroup.getContext();
             en.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            // -1, -1 are ViewGroup.LayoutParams.MATCH_PARENT for width and height, so each page
-            // fills its parent.
-            recyclerView.setLayoutParams(LayoutParamsFactory.create(factory, context, -1, -1, 0, 0, 0, 0, 0, 248, null));
-            Context context2 = viewGroup.getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(context2) {
+            // MATCH_PARENT for width and height, so each page fills its parent.
+            recyclerView.setLayoutParams(LayoutParamsFactory.create(factory, context, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 0, 0, 0, 0, 0, 248, null));
+            recyclerView.setLayoutManager(new LinearLayoutManager(viewGroup.getContext()) {
                 @Override
                 public boolean L1() {
                     return false;
