@@ -16,7 +16,7 @@ import rm.o_2;
 
 /**
  * Base for all tooltip layouts. The constructor is private, so only the nested classes below can
- * extend it. Each of them fixes the placement, gradient angle, duration and text for one layout.
+ * extend it. Each of them fixes the placement, gradient radius, duration and text for one layout.
  */
 public abstract class TooltipConfig {
 
@@ -29,7 +29,7 @@ public abstract class TooltipConfig {
     private final boolean persistent;
     private final long durationMs;
     private final o_2 gradientPosition;
-    private final float gradientAngle;
+    private final float gradientRadius;
     private final o_2 tipPosition;
     private final TooltipView.Placement anchor;
     private final int backgroundColor;
@@ -56,7 +56,7 @@ public abstract class TooltipConfig {
             @NonNull o_2 gradientPosition,
             @NonNull o_2 tipPosition,
             @NonNull TooltipView.Placement anchor,
-            float gradientAngle,
+            float gradientRadius,
             boolean persistent,
             long durationMs,
             @ColorRes int backgroundColor,
@@ -70,7 +70,7 @@ public abstract class TooltipConfig {
         this.gradientPosition = gradientPosition;
         this.tipPosition = tipPosition;
         this.anchor = anchor;
-        this.gradientAngle = gradientAngle;
+        this.gradientRadius = gradientRadius;
         this.persistent = persistent;
         this.durationMs = durationMs;
         this.backgroundColor = backgroundColor;
@@ -115,8 +115,8 @@ public abstract class TooltipConfig {
         return gradientPosition;
     }
 
-    public final float getGradientAngle() {
-        return gradientAngle;
+    public final float getGradientRadius() {
+        return gradientRadius;
     }
 
     @Nullable
@@ -185,7 +185,7 @@ public abstract class TooltipConfig {
                 @ColorRes int backgroundColor
         ) {
             // The tip text goes into the subtitle literal, and the title uses the default text.
-            // Duration is 8810 and the gradient angle is fixed at 80.
+            // Duration is 8810 and the gradient radius is fixed at 80.
             super(
                     gradientPosition, tipPosition,
                     TooltipView.Placement.TOP_LEFT_VERTICAL, 80f,
@@ -203,16 +203,16 @@ public abstract class TooltipConfig {
 
         /**
          * Only this variant and CreateThread take caller values beyond the two positions
-         * and text. Here that is the gradient angle, and the background stays tooltipBackground.
+         * and text. Here that is the gradient radius, and the background stays tooltipBackground.
          */
         public TitleTooltip(
                 @NonNull o_2 gradientPosition,
                 @NonNull o_2 tipPosition,
-                float gradientAngle
+                float gradientRadius
         ) {
             super(
                     gradientPosition, tipPosition,
-                    TooltipView.Placement.TOP_LEFT, gradientAngle,
+                    TooltipView.Placement.TOP_LEFT, gradientRadius,
                     true, 8810,
                     ResourceIds.tooltipBackground,
                     null,
@@ -245,7 +245,7 @@ public abstract class TooltipConfig {
     }
 
     /**
-     * Same placement, angle and duration as BottomCenterTooltip; only the subtitle and description
+     * Same placement, radius and duration as BottomCenterTooltip; only the subtitle and description
      * resources differ.
      */
     public static final class BottomCenterAltTooltip extends TooltipConfig {
@@ -316,8 +316,8 @@ public abstract class TooltipConfig {
                 @NonNull String title,
                 @NonNull String desc
         ) {
-            // Both title and desc are taken as literals over a default resource. The angle of 28
-            // is the smallest fixed angle among the variants.
+            // Both title and desc are taken as literals over a default resource. The radius of 28
+            // is the smallest fixed radius among the variants.
             super(
                     gradientPosition, tipPosition,
                     TooltipView.Placement.TOP_LEFT, 28f,

@@ -30,7 +30,6 @@ import me.ViewUtils;
 import me.DebouncedClickListener;
 
 import rm.NoWhenBranchMatchedException;
-import kotlin.Unit;
 
 import se.ThreadTouchEventData;
 
@@ -83,13 +82,12 @@ public final class TooltipView extends FrameLayout {
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         binding = inflated;
         threadTouchEventData = new ThreadTouchEventData();
-        TooltipView view = this;
         // A single stored Runnable, so the same instance can be passed to removeCallbacks.
-        hideRunnable = () -> onHideTimeout(view);
+        hideRunnable = () -> onHideTimeout(this);
         setClickable(true);
         setFocusable(true);
         setAlpha(0.0F);
-        setVisibility(8);
+        setVisibility(View.GONE);
         // Taps within 300 ms are debounced. A tap while the hide animation runs is ignored.
         // hide(true) tells the overlay callback the tooltip was dismissed by a tap. The timeout
         // passes false.
@@ -121,25 +119,23 @@ public final class TooltipView extends FrameLayout {
     }
 
     private final void bindTooltip(TooltipConfig tooltipConfig) {
-        TooltipView.Placement placementA = tooltipConfig.getAnchor();
+        TooltipView.Placement placement = tooltipConfig.getAnchor();
         final TooltipViewBinding tooltipViewBinding = this.binding;
-        tooltipViewBinding.getRoot().setBackgroundResource(placementA.getBackground());
-        LinearLayout linearLayoutB = tooltipViewBinding.getRoot();
-        Intrinsics.checkNotNullExpressionValue(linearLayoutB, "getRoot(...)");
-        int width = (int) ViewUtils.dpToPx(this, placementA.getPaddingTop());
-        int height = (int) ViewUtils.dpToPx(this, placementA.getPaddingBottom());
+        tooltipViewBinding.getRoot().setBackgroundResource(placement.getBackground());
+        LinearLayout root = tooltipViewBinding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        int paddingTopPx = (int) ViewUtils.dpToPx(this, placement.getPaddingTop());
+        int paddingBottomPx = (int) ViewUtils.dpToPx(this, placement.getPaddingBottom());
         // Only top and bottom padding are given, both from the placement, converted from dp to px.
-        ViewUtils.updatePadding(linearLayoutB, null, Integer.valueOf(width), null, Integer.valueOf(height), 5, null);
+        ViewUtils.updatePadding(root, null, Integer.valueOf(paddingTopPx), null, Integer.valueOf(paddingBottomPx), 5, null);
         tooltipViewBinding.titleImageView.setImageDrawable(getContext().getResources().getDrawable(tooltipConfig.getBackgroundColor(), getContext().getTheme()));
-        View imageView = tooltipViewBinding.titleImageView;
-        Intrinsics.checkNotNullExpressionValue(imageView, "titleImageView");
+        View titleImageView = tooltipViewBinding.titleImageView;
+        Intrinsics.checkNotNullExpressionValue(titleImageView, "titleImageView");
         // getBackgroundColor is used as a drawable resource id. The title image is shown unless it
         // equals android.R.color.transparent.
         int i = tooltipConfig.getBackgroundColor() != android.R.color.transparent ? 1 : 0;
-        imageView.setVisibility(i == 0 ? 8 : 0);
-        View imageView2 = tooltipViewBinding.titleImageView;
-        Intrinsics.checkNotNullExpressionValue(imageView2, "titleImageView");
-        boolean isTitleImageVisible = imageView2.getVisibility() == 0;
+        titleImageView.setVisibility(i == 0 ? View.GONE : View.VISIBLE);
+        boolean isTitleImageVisible = titleImageView.getVisibility() == View.VISIBLE;
         if (isTitleImageVisible) {
             // The listener returns false, so touches still reach the click handling.
             tooltipViewBinding.titleImageView.setOnTouchListener((touchedView, event) -> onTitleImageTouch(tooltipViewBinding, this, touchedView, event));
@@ -152,11 +148,11 @@ public final class TooltipView extends FrameLayout {
         // array.
         if (avatarUrls != null) {
             tooltipViewBinding.threadMembersAvatarsView.setAvatars(avatarUrls, avatarUrls.length);
-            hasAvatars = (avatarUrls.length == 0 ? true : false) ^ true;
+            hasAvatars = avatarUrls.length != 0;
         } else {
             hasAvatars = false;
         }
-        tooltipMembersAvatarView.setVisibility(hasAvatars ? 0 : 8);
+        tooltipMembersAvatarView.setVisibility(hasAvatars ? View.VISIBLE : View.GONE);
         CharSequence title = tooltipConfig.getTitle();
         // When the text is null, getTitleRes must be a valid string id. A resulting empty string
         // hides the title view. Subtitle and description follow the same rule.
@@ -165,48 +161,47 @@ public final class TooltipView extends FrameLayout {
             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         }
         tooltipViewBinding.titleTextView.setText(title);
-        View textView = tooltipViewBinding.titleTextView;
-        Intrinsics.checkNotNullExpressionValue(textView, "titleTextView");
-        textView.setVisibility(title.length() <= 0 ? 8 : 0);
+        View titleView = tooltipViewBinding.titleTextView;
+        Intrinsics.checkNotNullExpressionValue(titleView, "titleTextView");
+        titleView.setVisibility(title.length() <= 0 ? View.GONE : View.VISIBLE);
         CharSequence subtitle = tooltipConfig.getSubtitle();
         if (subtitle == null) {
             subtitle = getContext().getResources().getString(tooltipConfig.getSubtitleRes());
             Intrinsics.checkNotNullExpressionValue(subtitle, "getString(...)");
         }
         tooltipViewBinding.tipTextView.setText(subtitle);
-        View textView2 = tooltipViewBinding.tipTextView;
-        Intrinsics.checkNotNullExpressionValue(textView2, "tipTextView");
-        textView2.setVisibility(subtitle.length() <= 0 ? 8 : 0);
+        View subtitleView = tooltipViewBinding.tipTextView;
+        Intrinsics.checkNotNullExpressionValue(subtitleView, "tipTextView");
+        subtitleView.setVisibility(subtitle.length() <= 0 ? View.GONE : View.VISIBLE);
         CharSequence description = tooltipConfig.getDescription();
         if (description == null) {
             description = getContext().getResources().getString(tooltipConfig.getDescriptionRes());
             Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
         }
         tooltipViewBinding.descriptionTextView.setText(description);
-        View textView3 = tooltipViewBinding.descriptionTextView;
-        Intrinsics.checkNotNullExpressionValue(textView3, "descriptionTextView");
-        textView3.setVisibility(description.length() <= 0 ? 8 : 0);
+        View descriptionView = tooltipViewBinding.descriptionTextView;
+        Intrinsics.checkNotNullExpressionValue(descriptionView, "descriptionTextView");
+        descriptionView.setVisibility(description.length() <= 0 ? View.GONE : View.VISIBLE);
         GradientDrawable gradientDrawable = new GradientDrawable();
-        // Type 1 is GradientDrawable.RADIAL_GRADIENT. The first stop, 0, is fully transparent, so
-        // the area around the center stays clear.
-        gradientDrawable.setGradientType(1);
+        // The first stop, 0, is fully transparent, so the area around the center stays clear.
+        gradientDrawable.setGradientType(GradientDrawable.RADIAL_GRADIENT);
         gradientDrawable.setColors(new int[]{0, Color.parseColor("#14FFFFFF"), Color.parseColor("#3D140F26"), Color.parseColor("#B3140F26")});
         DisplayMetrics displayMetrics = getContext().getResources().getDisplayMetrics();
         Context context = this.binding.getRoot().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        Point pointA = ViewUtils.getScreenSize(context);
-        int screenHeightPx = pointA.y;
+        Point screenSize = ViewUtils.getScreenSize(context);
+        int screenHeightPx = screenSize.y;
         float screenHeight = (float) screenHeightPx;
         float density = displayMetrics.density;
         // Example: a screen 1080 px wide at density 2.625 is about 411.4 dp, so a gradient x of
         // 205.7 dp gives a center fraction of 0.5.
         float screenHeightDp = screenHeight / density;
-        float screenWidth = pointA.x;
+        float screenWidth = screenSize.x;
         float screenWidthDp = screenWidth / density;
         // The gradient center is given in dp, relative to the screen size in dp
         gradientDrawable.setGradientCenter(((Number) tooltipConfig.getGradientPosition().c()).floatValue() / screenWidthDp, ((Number) tooltipConfig.getGradientPosition().d()).floatValue() / screenHeightDp);
-        // getGradientAngle is read as a radius in dp.
-        gradientDrawable.setGradientRadius(ViewUtils.dpToPx(this, tooltipConfig.getGradientAngle()));
+        // The radius is given in dp.
+        gradientDrawable.setGradientRadius(ViewUtils.dpToPx(this, tooltipConfig.getGradientRadius()));
         setBackground(gradientDrawable);
     }
 
@@ -214,34 +209,31 @@ public final class TooltipView extends FrameLayout {
     private static final boolean onTitleImageTouch(TooltipViewBinding tooltipViewBinding, TooltipView tooltipView, View view, MotionEvent motionEvent) {
         Intrinsics.checkNotNullParameter(tooltipViewBinding, "$this_with");
         Intrinsics.checkNotNullParameter(tooltipView, "this$0");
-        // Only ACTION_DOWN (0) is recorded. A ratio up to 0.27 counts as left, below 0.67 as
+        // Only ACTION_DOWN is recorded. A ratio up to 0.27 counts as left, below 0.67 as
         // middle, and anything else as right. Example: x = 90 on a 300 px image gives 0.3, so
         // middle. On a zero-width image the ratio is infinite or NaN, which falls to right.
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             if ((motionEvent.getX() / tooltipViewBinding.titleImageView.getWidth()) <= 0.27f) {
-                ThreadTouchEventData data = tooltipView.getThreadTouchEventData();
-                data.setEventName(tooltipView.getResources().getString(StringIds2.pbevent_row_left));
+                tooltipView.getThreadTouchEventData().setEventName(tooltipView.getResources().getString(StringIds2.pbevent_row_left));
             } else if (motionEvent.getX() / tooltipViewBinding.titleImageView.getWidth() < 0.67f) {
-                ThreadTouchEventData data2 = tooltipView.getThreadTouchEventData();
-                data2.setEventName(tooltipView.getResources().getString(StringIds2.pbevent_row_middle));
+                tooltipView.getThreadTouchEventData().setEventName(tooltipView.getResources().getString(StringIds2.pbevent_row_middle));
             } else {
-                ThreadTouchEventData data3 = tooltipView.getThreadTouchEventData();
-                data3.setEventName(tooltipView.getResources().getString(StringIds2.pbevent_row_right));
+                tooltipView.getThreadTouchEventData().setEventName(tooltipView.getResources().getString(StringIds2.pbevent_row_right));
             }
         }
         return false;
     }
 
     /**
-     * Runs from post(), after layout, so the measured size of the bubble is known. floatRef is a
+     * Runs from post(), after layout, so the measured size of the bubble is known. translationY is a
      * 10 dp offset. For TOP_* placements it is negated, so the bubble sits below the tip and
      * slides up. Otherwise it sits above and slides down.
      */
-    private static final void positionTooltip(TooltipConfig tooltipConfig, TooltipViewBinding tooltipViewBinding, TooltipView tooltipView, FloatRef floatRef) {
+    private static final void positionTooltip(TooltipConfig tooltipConfig, TooltipViewBinding tooltipViewBinding, TooltipView tooltipView, FloatRef translationY) {
         Intrinsics.checkNotNullParameter(tooltipConfig, "$tooltip");
         Intrinsics.checkNotNullParameter(tooltipViewBinding, "$this_with");
         Intrinsics.checkNotNullParameter(tooltipView, "this$0");
-        Intrinsics.checkNotNullParameter(floatRef, "$translationY");
+        Intrinsics.checkNotNullParameter(translationY, "$translationY");
         TooltipView.Placement placement = tooltipConfig.getAnchor();
         switch (placement) {
             case BOTTOM_CENTER:
@@ -249,27 +241,27 @@ public final class TooltipView extends FrameLayout {
                 // − 150 = 50 px. y = 400 − 120 − 20 = 260 px, which then slides to 280 px, putting
                 // the bottom edge on the tip.
                 tooltipViewBinding.getRoot().setX(ViewUtils.dpToPx(tooltipView, ((Number) tooltipConfig.getTipPosition().c()).floatValue()) - tooltipViewBinding.getRoot().getMeasuredWidth() / 2);
-                tooltipViewBinding.getRoot().setY(ViewUtils.dpToPx(tooltipView, ((Number) tooltipConfig.getTipPosition().d()).floatValue()) - tooltipViewBinding.getRoot().getMeasuredHeight() - floatRef.element);
+                tooltipViewBinding.getRoot().setY(ViewUtils.dpToPx(tooltipView, ((Number) tooltipConfig.getTipPosition().d()).floatValue()) - tooltipViewBinding.getRoot().getMeasuredHeight() - translationY.element);
                 break;
             case TOP_LEFT:
-                floatRef.element = -floatRef.element;
+                translationY.element = -translationY.element;
                 tooltipViewBinding.getRoot().setX(ViewUtils.dpToPx(tooltipView, ((Number) tooltipConfig.getTipPosition().c()).floatValue() - 10.0f));
-                tooltipViewBinding.getRoot().setY(ViewUtils.dpToPx(tooltipView, ((Number) tooltipConfig.getTipPosition().d()).floatValue()) - floatRef.element);
+                tooltipViewBinding.getRoot().setY(ViewUtils.dpToPx(tooltipView, ((Number) tooltipConfig.getTipPosition().d()).floatValue()) - translationY.element);
                 break;
             case BOTTOM_RIGHT:
                 tooltipViewBinding.getRoot().setX(ViewUtils.dpToPx(tooltipView, ((Number) tooltipConfig.getTipPosition().c()).floatValue() + 14.0f) - tooltipViewBinding.getRoot().getMeasuredWidth());
                 tooltipViewBinding.getRoot().setY(ViewUtils.dpToPx(tooltipView, ((Number) tooltipConfig.getTipPosition().d()).floatValue() - 8.0f) - tooltipViewBinding.getRoot().getMeasuredHeight());
                 break;
             case TOP_LEFT_VERTICAL:
-                floatRef.element = -floatRef.element;
+                translationY.element = -translationY.element;
                 tooltipViewBinding.getRoot().setX(ViewUtils.dpToPx(tooltipView, ((Number) tooltipConfig.getTipPosition().c()).floatValue() - 30.0f));
-                tooltipViewBinding.getRoot().setY(ViewUtils.dpToPx(tooltipView, ((Number) tooltipConfig.getTipPosition().d()).floatValue() - 2.0f) - floatRef.element);
+                tooltipViewBinding.getRoot().setY(ViewUtils.dpToPx(tooltipView, ((Number) tooltipConfig.getTipPosition().d()).floatValue() - 2.0f) - translationY.element);
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
         // The slide starts after 800 ms and lasts 400 ms.
-        ObjectAnimator objectAnimatorOfFloat = ObjectAnimator.ofFloat(tooltipView.binding.getRoot(), View.TRANSLATION_Y, new float[]{tooltipView.binding.getRoot().getY(), tooltipView.binding.getRoot().getY() + floatRef.element});
+        ObjectAnimator objectAnimatorOfFloat = ObjectAnimator.ofFloat(tooltipView.binding.getRoot(), View.TRANSLATION_Y, new float[]{tooltipView.binding.getRoot().getY(), tooltipView.binding.getRoot().getY() + translationY.element});
         objectAnimatorOfFloat.setStartDelay(800L);
         objectAnimatorOfFloat.setDuration(400L);
         objectAnimatorOfFloat.start();
@@ -299,17 +291,17 @@ public final class TooltipView extends FrameLayout {
      * Does nothing while the show or the hide animation is running. A hide request during the 1100
      * ms fade-in is therefore dropped.
      */
-    public final void hide(final boolean z) {
-        AnimatorSet animatorSet = this.showAnimator;
-        if (!(animatorSet != null && animatorSet.isRunning())) {
-            AnimatorSet animatorSet2 = this.hideAnimator;
-            if (!(animatorSet2 != null && animatorSet2.isRunning())) {
-                AnimatorSet animatorSet3 = this.hideAnimator;
-                if (animatorSet3 != null) {
-                    animatorSet3.cancel();
+    public final void hide(final boolean byTap) {
+        AnimatorSet runningShow = this.showAnimator;
+        if (!(runningShow != null && runningShow.isRunning())) {
+            AnimatorSet runningHide = this.hideAnimator;
+            if (!(runningHide != null && runningHide.isRunning())) {
+                AnimatorSet previousHide = this.hideAnimator;
+                if (previousHide != null) {
+                    previousHide.cancel();
                 }
-                AnimatorSet animatorSet4 = new AnimatorSet();
-                AnimatorSet.Builder builderPlay = animatorSet4.play(ObjectAnimator.ofFloat(this.binding.getRoot(), View.ALPHA, 1.0f, 0.0f));
+                AnimatorSet fadeOut = new AnimatorSet();
+                AnimatorSet.Builder builderPlay = fadeOut.play(ObjectAnimator.ofFloat(this.binding.getRoot(), View.ALPHA, 1.0f, 0.0f));
                 ObjectAnimator objectAnimatorOfFloat = ObjectAnimator.ofFloat(this, View.ALPHA, 1.0f, 0.0f);
                 objectAnimatorOfFloat.addListener(new Animator.AnimatorListener() {
 
@@ -328,7 +320,7 @@ public final class TooltipView extends FrameLayout {
                         if (tooltip != null) {
                             Function1 overlay = tooltip.getOverlay();
                             if (overlay != null) {
-                                overlay.invoke(Boolean.valueOf(z));
+                                overlay.invoke(Boolean.valueOf(byTap));
                             }
                         }
                     }
@@ -341,12 +333,11 @@ public final class TooltipView extends FrameLayout {
                     public void onAnimationStart(Animator animator) {
                     }
                 });
-                Unit unit = Unit.INSTANCE;
                 builderPlay.with(objectAnimatorOfFloat);
                 // Setting the duration on the set makes both fades last 800 ms.
-                animatorSet4.setDuration(800L);
-                animatorSet4.start();
-                this.hideAnimator = animatorSet4;
+                fadeOut.setDuration(800L);
+                fadeOut.start();
+                this.hideAnimator = fadeOut;
             }
         }
     }
@@ -368,26 +359,25 @@ public final class TooltipView extends FrameLayout {
         final TooltipViewBinding tooltipViewBinding = this.binding;
         // A new FloatRef on every show, so positionTooltip negates the offset at most once per
         // show.
-        final FloatRef floatRef = new FloatRef();
-        floatRef.element = ViewUtils.dpToPx(this, 10.0f);
+        final FloatRef translationY = new FloatRef();
+        translationY.element = ViewUtils.dpToPx(this, 10.0f);
         // Posted so positioning runs after the bubble is measured.
-        tooltipViewBinding.getRoot().post(() -> positionTooltip(tooltipConfig, tooltipViewBinding, this, floatRef));
-        AnimatorSet animatorSet = this.showAnimator;
-        if (animatorSet != null) {
-            animatorSet.cancel();
+        tooltipViewBinding.getRoot().post(() -> positionTooltip(tooltipConfig, tooltipViewBinding, this, translationY));
+        AnimatorSet previousShow = this.showAnimator;
+        if (previousShow != null) {
+            previousShow.cancel();
         }
-        AnimatorSet animatorSet2 = new AnimatorSet();
+        AnimatorSet fadeIn = new AnimatorSet();
         // Made visible before the fades start, since alpha has no effect on a GONE view.
-        setVisibility(0);
-        AnimatorSet.Builder builderPlay = animatorSet2.play(ObjectAnimator.ofFloat(this, View.ALPHA, 0.0f, 1.0f).setDuration(400L));
-        Unit unit = Unit.INSTANCE;
+        setVisibility(View.VISIBLE);
+        AnimatorSet.Builder builderPlay = fadeIn.play(ObjectAnimator.ofFloat(this, View.ALPHA, 0.0f, 1.0f).setDuration(400L));
         ObjectAnimator objectAnimatorOfFloat = ObjectAnimator.ofFloat(this.binding.getRoot(), View.ALPHA, 0.0f, 1.0f);
         // The overlay fades in over 400 ms. The bubble waits 700 ms and then fades in over 400 ms.
         objectAnimatorOfFloat.setStartDelay(700L);
         objectAnimatorOfFloat.setDuration(400L);
         builderPlay.with(objectAnimatorOfFloat);
-        animatorSet2.start();
-        this.showAnimator = animatorSet2;
+        fadeIn.start();
+        this.showAnimator = fadeIn;
     }
 
     /**
@@ -395,16 +385,16 @@ public final class TooltipView extends FrameLayout {
      * starts alpha again from 0.
      */
     public final void hideImmediately() {
-        AnimatorSet animatorSet = this.showAnimator;
-        if (animatorSet != null) {
-            animatorSet.cancel();
+        AnimatorSet showAnimation = this.showAnimator;
+        if (showAnimation != null) {
+            showAnimation.cancel();
         }
-        AnimatorSet animatorSet2 = this.hideAnimator;
-        if (animatorSet2 != null) {
-            animatorSet2.cancel();
+        AnimatorSet hideAnimation = this.hideAnimator;
+        if (hideAnimation != null) {
+            hideAnimation.cancel();
         }
         removeCallbacks(this.hideRunnable);
-        setVisibility(8);
+        setVisibility(View.GONE);
     }
 
     /**
