@@ -658,19 +658,19 @@ class MainFeedFragment :
                 val invitedUsers = intent.getStringArrayExtra(TrueActivity.extraInvitedNames) ?: emptyArray()
                 requireActivity().intent.removeExtra(TrueActivity.extraInvitedNames)
 
-                val pfSub1 = ViewUtils.dpX(this, location.first) to ViewUtils.dpX(this, location.second) + 12f
-                val pfSub2 = ViewUtils.dpX(this, location.first) to ViewUtils.dpX(this, location.second) + 28f
+                val threadGradient = ViewUtils.dpX(this, location.first) to ViewUtils.dpX(this, location.second) + 12f
+                val threadTip = ViewUtils.dpX(this, location.first) to ViewUtils.dpX(this, location.second) + 28f
                 val offerTooltip = TextFormat.format(
                     getString(R.string.thread_tooltip_own_title),
                     getString(R.string.thread_tooltip_unlocked)
                 )
 
-                val cfg1 = TooltipConfig.ThreadInfo(
-                    pfSub1 as rm.o_2<*, *>, pfSub2 as rm.o_2<*, *>, offerTooltip, getString(R.string.thread_tooltip_own_subtitle)
+                val cfgThread = TooltipConfig.ThreadInfo(
+                    threadGradient as rm.o_2<*, *>, threadTip as rm.o_2<*, *>, offerTooltip, getString(R.string.thread_tooltip_own_subtitle)
                 )
 
-                val pfSub3 = ViewUtils.dpX(this, myCardLoc.first) + 60f to ViewUtils.dpX(this, myCardLoc.second) + 26f
-                val pfSub4 = ViewUtils.dpX(this, myCardLoc.first) + 50f to ViewUtils.dpX(this, myCardLoc.second) + 60f
+                val createGradient = ViewUtils.dpX(this, myCardLoc.first) + 60f to ViewUtils.dpX(this, myCardLoc.second) + 26f
+                val createTip = ViewUtils.dpX(this, myCardLoc.first) + 50f to ViewUtils.dpX(this, myCardLoc.second) + 60f
 
                 val actionTooltip = getString(R.string.tooltip_create_thread, nameText)
                 val button = if (TdServices.component().premium().isActive()) {
@@ -683,26 +683,26 @@ class MainFeedFragment :
                 } else {
                     R.drawable.ic_create_thread
                 }
-                val cfg2 = TooltipConfig.CreateThread(pfSub3 as rm.o_2<*, *>, pfSub4 as rm.o_2<*, *>, actionTooltip, button, cta)
+                val cfgCreateThread = TooltipConfig.CreateThread(createGradient as rm.o_2<*, *>, createTip as rm.o_2<*, *>, actionTooltip, button, cta)
 
-                val pfSub7 = ViewUtils.dpX(this, postButton.first) to ViewUtils.dpX(this, postButton.second) + 16f
-                val pfSub8 = ViewUtils.dpX(this, postButton.first) to ViewUtils.dpX(this, postButton.second) - 10f
+                val postGradient = ViewUtils.dpX(this, postButton.first) to ViewUtils.dpX(this, postButton.second) + 16f
+                val postTip = ViewUtils.dpX(this, postButton.first) to ViewUtils.dpX(this, postButton.second) - 10f
 
-                val cfgPostButton = TooltipConfig.PostButton(pfSub7 as rm.o_2<*, *>, pfSub8 as rm.o_2<*, *>)
+                val cfgPostButton = TooltipConfig.PostButton(postGradient as rm.o_2<*, *>, postTip as rm.o_2<*, *>)
 
-                val pfSub5 = ViewUtils.dpX(this, membersHeader.first) + 34f to ViewUtils.dpX(this, membersHeader.second) + 28f
-                val pfSub6 = ViewUtils.dpX(this, membersHeader.first) + 34f to ViewUtils.dpX(this, membersHeader.second) + 54f
+                val membersGradient = ViewUtils.dpX(this, membersHeader.first) + 34f to ViewUtils.dpX(this, membersHeader.second) + 28f
+                val membersTip = ViewUtils.dpX(this, membersHeader.first) + 34f to ViewUtils.dpX(this, membersHeader.second) + 54f
 
-                val cfgMembers = TooltipConfig.Members(pfSub5 as rm.o_2<*, *>, pfSub6 as rm.o_2<*, *>, invitedUsers)
+                val cfgMembers = TooltipConfig.Members(membersGradient as rm.o_2<*, *>, membersTip as rm.o_2<*, *>, invitedUsers)
 
                 // The members tooltip comes first only when invited names were passed in.
                 if (invitedUsers.isEmpty()) {
                     tooltipController = TooltipController(aware) {
-                        listOf(cfg1, cfg2, cfgPostButton)
+                        listOf(cfgThread, cfgCreateThread, cfgPostButton)
                     }
                 } else {
                     tooltipController = TooltipController(aware) {
-                        listOf(cfgMembers, cfg1, cfg2, cfgPostButton)
+                        listOf(cfgMembers, cfgThread, cfgCreateThread, cfgPostButton)
                     }
                 }
             }
@@ -739,8 +739,8 @@ class MainFeedFragment :
                     ?: emptyArray<String>()
                 requireActivity().intent.removeExtra(TrueActivity.extraInvitedNames)
 
-                val pfSub1 = ViewUtils.dpX(this, lockedPoint.first) to ViewUtils.dpX(this, lockedPoint.second) + 12f
-                val pfSub2 = ViewUtils.dpX(this, lockedPoint.first) to ViewUtils.dpX(this, lockedPoint.second) + 28f
+                val threadGradient = ViewUtils.dpX(this, lockedPoint.first) to ViewUtils.dpX(this, lockedPoint.second) + 12f
+                val threadTip = ViewUtils.dpX(this, lockedPoint.first) to ViewUtils.dpX(this, lockedPoint.second) + 28f
 
                 val msg = TextFormat.format(
                     thread.getName(),
@@ -751,13 +751,13 @@ class MainFeedFragment :
                     if (thread.isLocked()) R.string.thread_tooltip_locked_subtitle else R.string.thread_tooltip_unlocked_subtitle
                 )
 
-                val cfg1 = TooltipConfig.ThreadInfo(pfSub1 as rm.o_2<*, *>, pfSub2 as rm.o_2<*, *>, msg, subText)
+                val cfgThread = TooltipConfig.ThreadInfo(threadGradient as rm.o_2<*, *>, threadTip as rm.o_2<*, *>, msg, subText)
 
-                val pfSub3 = ViewUtils.dpX(this, myCardLoc.first) + 60f to ViewUtils.dpX(this, myCardLoc.second) + 26f
-                val pfSub4 = ViewUtils.dpX(this, myCardLoc.first) + 50f to ViewUtils.dpX(this, myCardLoc.second) + 60f
+                val createGradient = ViewUtils.dpX(this, myCardLoc.first) + 60f to ViewUtils.dpX(this, myCardLoc.second) + 26f
+                val createTip = ViewUtils.dpX(this, myCardLoc.first) + 50f to ViewUtils.dpX(this, myCardLoc.second) + 60f
 
                 val actionTooltip = getString(R.string.tooltip_create_thread, nameText)
-                val cfg2 = TooltipConfig.CreateThread(pfSub3 as rm.o_2<*, *>, pfSub4 as rm.o_2<*, *>, actionTooltip)
+                val cfgCreateThread = TooltipConfig.CreateThread(createGradient as rm.o_2<*, *>, createTip as rm.o_2<*, *>, actionTooltip)
 
                 // extraShowPostInvite takes precedence over extraShowMembers. When the inviter
                 // name is present, it replaces the sender name before truncation.
@@ -771,31 +771,31 @@ class MainFeedFragment :
                         senderName = senderName.substring(0, 15) + "…"
                     }
 
-                    val pfSub7 = ViewUtils.dpX(this, profileCircle.first) to ViewUtils.dpX(this, profileCircle.second) + 16f
-                    val pfSub8 = ViewUtils.dpX(this, profileCircle.first) to ViewUtils.dpX(this, profileCircle.second) - 10f
+                    val postGradient = ViewUtils.dpX(this, profileCircle.first) to ViewUtils.dpX(this, profileCircle.second) + 16f
+                    val postTip = ViewUtils.dpX(this, profileCircle.first) to ViewUtils.dpX(this, profileCircle.second) - 10f
 
                     val postLabel = getString(R.string.tooltip_post_invite, senderName)
-                    val cfgPostButton = TooltipConfig.PostWithText(pfSub7 as rm.o_2<*, *>, pfSub8 as rm.o_2<*, *>, postLabel)
+                    val cfgPostButton = TooltipConfig.PostWithText(postGradient as rm.o_2<*, *>, postTip as rm.o_2<*, *>, postLabel)
 
                     tooltipController = TooltipController(aware) {
-                        listOf(cfg1, cfg2, cfgPostButton)
+                        listOf(cfgThread, cfgCreateThread, cfgPostButton)
                     }
                 } else if (intent.getBooleanExtra(TrueActivity.extraShowMembers, false)) {
-                    val pfSub5 = ViewUtils.dpX(this, membersHeader.first) + 34f to ViewUtils.dpX(this, membersHeader.second) + 28f
-                    val pfSub6 = ViewUtils.dpX(this, membersHeader.first) + 34f to ViewUtils.dpX(this, membersHeader.second) + 54f
+                    val membersGradient = ViewUtils.dpX(this, membersHeader.first) + 34f to ViewUtils.dpX(this, membersHeader.second) + 28f
+                    val membersTip = ViewUtils.dpX(this, membersHeader.first) + 34f to ViewUtils.dpX(this, membersHeader.second) + 54f
 
-                    val cfgMembers = TooltipConfig.Members(pfSub5 as rm.o_2<*, *>, pfSub6 as rm.o_2<*, *>, invitedUsers)
+                    val cfgMembers = TooltipConfig.Members(membersGradient as rm.o_2<*, *>, membersTip as rm.o_2<*, *>, invitedUsers)
 
-                    val pfSub7 = ViewUtils.dpX(this, profileCircle.first) to ViewUtils.dpX(this, profileCircle.second) + 16f
-                    val pfSub8 = ViewUtils.dpX(this, profileCircle.first) to ViewUtils.dpX(this, profileCircle.second) - 10f
+                    val postGradient = ViewUtils.dpX(this, profileCircle.first) to ViewUtils.dpX(this, profileCircle.second) + 16f
+                    val postTip = ViewUtils.dpX(this, profileCircle.first) to ViewUtils.dpX(this, profileCircle.second) - 10f
 
-                    val cfgPostButton = TooltipConfig.PostButton(pfSub7 as rm.o_2<*, *>, pfSub8 as rm.o_2<*, *>)
+                    val cfgPostButton = TooltipConfig.PostButton(postGradient as rm.o_2<*, *>, postTip as rm.o_2<*, *>)
 
                     tooltipController = TooltipController(aware) {
                         if (invitedUsers.isEmpty()) {
-                            listOf(cfg1, cfg2, cfgPostButton)
+                            listOf(cfgThread, cfgCreateThread, cfgPostButton)
                         } else {
-                            listOf(cfgMembers, cfg1, cfg2, cfgPostButton)
+                            listOf(cfgMembers, cfgThread, cfgCreateThread, cfgPostButton)
                         }
                     }
                 } else {
@@ -803,21 +803,21 @@ class MainFeedFragment :
                         senderName.substring(0, 15)
                     }
 
-                    val pfSub5 = ViewUtils.dpX(this, membersHeader.first) + 34f to ViewUtils.dpX(this, membersHeader.second) + 28f
-                    val pfSub6 = ViewUtils.dpX(this, membersHeader.first) + 34f to ViewUtils.dpX(this, membersHeader.second) + 54f
+                    val membersGradient = ViewUtils.dpX(this, membersHeader.first) + 34f to ViewUtils.dpX(this, membersHeader.second) + 28f
+                    val membersTip = ViewUtils.dpX(this, membersHeader.first) + 34f to ViewUtils.dpX(this, membersHeader.second) + 54f
 
-                    val cfgMembers = TooltipConfig.Members(pfSub5 as rm.o_2<*, *>, pfSub6 as rm.o_2<*, *>, invitedUsers)
+                    val cfgMembers = TooltipConfig.Members(membersGradient as rm.o_2<*, *>, membersTip as rm.o_2<*, *>, invitedUsers)
 
-                    val pfSub7 = ViewUtils.dpX(this, profileCircle.first) to ViewUtils.dpX(this, profileCircle.second) + 16f
-                    val pfSub8 = ViewUtils.dpX(this, profileCircle.first) to ViewUtils.dpX(this, profileCircle.second) - 10f
+                    val postGradient = ViewUtils.dpX(this, profileCircle.first) to ViewUtils.dpX(this, profileCircle.second) + 16f
+                    val postTip = ViewUtils.dpX(this, profileCircle.first) to ViewUtils.dpX(this, profileCircle.second) - 10f
 
-                    val cfgPostButton = TooltipConfig.PostButton(pfSub7 as rm.o_2<*, *>, pfSub8 as rm.o_2<*, *>)
+                    val cfgPostButton = TooltipConfig.PostButton(postGradient as rm.o_2<*, *>, postTip as rm.o_2<*, *>)
 
                     tooltipController = TooltipController(aware) {
                         if (invitedUsers.isEmpty()) {
-                            listOf(cfg1, cfg2, cfgPostButton)
+                            listOf(cfgThread, cfgCreateThread, cfgPostButton)
                         } else {
-                            listOf(cfgMembers, cfg1, cfg2, cfgPostButton)
+                            listOf(cfgMembers, cfgThread, cfgCreateThread, cfgPostButton)
                         }
                     }
                 }
@@ -864,13 +864,13 @@ class MainFeedFragment :
                 if (holder != null && holder is ThreadFeedViewHolder) {
                     val profileCircle = computeLockedThreadPoint(holder.getThreadView())
 
-                    val pfSubH1 = ViewUtils.dpX(this, profileCircle.first) to ViewUtils.dpX(this, profileCircle.second) + 12f
-                    val pfSubH2 = ViewUtils.dpX(this, profileCircle.first) to ViewUtils.dpX(this, profileCircle.second) + 28f
+                    val hintGradient = ViewUtils.dpX(this, profileCircle.first) to ViewUtils.dpX(this, profileCircle.second) + 12f
+                    val hintTip = ViewUtils.dpX(this, profileCircle.first) to ViewUtils.dpX(this, profileCircle.second) + 28f
 
-                    val cfgH1 = TooltipConfig.ThreadInfo(pfSubH1 as rm.o_2<*, *>, pfSubH2 as rm.o_2<*, *>, replyMsg, replySubText)
+                    val cfgHint = TooltipConfig.ThreadInfo(hintGradient as rm.o_2<*, *>, hintTip as rm.o_2<*, *>, replyMsg, replySubText)
 
                     tooltipController = TooltipController(aware) {
-                        listOf(cfgH1)
+                        listOf(cfgHint)
                     }
                 }
                 aware.setTooltipsEnabled(true)

@@ -46,25 +46,25 @@ public final class ProfileEditItemView extends ConstraintLayout {
         // after inflate. Calling it before inflate would bind a view with no children yet.
         this.bindingLazy = LazyKt.lazy(new BindingInitializer());
         View.inflate(context, LayoutIds.profile_edit_item_view, this);
-        ProfileEditItemBinding profileEditItemBindingBinding = getBinding();
+        ProfileEditItemBinding binding = getBinding();
         // Both default style arguments are 0, so values come only from the XML attributes and the
         // theme. The array must be recycled once all values are read.
-        TypedArray typedArrayObtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, StyleableIds.ProfileEditItemView, 0, 0);
-        Intrinsics.checkNotNullExpressionValue(typedArrayObtainStyledAttributes, "obtainStyledAttributes(...)");
+        TypedArray attributes = context.getTheme().obtainStyledAttributes(attributeSet, StyleableIds.ProfileEditItemView, 0, 0);
+        Intrinsics.checkNotNullExpressionValue(attributes, "obtainStyledAttributes(...)");
         // A missing icon attribute yields resource id 0, which leaves the image empty.
-        profileEditItemBindingBinding.iconImageView.setImageResource(typedArrayObtainStyledAttributes.getResourceId(StyleableIds.ProfileEditItemView_icon, 0));
+        binding.iconImageView.setImageResource(attributes.getResourceId(StyleableIds.ProfileEditItemView_icon, 0));
         // getString returns null for a missing attribute, which shows an empty title. The same
         // applies to subtitle and hint.
-        profileEditItemBindingBinding.titleTextView.setText(typedArrayObtainStyledAttributes.getString(StyleableIds.ProfileEditItemView_title));
-        profileEditItemBindingBinding.subtitleTextView.setText(typedArrayObtainStyledAttributes.getString(StyleableIds.ProfileEditItemView_subtitle));
-        profileEditItemBindingBinding.subtitleTextView.setHint(typedArrayObtainStyledAttributes.getString(StyleableIds.ProfileEditItemView_hint));
+        binding.titleTextView.setText(attributes.getString(StyleableIds.ProfileEditItemView_title));
+        binding.subtitleTextView.setText(attributes.getString(StyleableIds.ProfileEditItemView_subtitle));
+        binding.subtitleTextView.setHint(attributes.getString(StyleableIds.ProfileEditItemView_hint));
         // singleLine defaults to true. The subtitle is then cut to one line with a trailing
         // ellipsis. When false, the line settings from the layout stay.
-        if (typedArrayObtainStyledAttributes.getBoolean(StyleableIds.ProfileEditItemView_singleLine, true)) {
-            profileEditItemBindingBinding.subtitleTextView.setLines(1);
-            profileEditItemBindingBinding.subtitleTextView.setEllipsize(TextUtils.TruncateAt.END);
+        if (attributes.getBoolean(StyleableIds.ProfileEditItemView_singleLine, true)) {
+            binding.subtitleTextView.setLines(1);
+            binding.subtitleTextView.setEllipsize(TextUtils.TruncateAt.END);
         }
-        typedArrayObtainStyledAttributes.recycle();
+        attributes.recycle();
     }
 
     private final ProfileEditItemBinding getBinding() {
