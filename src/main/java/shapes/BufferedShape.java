@@ -5,7 +5,7 @@ import android.graphics.RectF;
 /**
  * Base class for a 2D shape backed by a buffer.
  */
-public abstract class BufferedShape extends Drawable2 {
+public abstract class BufferedShape extends Drawable2d {
 
     /**
      * Even positions in the buffer are x and odd positions are y, because there are two floats per
@@ -32,13 +32,13 @@ public abstract class BufferedShape extends Drawable2 {
 
         int pos = 0;
         while (getBuffer().hasRemaining()) {
-            final float x = getBuffer().get();
+            final float value = getBuffer().get();
             if (pos % coordsPerVertex == 0) {
-                minX = Math.min(minX, x);
-                maxX = Math.max(maxX, x);
+                minX = Math.min(minX, value);
+                maxX = Math.max(maxX, value);
             } else {
-                maxY = Math.max(maxY, x);
-                minY = Math.min(minY, x);
+                maxY = Math.max(maxY, value);
+                minY = Math.min(minY, value);
             }
             pos++;
         }

@@ -3,7 +3,7 @@ package shapes;
 import java.nio.FloatBuffer;
 
 /** Something drawn from a buffer of vertex coordinates. */
-public abstract class Drawable2 {
+public abstract class Drawable2d {
 
     public abstract int getCoordsPerVertex();
 
