@@ -11,18 +11,14 @@ import rb.StyleableAttributes;
  */
 public class ControlsSettings {
 
-    /**
-     * mode holds the AUDIO attribute and backs getAudio. mode2 holds the MODE attribute and backs
-     * getMode.
-     */
-    private int mode;
+    private int audio;
     private int facing;
     private int flash;
     private int grid;
     private int preview;
     private int hdr;
     private int whiteBalance;
-    private int mode2;
+    private int mode;
     private int engine;
     private int pictureFormat;
     private int videoCodec;
@@ -32,7 +28,7 @@ public class ControlsSettings {
      * The array is only read here, and recycling it is left to the caller.
      */
     public ControlsSettings(Context context, TypedArray array) {
-        this.mode = array.getInteger(StyleableAttributes.AUDIO, Audio.DEFAULT.value());
+        this.audio = array.getInteger(StyleableAttributes.AUDIO, Audio.DEFAULT.value());
         // Facing is the only default that needs the context.
         this.facing = array.getInteger(StyleableAttributes.FACING, Facing.DEFAULT(context).value());
         this.flash = array.getInteger(StyleableAttributes.FLASH, Flash.DEFAULT.value());
@@ -40,7 +36,7 @@ public class ControlsSettings {
         this.preview = array.getInteger(StyleableAttributes.PREVIEW, Preview.DEFAULT.value());
         this.hdr = array.getInteger(StyleableAttributes.HDR, Hdr.DEFAULT.value());
         this.whiteBalance = array.getInteger(StyleableAttributes.WHITE_BALANCE, WhiteBalance.DEFAULT.value());
-        this.mode2 = array.getInteger(StyleableAttributes.MODE, Mode.DEFAULT.value());
+        this.mode = array.getInteger(StyleableAttributes.MODE, Mode.DEFAULT.value());
         this.engine = array.getInteger(StyleableAttributes.ENGINE, Engine.DEFAULT.value());
         this.pictureFormat = array.getInteger(StyleableAttributes.PICTURE_FORMAT, PictureFormat.DEFAULT.value());
         this.videoCodec = array.getInteger(StyleableAttributes.VIDEO_CODEC, VideoCodec.DEFAULT.value());
@@ -51,7 +47,7 @@ public class ControlsSettings {
      * The stored int is not checked here. fromValue gets whatever value the attribute held.
      */
     public Mode getMode() {
-        return Mode.fromValue(mode2);
+        return Mode.fromValue(mode);
     }
 
     public PictureFormat getPictureFormat() {
@@ -87,7 +83,7 @@ public class ControlsSettings {
     }
 
     public Audio getAudio() {
-        return Audio.fromValue(mode);
+        return Audio.fromValue(audio);
     }
 
     public Engine getEngine() {
