@@ -56,9 +56,9 @@ class PersistentBottomSheetNavigation @JvmOverloads constructor(
             }
 
             // The dim alpha tracks the slide offset, which reaches 1 when fully expanded.
-            override fun onSlide(bottomSheet: View, f: Float) {
+            override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 dimView?.let {
-                    it.alpha = f
+                    it.alpha = slideOffset
                 }
             }
         }

@@ -12,9 +12,9 @@ import services.AppServices
  */
 internal suspend fun PostCommentsFragment.loadPost(postId: Long) {
     try {
-        val api = AppServices.get().postRepository()
+        val repository = AppServices.get().postRepository()
         // A post of any other type throws here and, like a failed load, leaves postItem unchanged.
-        val post = api.getPost(postId) as PostFeedItemModel
+        val post = repository.getPost(postId) as PostFeedItemModel
         postItem = PostItem.from(post)
     } catch (e: Exception) {
         // Leave the screen when the post can't be loaded

@@ -23,12 +23,11 @@ internal class SendButtonClickListener(
         // with no text.
         if (!text.isNullOrEmpty() || fragment.viewModel.inputState.value is InputState.Sendable) {
             fragment.hideKeyboard()
-            val vVM = fragment.viewModel
             // Mentions are read, in index order, before the field is cleared below.
             val mentions =
                 binding.messageInputView.binding.inputEditText.getSortedMentionsByIndex().map { it.item as MentionItem }
             val message = MentionParser.parse(text, mentions)
-            vVM.submitReply(
+            fragment.viewModel.submitReply(
                 message,
                 binding.messageInputView.binding.inputEditText.threadMessageID
             )
