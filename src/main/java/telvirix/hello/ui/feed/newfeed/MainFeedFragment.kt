@@ -831,15 +831,15 @@ class MainFeedFragment :
 
         var replyMsg = ""
         var replySubText = ""
-        // An owner id of -2 marks the user's own thread
-        if (thread.getOwnerId() == -2L && !prefs.isOwnThreadHintShown()) {
+        // The owner id OWN_THREAD marks the user's own thread
+        if (thread.getOwnerId() == ThreadHeaderItem.OWN_THREAD && !prefs.isOwnThreadHintShown()) {
             prefs.setOwnThreadHintShown(true)
             replyMsg = TextFormat.format(
                 getString(R.string.thread_tooltip_own_title),
                 getString(R.string.thread_tooltip_unlocked)
             )
             replySubText = getString(R.string.thread_tooltip_own_subtitle)
-        } else if (!thread.isLocked() && thread.getOwnerId() != -2L && !prefs.isThreadHintShown()) {
+        } else if (!thread.isLocked() && thread.getOwnerId() != ThreadHeaderItem.OWN_THREAD && !prefs.isThreadHintShown()) {
             prefs.setThreadHintShown(true)
             replyMsg = TextFormat.format(
                 thread.getName(),
