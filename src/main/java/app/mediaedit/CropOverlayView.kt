@@ -12,7 +12,7 @@ import util.dpToPixels
 class CropOverlayView(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
 
     /** The frame's corner radius in pixels; the default frames a circle. */
-    var radiusF: Float = Float.MAX_VALUE
+    var cornerRadius: Float = Float.MAX_VALUE
         set(value) {
             field = value
             invalidate()
@@ -37,7 +37,7 @@ class CropOverlayView(context: Context, attrs: AttributeSet? = null) : View(cont
 
     override fun onDraw(canvas: Canvas) {
         val inset = paint.strokeWidth / 2
-        val radius = minOf(radiusF, width / 2f)
+        val radius = minOf(cornerRadius, width / 2f)
         canvas.drawRoundRect(inset, inset, width - inset, height - inset, radius, radius, paint)
     }
 }

@@ -98,9 +98,9 @@ internal class CropPictureFragment: BaseMediaFragment() {
       imageView.setImage(ImageSource.uri(Uri.fromFile(file)))
       imageView.orientation = readExifRotation(file)
       imageView.setPanLimit(SubsamplingScaleImageView.PAN_LIMIT_CENTER)
-      // Thread targets use radiusF 0. Other targets keep the overlay's default.
+      // Thread targets use cornerRadius 0. Other targets keep the overlay's default.
       if (component.target is MediaTarget.Thread) {
-        cropOverlay.radiusF = 0f
+        cropOverlay.cornerRadius = 0f
       }
       // The long debounce stops repeated taps from writing several files and posting several
       // events.

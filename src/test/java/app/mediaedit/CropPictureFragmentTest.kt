@@ -150,7 +150,7 @@ class CropPictureFragmentTest {
         // Rebuilt as the system does after a rotation, the screen keeps its picture and target.
         val view = recreated()
         assertEquals(90, view.requireViewById<SubsamplingScaleImageView>(R.id.imageView).orientation)
-        assertEquals(0f, view.requireViewById<CropOverlayView>(R.id.cropOverlay).radiusF)
+        assertEquals(0f, view.requireViewById<CropOverlayView>(R.id.cropOverlay).cornerRadius)
 
         view.requireViewById<View>(R.id.closeButton).performClick()
         idle()
