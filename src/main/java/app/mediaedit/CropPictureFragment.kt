@@ -98,9 +98,9 @@ internal class CropPictureFragment: BaseMediaFragment() {
       imageView.setImage(ImageSource.uri(Uri.fromFile(file)))
       imageView.orientation = readExifRotation(file)
       imageView.setPanLimit(SubsamplingScaleImageView.PAN_LIMIT_CENTER)
-      // Thread targets use radiusF 0. Other targets keep the overlay's default.
+      // Thread targets use cornerRadius 0. Other targets keep the overlay's default.
       if (component.target is MediaTarget.Thread) {
-        cropOverlay.radiusF = 0f
+        cropOverlay.cornerRadius = 0f
       }
       // The long debounce stops repeated taps from writing several files and posting several
       // events.
@@ -176,7 +176,7 @@ internal class CropPictureFragment: BaseMediaFragment() {
       val turned = binding.imageView.orientation % 180 != 0
       val imageMaxWidth = if (turned) binding.imageView.sHeight else binding.imageView.sWidth
       val imageMaxHeight = if (turned) binding.imageView.sWidth else binding.imageView.sHeight
-      val maxCenterOffset = (offset).toFloat()
+      val maxCenterOffset = offset.toFloat()
       // Converts view pixels to source pixels. For example, 300 px at scale 2 is 150 source
       // pixels.
       val offsetX = maxCenterOffset / scale
