@@ -228,13 +228,13 @@ public abstract class DaggerAppComponent {
             accountStoreProvider = hd.d_2.a(jd.AccountStoreFactory.create(messengerStorageProvider, appPreferencesProvider));
             attachmentStoreProvider = hd.d_2.a(jd.AttachmentStoreFactory.create(messengerStorageProvider));
             callStoreProvider = hd.d_2.a(jd.CallStoreFactory.create(messengerStorageProvider));
-            chatStoreProvider = hd.d_2.a(jd.ChatStoreFactory.create(messengerStorageProvider));
+            chatStoreProvider = hd.d_2.a(jd.AnalyticsFactory.create(messengerStorageProvider));
             contactStoreProvider = hd.d_2.a(jd.ContactStoreFactory.create(messengerStorageProvider));
             draftStoreProvider = hd.d_2.a(jd.DraftStoreFactory.create(messengerStorageProvider));
             eventStoreProvider = hd.d_2.a(jd.EventStoreFactory.create(messengerStorageProvider));
             eventsStoreProvider = hd.d_2.a(EventsStoreFactory.create(messengerStorageProvider));
-            inboxStoreProvider = hd.d_2.a(jd.InboxStoreFactory.create(messengerStorageProvider));
-            profileStoreProvider = hd.d_2.a(jd.ProfileStoreFactory.create(messengerStorageProvider));
+            inboxStoreProvider = hd.d_2.a(jd.MessengerAnalyticsFactory.create(messengerStorageProvider));
+            profileStoreProvider = hd.d_2.a(jd.PickerAnalyticsFactory.create(messengerStorageProvider));
             reactionStoreProvider = hd.d_2.a(ReactionStoreFactory.create(messengerStorageProvider));
             subscriptionStoreProvider = hd.d_2.a(SubscriptionStoreFactory.create(messengerStorageProvider));
             threadStoreProvider = hd.d_2.a(jd.ThreadStoreFactory.create(messengerStorageProvider));

@@ -3,15 +3,15 @@ package jd;
 import analytics.MessengerAnalytics;
 
 /** Yields MessengerAnalytics. */
-public final class InboxStoreFactory implements hd.e_2<MessengerAnalytics> {
+public final class MessengerAnalyticsFactory implements hd.e_2<MessengerAnalytics> {
     private final pm.a_2<MessengerStorage> messengerStorageProvider;
 
-    public InboxStoreFactory(pm.a_2<MessengerStorage> messengerStorageProvider) {
+    public MessengerAnalyticsFactory(pm.a_2<MessengerStorage> messengerStorageProvider) {
         this.messengerStorageProvider = messengerStorageProvider;
     }
 
-    public static InboxStoreFactory create(pm.a_2<MessengerStorage> messengerStorageProvider) {
-        return new InboxStoreFactory(messengerStorageProvider);
+    public static MessengerAnalyticsFactory create(pm.a_2<MessengerStorage> messengerStorageProvider) {
+        return new MessengerAnalyticsFactory(messengerStorageProvider);
     }
 
     @Override
