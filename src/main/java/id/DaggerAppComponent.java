@@ -241,7 +241,7 @@ public abstract class DaggerAppComponent {
             // Not passed through hd.d_2.a. getDispatcherProvider returns this provider itself
             // rather than a value from it.
             dispatcherProviderProvider = fd.DispatcherProvider.create(dispatchersProvider = AppModule_ProvideDispatchersFactory.create(appModule));
-            colorResolverProvider = hd.d_2.a(ve.ColorResolverFactory.create(applicationProvider));
+            colorResolverProvider = hd.d_2.a(ve.UserSessionFactory.create(applicationProvider));
             resourceProviderProvider = hd.d_2.a(ve.ResourceProviderFactory.create(applicationProvider));
             adsStoreProvider = hd.d_2.a(ad.AdsFactory.create(applicationProvider));
             stringResolverProvider = hd.d_2.a(ve.StringResolverFactory.create(applicationProvider));
@@ -250,18 +250,18 @@ public abstract class DaggerAppComponent {
             invitationTokenStorageProvider = AppModule_ProvideInvitationTokenStorageFactory.create(appModule);
             AppModule_ProvideDatabaseConfigFactory databaseConfigFactory = (AppModule_ProvideDatabaseConfigFactory) (databaseConfigProvider = AppModule_ProvideDatabaseConfigFactory.create(appModule));
             pm.a_2 databaseStore = databaseStoreProvider = hd.d_2.a(ld.DatabaseFactory.create(invitationTokenStorageProvider, applicationProvider, profileLiveModelProvider, databaseConfigFactory, messengerStorageProvider, appPreferencesProvider));
-            workStoreProvider = hd.d_2.a(wd.WorkFactory.create(personApiProvider, eventsStoreProvider, databaseStore));
+            workStoreProvider = hd.d_2.a(wd.WorkStoreFactory.create(personApiProvider, eventsStoreProvider, databaseStore));
             pm.a_2 http = httpProvider = hd.d_2.a(bd.HttpFactory.create(applicationProvider));
             keyValueStoreProvider = hd.d_2.a(id.AppModule_ProvideKeyValueStoreFactory.create(appModule, messengerStorageProvider, http));
-            conversationStateProvider = hd.d_2.a(ii.ConversationStateFactory.create());
+            conversationStateProvider = hd.d_2.a(ii.ConversationManagerFactory.create());
             recommendationApiProvider = hd.d_2.a(app.di.NotificationFactory.create(apiModule, retrofitProvider, gsonProvider, errorHandlerProvider));
             // Reads supportApi (165), realtimeClient (180) and the profile live model, so it must
             // follow them.
             feedRepositoryProvider = hd.d_2.a(zd.FeedRepositoryFactory.create(supportApiProvider, realtimeClientProvider, profileLiveModelProvider));
             AppModule_ProvideCoroutineScopeFactory coroutineScopeFactory = (AppModule_ProvideCoroutineScopeFactory) (coroutineScopeProvider = AppModule_ProvideCoroutineScopeFactory.create(appModule));
-            pm.a_2 recommendation = recommendationProvider = hd.d_2.a(mi.RecommendationFactory.create(recommendationApiProvider, conversationStateProvider, feedRepositoryProvider, profileLiveModelProvider, realtimeClientProvider, eventBusProvider, coroutineScopeFactory));
+            pm.a_2 recommendation = recommendationProvider = hd.d_2.a(mi.ConversationsRepositoryFactory.create(recommendationApiProvider, conversationStateProvider, feedRepositoryProvider, profileLiveModelProvider, realtimeClientProvider, eventBusProvider, coroutineScopeFactory));
             pushNotificationRouterProvider = hd.d_2.a(app.injection.ScreenPresenterFactory.create(postApiProvider, containerApiProvider, appServicesProvider, recommendation, inboxStoreProvider, profileLiveModelProvider));
-            pm.a_2 permissionsManager = permissionsManagerProvider = hd.d_2.a(ke.PermissionsFactory.create(friendshipApiProvider));
+            pm.a_2 permissionsManager = permissionsManagerProvider = hd.d_2.a(ke.ConversationSettingsFactory.create(friendshipApiProvider));
             conversationViewModelProvider = hd.d_2.a(app.injection.ConversationViewModelFactory.create(conversationStateProvider, pushNotificationRouterProvider, containerApiProvider, permissionsManager, chatStoreProvider));
             tooltipConfigProvider = hd.d_2.a(app.injection.NotificationChannelManagerFactory.create(applicationProvider, coroutineScopeProvider));
             // The cast local and appRouterProvider are the same factory, not passed through
@@ -271,7 +271,7 @@ public abstract class DaggerAppComponent {
             timelineStoreProvider = hd.d_2.a(TimelineStoreFactory.create(coroutineScopeProvider, accountStoreProvider, colorResolverProvider, profileLiveModelProvider));
             profileSettingsProvider = hd.d_2.a(AppModule_ProvideProfileSettingsFactory.create(appModule, surveyApiProvider, profileLiveModelProvider));
             recommendationsStoreProvider = hd.d_2.a(AppModule_ProvideRecommendationsStoreFactory.create(appModule, recommendationApiProvider, conversationStateProvider, feedRepositoryProvider, profileLiveModelProvider, realtimeClientProvider, eventBusProvider, coroutineScopeProvider));
-            postRepositoryProvider = hd.d_2.a(zd.PostFactory.create(realtimeConnectionProvider, profileLiveModelProvider, colorResolverProvider));
+            postRepositoryProvider = hd.d_2.a(zd.PostRepositoryFactory.create(realtimeConnectionProvider, profileLiveModelProvider, colorResolverProvider));
             locationSourceProvider = hd.d_2.a(ee.LocationSourceFactory.create(applicationProvider, gsonProvider));
             pinnedThreadsRepositoryProvider = hd.d_2.a(vd.PinnedThreadsFactory.create(supportApiProvider, subscriptionStoreProvider));
         }

@@ -3,9 +3,9 @@ package ii;
 import telvirix.hello.ui.messenger.conversation.ConversationManager;
 
 /** Yields ConversationManager. */
-public final class ConversationStateFactory implements hd.e_2<ConversationManager> {
-    public static ConversationStateFactory create() {
-        return new ConversationStateFactory();
+public final class ConversationManagerFactory implements hd.e_2<ConversationManager> {
+    public static ConversationManagerFactory create() {
+        return new ConversationManagerFactory();
     }
 
     @Override

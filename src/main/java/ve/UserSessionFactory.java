@@ -3,15 +3,15 @@ package ve;
 import android.app.Application;
 
 /** Yields UserSession. */
-public final class ColorResolverFactory implements hd.e_2<UserSession> {
+public final class UserSessionFactory implements hd.e_2<UserSession> {
     private final pm.a_2<Application> applicationProvider;
 
-    public ColorResolverFactory(pm.a_2<Application> applicationProvider) {
+    public UserSessionFactory(pm.a_2<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
-    public static ColorResolverFactory create(pm.a_2<Application> applicationProvider) {
-        return new ColorResolverFactory(applicationProvider);
+    public static UserSessionFactory create(pm.a_2<Application> applicationProvider) {
+        return new UserSessionFactory(applicationProvider);
     }
 
     @Override

@@ -10,7 +10,7 @@ import telvirix.hello.ui.messenger.conversation.ConversationManager;
 import zd.FeedRepository;
 
 /** Yields ConversationsRepository. */
-public final class RecommendationFactory implements hd.e_2<ConversationsRepository> {
+public final class ConversationsRepositoryFactory implements hd.e_2<ConversationsRepository> {
     private final pm.a_2<MessengerApi> messengerApiProvider;
     private final pm.a_2<ConversationManager> conversationManagerProvider;
     private final pm.a_2<FeedRepository> feedRepositoryProvider;
@@ -19,7 +19,7 @@ public final class RecommendationFactory implements hd.e_2<ConversationsReposito
     private final pm.a_2<EventBus> eventBusProvider;
     private final pm.a_2<? extends CoroutineScope> scopeProvider;
 
-    public RecommendationFactory(pm.a_2<MessengerApi> messengerApiProvider, pm.a_2<ConversationManager> conversationManagerProvider, pm.a_2<FeedRepository> feedRepositoryProvider, pm.a_2<ProfileLiveModel> profileLiveModelProvider, pm.a_2<RealtimeClient> realtimeClientProvider, pm.a_2<EventBus> eventBusProvider, pm.a_2<? extends CoroutineScope> scopeProvider) {
+    public ConversationsRepositoryFactory(pm.a_2<MessengerApi> messengerApiProvider, pm.a_2<ConversationManager> conversationManagerProvider, pm.a_2<FeedRepository> feedRepositoryProvider, pm.a_2<ProfileLiveModel> profileLiveModelProvider, pm.a_2<RealtimeClient> realtimeClientProvider, pm.a_2<EventBus> eventBusProvider, pm.a_2<? extends CoroutineScope> scopeProvider) {
         this.messengerApiProvider = messengerApiProvider;
         this.conversationManagerProvider = conversationManagerProvider;
         this.feedRepositoryProvider = feedRepositoryProvider;
@@ -29,8 +29,8 @@ public final class RecommendationFactory implements hd.e_2<ConversationsReposito
         this.scopeProvider = scopeProvider;
     }
 
-    public static RecommendationFactory create(pm.a_2<MessengerApi> messengerApiProvider, pm.a_2<ConversationManager> conversationManagerProvider, pm.a_2<FeedRepository> feedRepositoryProvider, pm.a_2<ProfileLiveModel> profileLiveModelProvider, pm.a_2<RealtimeClient> realtimeClientProvider, pm.a_2<EventBus> eventBusProvider, pm.a_2<? extends CoroutineScope> scopeProvider) {
-        return new RecommendationFactory(messengerApiProvider, conversationManagerProvider, feedRepositoryProvider, profileLiveModelProvider, realtimeClientProvider, eventBusProvider, scopeProvider);
+    public static ConversationsRepositoryFactory create(pm.a_2<MessengerApi> messengerApiProvider, pm.a_2<ConversationManager> conversationManagerProvider, pm.a_2<FeedRepository> feedRepositoryProvider, pm.a_2<ProfileLiveModel> profileLiveModelProvider, pm.a_2<RealtimeClient> realtimeClientProvider, pm.a_2<EventBus> eventBusProvider, pm.a_2<? extends CoroutineScope> scopeProvider) {
+        return new ConversationsRepositoryFactory(messengerApiProvider, conversationManagerProvider, feedRepositoryProvider, profileLiveModelProvider, realtimeClientProvider, eventBusProvider, scopeProvider);
     }
 
     @Override

@@ -5,19 +5,19 @@ import realtime.RealtimeConfig;
 import ve.UserSession;
 
 /** Yields PostRepository. */
-public final class PostFactory implements hd.e_2<PostRepository> {
+public final class PostRepositoryFactory implements hd.e_2<PostRepository> {
     private final pm.a_2<RealtimeConfig> realtimeConfigProvider;
     private final pm.a_2<ProfileLiveModel> profileLiveModelProvider;
     private final pm.a_2<UserSession> userSessionProvider;
 
-    public PostFactory(pm.a_2<RealtimeConfig> realtimeConfigProvider, pm.a_2<ProfileLiveModel> profileLiveModelProvider, pm.a_2<UserSession> userSessionProvider) {
+    public PostRepositoryFactory(pm.a_2<RealtimeConfig> realtimeConfigProvider, pm.a_2<ProfileLiveModel> profileLiveModelProvider, pm.a_2<UserSession> userSessionProvider) {
         this.realtimeConfigProvider = realtimeConfigProvider;
         this.profileLiveModelProvider = profileLiveModelProvider;
         this.userSessionProvider = userSessionProvider;
     }
 
-    public static PostFactory create(pm.a_2<RealtimeConfig> realtimeConfigProvider, pm.a_2<ProfileLiveModel> profileLiveModelProvider, pm.a_2<UserSession> userSessionProvider) {
-        return new PostFactory(realtimeConfigProvider, profileLiveModelProvider, userSessionProvider);
+    public static PostRepositoryFactory create(pm.a_2<RealtimeConfig> realtimeConfigProvider, pm.a_2<ProfileLiveModel> profileLiveModelProvider, pm.a_2<UserSession> userSessionProvider) {
+        return new PostRepositoryFactory(realtimeConfigProvider, profileLiveModelProvider, userSessionProvider);
     }
 
     @Override

@@ -3,15 +3,15 @@ package ke;
 import api.FriendshipApi;
 
 /** Yields ConversationSettings. */
-public final class PermissionsFactory implements hd.e_2<ConversationSettings> {
+public final class ConversationSettingsFactory implements hd.e_2<ConversationSettings> {
     private final pm.a_2<FriendshipApi> friendshipApiProvider;
 
-    public PermissionsFactory(pm.a_2<FriendshipApi> friendshipApiProvider) {
+    public ConversationSettingsFactory(pm.a_2<FriendshipApi> friendshipApiProvider) {
         this.friendshipApiProvider = friendshipApiProvider;
     }
 
-    public static PermissionsFactory create(pm.a_2<FriendshipApi> friendshipApiProvider) {
-        return new PermissionsFactory(friendshipApiProvider);
+    public static ConversationSettingsFactory create(pm.a_2<FriendshipApi> friendshipApiProvider) {
+        return new ConversationSettingsFactory(friendshipApiProvider);
     }
 
     @Override
