@@ -26,7 +26,7 @@ import adapters.ContentWrapperDtoAdapter;
 import adapters.ErrorPayloadDtoAdapter;
 import adapters.FeedItemDtoAdapter;
 import adapters.PendingModelAdapter;
-import adapters.ValueAdapter;
+import adapters.ZonedDateTimeAdapter;
 
 import api.CredentialsProvider;
 
@@ -55,7 +55,7 @@ public final class NetworkModule implements AppModule {
         // Model types and their response DTO counterparts are registered separately, for example
         // BaseCaptionChunk and AbstractCaptionChunkDto. Adding an adapter for one side does not
         // cover the other.
-        final Gson gson = new GsonBuilder().c(to.g_2.class, new ValueAdapter())
+        final Gson gson = new GsonBuilder().c(to.g_2.class, new ZonedDateTimeAdapter())
                 .c(BaseContentFeedItemModel.class, new ContentFeedItemModelAdapter())
                 .c(FeedItemResponseDto.class, new FeedItemDtoAdapter())
                 .c(ContentFeedItemResponseDto.class, new ContentFeedItemDtoAdapter())

@@ -8,7 +8,7 @@ import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeFormatter
 
 /** Reads and writes a date-time as its ISO-8601 text, with its offset. */
-class ValueAdapter : TypeAdapter<ZonedDateTime>() {
+class ZonedDateTimeAdapter : TypeAdapter<ZonedDateTime>() {
 
     override fun write(out: JsonWriter, value: ZonedDateTime?) {
         if (value == null) out.nullValue() else out.value(value.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME))
