@@ -8,7 +8,7 @@ import buffers.ByteBuffers;
 
 import gl.GlConstants;
 
-import logging.Logger;
+import logging.GlErrorChecker;
 
 public class FullScreenQuad extends BufferedShape {
 
@@ -32,11 +32,11 @@ public class FullScreenQuad extends BufferedShape {
     }
 
     @Override public void draw() {
-        Logger.checkGlError("glDrawArrays start");
+        GlErrorChecker.checkGlError("glDrawArrays start");
 
         GLES20.glDrawArrays(GlConstants.getDrawMode(), 0, getVertexCount());
 
-        Logger.checkGlError("glDrawArrays end");
+        GlErrorChecker.checkGlError("glDrawArrays end");
     }
 
     @Override public FloatBuffer getBuffer() {

@@ -2,9 +2,9 @@ package logging;
 
 import android.opengl.GLES20;
 
-public final class Logger {
+public final class GlErrorChecker {
 
-    private Logger() {}
+    private GlErrorChecker() {}
 
     /** Throws when GL reports an error, naming the operation that preceded it. */
     public static void checkGlError(String op) {
