@@ -141,7 +141,7 @@ class ThreadAdapter(
 }
 
 /** Follows the list's scrolling: the thread at the top goes to the position state, the offset to the callback. */
-class SectionDecoration(
+class TopThreadScrollListener(
     private val positionState: (Int) -> Unit,
     private val onScrolled: (Int) -> Unit,
 ) : RecyclerView.OnScrollListener() {

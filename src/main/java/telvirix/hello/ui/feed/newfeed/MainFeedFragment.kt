@@ -1,7 +1,7 @@
 package telvirix.hello.ui.feed.newfeed
 
 import ah.FeedTabsAdapter
-import ah.SectionDecoration
+import ah.TopThreadScrollListener
 import ah.ThreadAdapter
 import bh.ThreadFeedDelegate.ThreadFeedViewHolder
 import ch.LoadingItem
@@ -199,8 +199,8 @@ class MainFeedFragment :
         }
     }
 
-    private val sectionDecoration: SectionDecoration by lazy {
-        SectionDecoration(threadViewModel.getThreadStore().getPositionState(), onThreadScrolled)
+    private val sectionDecoration: TopThreadScrollListener by lazy {
+        TopThreadScrollListener(threadViewModel.getThreadStore().getPositionState(), onThreadScrolled)
     }
 
     private fun onMediaClicked(postCard: ThreadItem, index: Int) {
