@@ -23,7 +23,7 @@ import screen.BaseMediaFragment
 import base.requireValue
 import databinding.NuxPeoplePickerBinding
 import di.PeoplePickerComponent
-import header.NuxHeaderAdapter
+import header.InviteConfirmation
 import telvirix.hello.core.onboarding.OnboardingType
 import telvirix.hello.core.ui.navigation.OnBackPressable
 import nux.items.NuxPendingItem
@@ -72,7 +72,7 @@ class PeoplePickerFragment2 : BaseMediaFragment(), OnBackPressable {
     private lateinit var binding: NuxPeoplePickerBinding
     private val viewModel: NuxPeoplePickerViewModel by lazy { ViewModelProvider(this, component.viewModelFactory)[NuxPeoplePickerViewModel::class.java] }
 
-    private val headerAdapter by lazy { NuxHeaderAdapter(layoutInflater) }
+    private val headerAdapter by lazy { InviteConfirmation(layoutInflater) }
 
     /**
      * Built with the fragment rather than the view, so these adapters keep their instances across

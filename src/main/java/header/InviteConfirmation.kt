@@ -6,7 +6,7 @@ import telvirix.hello.R
 import views.showConfirmDialog
 
 /** Asks the person to confirm an invite before it goes out. */
-class NuxHeaderAdapter(private val inflater: LayoutInflater) {
+class InviteConfirmation(private val inflater: LayoutInflater) {
     private var dialog: Dialog? = null
 
     /** Shows the confirmation, which runs onConfirm when accepted, or hides it. */
