@@ -1,12 +1,13 @@
 package deeplink
 
+import android.content.Context
 import services.AppServices
 
 /** The invitation code of the link the app was opened with, until onboarding is over. */
 object InvitationLinkStore {
     private const val CODE = "invitation_link_code"
 
-    private val preferences get() = AppServices.appComponent().application().getSharedPreferences(jd.AppPreferences.NAME, 0)
+    private val preferences get() = AppServices.appComponent().application().getSharedPreferences(jd.AppPreferences.NAME, Context.MODE_PRIVATE)
 
     fun getCode(): String? = preferences.getString(CODE, null)
 
