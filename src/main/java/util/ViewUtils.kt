@@ -16,13 +16,13 @@ fun dpToPixels(dp: Float): Float = dp * Resources.getSystem().displayMetrics.den
 fun dpToPx(dp: Float): Int = dpToPixels(dp).toInt()
 
 /**
- * The view as drawn, cut to the rows from paddingTop down, paddingBottom rows high: the default is
+ * The view as drawn, cut to the rows from cropTop down, cropHeight rows high: the default is
  * the whole view.
  */
-fun View.captureBitmap(paddingTop: Int = 0, paddingBottom: Int = height): Bitmap {
-    val bitmap = Bitmap.createBitmap(width.coerceAtLeast(1), paddingBottom.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+fun View.captureBitmap(cropTop: Int = 0, cropHeight: Int = height): Bitmap {
+    val bitmap = Bitmap.createBitmap(width.coerceAtLeast(1), cropHeight.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
     Canvas(bitmap).apply {
-        translate(0f, -paddingTop.toFloat())
+        translate(0f, -cropTop.toFloat())
         draw(this)
     }
     return bitmap

@@ -623,10 +623,10 @@ class MediaEditFragment : BaseMediaFragment(), OnBackPressable {
         // 2) snap drawing frame + overlay
         val drawBmp = binding.overlayResultImageView.captureBitmap()
         // The overlay container can be taller than the media area. Example: container 1600 px and
-        // media 1200 px gives paddingTop (1600 - 1200) / 2 = 200.
+        // media 1200 px gives cropTop (1600 - 1200) / 2 = 200.
         val overlayBmp = binding.overlayViewsContainer.captureBitmap(
-                paddingTop = (binding.overlayViewsContainer.height - scaledBackground.height) / 2,
-                paddingBottom = scaledBackground.height,
+                cropTop = (binding.overlayViewsContainer.height - scaledBackground.height) / 2,
+                cropHeight = scaledBackground.height,
         )
 
         // Layers are passed in the order background, drawing, overlays.
@@ -644,8 +644,8 @@ class MediaEditFragment : BaseMediaFragment(), OnBackPressable {
 
         val drawBmp = binding.overlayResultImageView.captureBitmap()
         val overlayContainer = binding.overlayViewsContainer.captureBitmap(
-                paddingTop = (binding.overlayViewsContainer.height - actualVideoSize.second) / 2,
-                paddingBottom = actualVideoSize.second,
+                cropTop = (binding.overlayViewsContainer.height - actualVideoSize.second) / 2,
+                cropHeight = actualVideoSize.second,
         )
 
         return combineBitmaps(actualVideoSize.first, actualVideoSize.second, arrayOf(drawBmp, overlayContainer))
