@@ -2,48 +2,34 @@ package app.explore;
 
 import api.AppServices;
 
-import dagger.internal.Preconditions;
+import app.di.ApiComponent;
 
-public abstract class ExploreComponent {
-  public static ExploreComponent2.Builder newBuilder() {
-    return new ExploreComponentBuilder();
-  }
+import injection.ApiComponentHolder;
 
-  /**
-   * build() needs setRepository to have been called first, and checkNotNull rejects a null
-   * argument there at once.
-   */
-  private static final class ExploreComponentBuilder implements ExploreComponent2.Builder {
-    private AppServices module;
+public interface ExploreComponent {
+    ExploreComponent.Factory Factory = ExploreComponent.Factory.INSTANCE;
 
-    @Override
-    public ExploreComponentBuilder setRepository(AppServices module) {
-      this.module = Preconditions.checkNotNull(module);
-      return this;
+    AppServices getRepository();
+
+    public static final class Factory {
+        static final ExploreComponent.Factory INSTANCE = new ExploreComponent.Factory();
+
+        private Factory() {
+        }
+
+        /**
+         * Builds a fresh component on every call from the session API of the current
+         * ApiComponentHolder instance. Nothing is cached here.
+         */
+        public final ExploreComponent create() {
+            ApiComponent apiComponent = ApiComponentHolder.getInstance();
+            return ExploreComponentFactory.newBuilder().setRepository(apiComponent.getSessionApi()).build();
+        }
     }
 
-    @Override
-    public ExploreComponent2 build() {
-      // Throws IllegalStateException if setRepository was never called.
-      Preconditions.checkBuilderRequirement(module, AppServices.class);
-      return new ExploreComponentImpl(module);
+    public interface Builder {
+        ExploreComponent build();
+
+        ExploreComponent.Builder setRepository(AppServices repository);
     }
-  }
-
-  private static final class ExploreComponentImpl implements ExploreComponent2 {
-    private final ExploreComponentImpl exploreComponentImpl = this;
-
-    private final AppServices module;
-
-    private ExploreComponentImpl(AppServices appServices) {
-
-      this.module = appServices;
-    }
-
-    @Override
-    public AppServices getRepository() {
-      // Returns the same AppServices instance that was given to the builder.
-      return module;
-    }
-  }
 }

@@ -48,7 +48,7 @@ import ui.thread.create.RetentionScreens
 @OptIn(ExperimentalCoroutinesApi::class, kotlinx.coroutines.FlowPreview::class)
 class ExploreViewModel : BaseViewModel() {
 
-    private val exploreRepository = ExploreComponent2.Factory.INSTANCE.create()
+    private val exploreRepository = ExploreComponent.Factory.INSTANCE.create()
     private val remote = exploreRepository.repository
 
     private val app: Application = AppServices.appComponent().application()
