@@ -48,8 +48,8 @@ import ui.thread.create.RetentionScreens
 @OptIn(ExperimentalCoroutinesApi::class, kotlinx.coroutines.FlowPreview::class)
 class ExploreViewModel : BaseViewModel() {
 
-    private val exploreRepository = ExploreComponent.Factory.INSTANCE.create()
-    private val remote = exploreRepository.repository
+    private val exploreComponent = ExploreComponent.Factory.INSTANCE.create()
+    private val remote = exploreComponent.repository
 
     private val app: Application = AppServices.appComponent().application()
     private val router: AppRouter = AppServices.appComponent().router()
