@@ -549,11 +549,8 @@ public abstract class ExploreComponents {
                     m0.c_2.c(-1303080929, true, new ExploreComponentsSearchBarItem(query, onQueryChange, changed)), 3, null);
             // Local items are only listed while the query is at most two characters long.
             if (!localItems.isEmpty() && query.length() <= 2) {
-                List list = localItems;
-                dn.l_2 onClick = onThreadClick;
-                NullKeyFunction contentTypeOf = NullKeyFunction.INSTANCE;
-                $this$LazyColumn.d(list.size(), null, new ItemKeyFunction(contentTypeOf, list),
-                        (dn.r_2) m0.c_2.c(-632812321, true, new CategoryItemsContent(list, onClick)));
+                $this$LazyColumn.d(localItems.size(), null, new ItemContentType(NullContentType.INSTANCE, localItems),
+                        (dn.r_2) m0.c_2.c(-632812321, true, new CategoryItemsContent(localItems, onThreadClick)));
             }
             ComposableSingletons singletons = ComposableSingletons.INSTANCE;
             w.a0_2.a($this$LazyColumn, null, null, singletons.getSpacerLarge(), 3, null);
@@ -926,7 +923,7 @@ public abstract class ExploreComponents {
                 boolean clickChanged = composer.P(clickAction);
                 Object clickHandler = composer.f();
                 if (clickChanged || clickHandler == androidx.compose.runtime.k_2.a.a()) {
-                    clickHandler = new ExploreComponentsCallbackI(clickAction);
+                    clickHandler = new ThreadCardLargeContentClick(clickAction);
                     composer.H(clickHandler);
                 }
                 composer.L();
@@ -1238,7 +1235,7 @@ public abstract class ExploreComponents {
                 boolean clickChanged = composer.P(clickAction);
                 Object clickHandler = composer.f();
                 if (clickChanged || clickHandler == androidx.compose.runtime.k_2.a.a()) {
-                    clickHandler = new ExploreComponentsCallbackK(clickAction);
+                    clickHandler = new ThreadCardMediumContentClick(clickAction);
                     composer.H(clickHandler);
                 }
                 composer.L();
@@ -1516,7 +1513,7 @@ public abstract class ExploreComponents {
                 boolean clickChanged = composer.P(clickAction);
                 Object clickHandler = composer.f();
                 if (clickChanged || clickHandler == androidx.compose.runtime.k_2.a.a()) {
-                    clickHandler = new ExploreComponentsCallbackM(clickAction);
+                    clickHandler = new ThreadCardSmallContentClick(clickAction);
                     composer.H(clickHandler);
                 }
                 composer.L();

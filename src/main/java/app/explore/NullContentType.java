@@ -6,10 +6,10 @@ import en.q_2;
  * Returns null for every argument. INSTANCE is shared, but the public constructor still allows new
  * instances.
  */
-public final class NullKeyFunction extends q_2 implements dn.l_2 {
-    public static final NullKeyFunction INSTANCE = new NullKeyFunction();
+public final class NullContentType extends q_2 implements dn.l_2 {
+    public static final NullContentType INSTANCE = new NullContentType();
 
-    public NullKeyFunction() {
+    public NullContentType() {
         super(1);
     }
 

@@ -7,7 +7,8 @@ import rm.a0_2;
 /**
  * Zero-argument click wrapper that forwards each invoke to the captured onClick.
  */
-final class ExploreComponentsCallbackK extends q_2 implements dn.a_2 {
+final class ThreadCardSmallContentClick extends q_2 implements dn.a_2 {
+
     final dn.a_2 val$onClick;
 
     @Override
@@ -20,7 +21,7 @@ final class ExploreComponentsCallbackK extends q_2 implements dn.a_2 {
         this.val$onClick.invoke();
     }
 
-    ExploreComponentsCallbackK(dn.a_2 onClick) {
+    ThreadCardSmallContentClick(dn.a_2 onClick) {
         this.val$onClick = onClick;
         super(0);
     }

@@ -7,7 +7,7 @@ import rm.a0_2;
 /**
  * Zero-argument click wrapper that forwards each invoke to the captured onClick.
  */
-final class ExploreComponentsCallbackI extends q_2 implements dn.a_2 {
+final class ThreadCardLargeContentClick extends q_2 implements dn.a_2 {
 
     final dn.a_2 val$onClick;
 
@@ -21,7 +21,7 @@ final class ExploreComponentsCallbackI extends q_2 implements dn.a_2 {
         this.val$onClick.invoke();
     }
 
-    ExploreComponentsCallbackI(dn.a_2 onClick) {
+    ThreadCardLargeContentClick(dn.a_2 onClick) {
         this.val$onClick = onClick;
         super(0);
     }

@@ -7,8 +7,7 @@ import rm.a0_2;
 /**
  * Zero-argument click wrapper that forwards each invoke to the captured onClick.
  */
-final class ExploreComponentsCallbackM extends q_2 implements dn.a_2 {
-
+final class ThreadCardMediumContentClick extends q_2 implements dn.a_2 {
     final dn.a_2 val$onClick;
 
     @Override
@@ -21,7 +20,7 @@ final class ExploreComponentsCallbackM extends q_2 implements dn.a_2 {
         this.val$onClick.invoke();
     }
 
-    ExploreComponentsCallbackM(dn.a_2 onClick) {
+    ThreadCardMediumContentClick(dn.a_2 onClick) {
         this.val$onClick = onClick;
         super(0);
     }
