@@ -55,12 +55,12 @@ import w0.x0_2;
 public abstract class ExploreComponents {
 
     // Vertical gradient drawn over a cover image, darker towards the bottom.
-    private static final void coverDim(androidx.compose.runtime.k_2 composer, int changed) {
-        androidx.compose.runtime.k_2 composer1 = composer.r(-1392265743);
+    private static final void coverDim(androidx.compose.runtime.k_2 parentComposer, int changed) {
+        androidx.compose.runtime.k_2 composer = parentComposer.r(-1392265743);
         // With no parameters, any nonzero changed runs the body. The card contents pass 0 here;
         // the restart path passes changed | 1.
-        if (changed == 0 && composer1.u()) {
-            composer1.A();
+        if (changed == 0 && composer.u()) {
+            composer.A();
         } else {
             if (m_2.M()) {
                 m_2.X(-1392265743, changed, -1, "sampleapp.main.ui.explore.CoverDim (ExploreFragment.kt:460)");
@@ -74,14 +74,14 @@ public abstract class ExploreComponents {
                     u_2.a(0.75F, h1_2.g(h1_2.k(j1_2.d(4279504678L), 0.6F, 0.0F, 0.0F, 0.0F, 14, null))),
                     u_2.a(1.0F, h1_2.g(h1_2.k(j1_2.d(4279504678L), 0.8F, 0.0F, 0.0F, 0.0F, 14, null)))}, 0L,
                     v0.g_2.a(0.0F, Float.POSITIVE_INFINITY), 0, 10, null), null, 0.0F, 6, null), 0.0F, 1, null),
-                    composer1, 0);
+                    composer, 0);
             if (m_2.M()) {
                 m_2.W();
             }
         }
         // When y() returns an object, a CoverDimUpdateScope is handed to it through a(...). A null
         // result means no rerun object is registered for this call.
-        n1_2 scope = composer1.y();
+        n1_2 scope = composer.y();
         if (scope != null) {
             scope.a(new CoverDimUpdateScope(changed));
         }
@@ -122,27 +122,27 @@ public abstract class ExploreComponents {
      * Bottom call-to-action, stacked top to bottom: illustration, a row holding the title and an
      * icon, the centered description, and a button whose label depends on active.
      */
-    private static final void ctaBottom(boolean active, dn.a_2 onClick, androidx.compose.runtime.k_2 composer,
+    private static final void ctaBottom(boolean active, dn.a_2 onClick, androidx.compose.runtime.k_2 parentComposer,
             int changed) {
         // Flag layout used throughout: bit 0 stands alone, then each parameter owns three bits in
         // declaration order. Parameter k's value v is stored as v << (3k), so the masks are 0xe,
         // 0x70, 0x380 and so on. This code writes 4 when the composer check reports a change, 2
         // when it does not, and 6 for a defaulted argument.
         int dirty = changed;
-        androidx.compose.runtime.k_2 composer1 = composer.r(1279744897);
+        androidx.compose.runtime.k_2 composer = parentComposer.r(1279744897);
         // A slot the caller already filled is kept as given. Only an all-zero slot is worked out
-        // here, from composer1.c(active).
+        // here, from composer.c(active).
         if ((changed & 0xe) == 0) {
-            dirty = (composer1.c(active) ? 4 : 2) | changed;
+            dirty = (composer.c(active) ? 4 : 2) | changed;
         }
         // This starts from dirty, not changed, so the first slot's result is kept. 32 and 16 are 4
         // and 2 moved into the second slot.
-        int dirty1 = (changed & 0x70) == 0 ? dirty | (composer1.m(onClick) ? 32 : 16) : dirty;
+        int dirty1 = (changed & 0x70) == 0 ? dirty | (composer.m(onClick) ? 32 : 16) : dirty;
         // 0x5b is bit 0 plus 0xa and 0x50, which are in-slot bits 0b101 of the two slots. 18 is 2
         // + 16. For slot 0, 2 & 0xa and 6 & 0xa both give 2, while 4 & 0xa gives 0. So the body is
         // skipped only when bit 0 is clear, no slot holds 4 or 0, and u() is true.
-        if ((dirty1 & 0x5b) == 18 && composer1.u()) {
-            composer1.A();
+        if ((dirty1 & 0x5b) == 18 && composer.u()) {
+            composer.A();
         } else {
             if (m_2.M()) {
                 m_2.X(1279744897, dirty1, -1, "sampleapp.main.ui.explore.CtaBottom (ExploreFragment.kt:528)");
@@ -155,88 +155,88 @@ public abstract class ExploreComponents {
             // o(factory) or F(), v(), the four setter calls, h(), then e(2058660585) before the
             // children. The node is closed with L(), M(), L(), L() in that order. Removing or
             // reordering any of these unbalances every later node.
-            composer1.e(-483455358);
+            composer.e(-483455358);
             v.b_2 arrangement = v.b_2.a;
-            c0_2 columnPolicy = v.i_2.a(arrangement.h(), centerHorizontally, composer1, 48);
-            composer1.e(-1323940314);
-            d2.d_2 density = (d2.d_2) composer1.B(s0_2.d());
-            d2.q_2 layoutDirection = (d2.q_2) composer1.B(s0_2.i());
-            u3_2 viewConfiguration = (u3_2) composer1.B(s0_2.m());
+            c0_2 columnPolicy = v.i_2.a(arrangement.h(), centerHorizontally, composer, 48);
+            composer.e(-1323940314);
+            d2.d_2 density = (d2.d_2) composer.B(s0_2.d());
+            d2.q_2 layoutDirection = (d2.q_2) composer.B(s0_2.i());
+            u3_2 viewConfiguration = (u3_2) composer.B(s0_2.m());
             l1.g_2.a_2 nodeCompanion = l1.g_2.C;
             dn.a_2 factory = nodeCompanion.a();
             dn.q_2 materialized = j1.u_2.b(columnModifier);
-            if (!(composer1.w() instanceof androidx.compose.runtime.e_2)) {
+            if (!(composer.w() instanceof androidx.compose.runtime.e_2)) {
                 androidx.compose.runtime.h_2.c();
             }
-            composer1.t();
-            if (composer1.n()) {
-                composer1.o(factory);
+            composer.t();
+            if (composer.n()) {
+                composer.o(factory);
             } else {
-                composer1.F();
+                composer.F();
             }
-            composer1.v();
-            androidx.compose.runtime.k_2 updater = k2_2.a(composer1);
+            composer.v();
+            androidx.compose.runtime.k_2 updater = k2_2.a(composer);
             k2_2.c(updater, columnPolicy, nodeCompanion.d());
             k2_2.c(updater, density, nodeCompanion.b());
             k2_2.c(updater, layoutDirection, nodeCompanion.c());
             k2_2.c(updater, viewConfiguration, nodeCompanion.f());
-            composer1.h();
-            materialized.N(p1_2.a(p1_2.b(composer1)), composer1, 0);
-            composer1.e(2058660585);
+            composer.h();
+            materialized.N(p1_2.a(p1_2.b(composer)), composer, 0);
+            composer.e(2058660585);
             v.k_2 columnScope = v.k_2.a;
-            q0_2.a(n0_2.o(modifierCompanion, d2.g_2.f(46)), composer1, 6);
-            x_2.a(o1.e_2.d(ResourceIds.ctaIllustration, composer1, 0), null, null, null, null, 0.0F, null,
-                    composer1, 56, 124);
-            q0_2.a(n0_2.o(modifierCompanion, d2.g_2.f(20)), composer1, 6);
+            q0_2.a(n0_2.o(modifierCompanion, d2.g_2.f(46)), composer, 6);
+            x_2.a(o1.e_2.d(ResourceIds.ctaIllustration, composer, 0), null, null, null, null, 0.0F, null,
+                    composer, 56, 124);
+            q0_2.a(n0_2.o(modifierCompanion, d2.g_2.f(20)), composer, 6);
             r0.b_2.c_2 centerVertically = alignments.h();
             v.b_2.e_2 centerArrangement = arrangement.b();
-            composer1.e(693286680);
-            c0_2 rowPolicy = k0_2.a(centerArrangement, centerVertically, composer1, 54);
-            composer1.e(-1323940314);
-            d2.d_2 density2 = (d2.d_2) composer1.B(s0_2.d());
-            d2.q_2 layoutDirection2 = (d2.q_2) composer1.B(s0_2.i());
-            u3_2 viewConfiguration2 = (u3_2) composer1.B(s0_2.m());
+            composer.e(693286680);
+            c0_2 rowPolicy = k0_2.a(centerArrangement, centerVertically, composer, 54);
+            composer.e(-1323940314);
+            d2.d_2 density2 = (d2.d_2) composer.B(s0_2.d());
+            d2.q_2 layoutDirection2 = (d2.q_2) composer.B(s0_2.i());
+            u3_2 viewConfiguration2 = (u3_2) composer.B(s0_2.m());
             dn.a_2 factory2 = nodeCompanion.a();
             dn.q_2 materialized2 = j1.u_2.b(modifierCompanion);
-            if (!(composer1.w() instanceof androidx.compose.runtime.e_2)) {
+            if (!(composer.w() instanceof androidx.compose.runtime.e_2)) {
                 androidx.compose.runtime.h_2.c();
             }
-            composer1.t();
-            if (composer1.n()) {
-                composer1.o(factory2);
+            composer.t();
+            if (composer.n()) {
+                composer.o(factory2);
             } else {
-                composer1.F();
+                composer.F();
             }
-            composer1.v();
-            androidx.compose.runtime.k_2 updater2 = k2_2.a(composer1);
+            composer.v();
+            androidx.compose.runtime.k_2 updater2 = k2_2.a(composer);
             k2_2.c(updater2, rowPolicy, nodeCompanion.d());
             k2_2.c(updater2, density2, nodeCompanion.b());
             k2_2.c(updater2, layoutDirection2, nodeCompanion.c());
             k2_2.c(updater2, viewConfiguration2, nodeCompanion.f());
-            composer1.h();
-            materialized2.N(p1_2.a(p1_2.b(composer1)), composer1, 0);
-            composer1.e(2058660585);
+            composer.h();
+            materialized2.N(p1_2.a(p1_2.b(composer)), composer, 0);
+            composer.e(2058660585);
             m0_2 rowScope = m0_2.a;
-            String headline = o1.g_2.a(StringIds2.ctaTitle, composer1, 0);
+            String headline = o1.g_2.a(StringIds2.ctaTitle, composer, 0);
             long headlineSize = s_2.e(18);
             w1.a0_2.a_2 fontWeights = w1.a0_2.b;
             androidx.compose.material3.p1_2.b(headline, null, 0L, headlineSize, null, fontWeights.b(), null, 0L, null,
-                    null, 0L, 0, false, 0, 0, null, null, composer1, 199680, 0, 131030);
-            q0_2.a(n0_2.x(modifierCompanion, d2.g_2.f(4)), composer1, 6);
-            x_2.a(o1.e_2.d(ResourceIds.ctaTitleIcon, composer1, 0), null, null, null, null, 0.0F, null,
-                    composer1, 56, 124);
+                    null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+            q0_2.a(n0_2.x(modifierCompanion, d2.g_2.f(4)), composer, 6);
+            x_2.a(o1.e_2.d(ResourceIds.ctaTitleIcon, composer, 0), null, null, null, null, 0.0F, null,
+                    composer, 56, 124);
             // This closes the headline row; the four calls at the end of the method close the
             // outer column.
-            composer1.L();
-            composer1.M();
-            composer1.L();
-            composer1.L();
-            q0_2.a(n0_2.o(modifierCompanion, d2.g_2.f(8)), composer1, 6);
-            String description = o1.g_2.a(StringIds2.ctaDescription, composer1, 0);
+            composer.L();
+            composer.M();
+            composer.L();
+            composer.L();
+            q0_2.a(n0_2.o(modifierCompanion, d2.g_2.f(8)), composer, 6);
+            String description = o1.g_2.a(StringIds2.ctaDescription, composer, 0);
             int centerAlign = c2.j_2.b.a();
             androidx.compose.material3.p1_2.b(description, null, 0L, s_2.e(16), null, fontWeights.c(), null, 0L, null,
-                    c2.j_2.g(centerAlign), 0L, 0, false, 0, 0, null, null, composer1, 199680, 0, 130518);
-            q0_2.a(n0_2.o(modifierCompanion, d2.g_2.f(24)), composer1, 6);
+                    c2.j_2.g(centerAlign), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130518);
+            q0_2.a(n0_2.o(modifierCompanion, d2.g_2.f(24)), composer, 6);
             r0.g_2 buttonModifier = n0_2.o(modifierCompanion, d2.g_2.f(52));
             float shadowElevation = d2.g_2.f(16);
             AppTheme appTheme = AppTheme.INSTANCE;
@@ -245,21 +245,21 @@ public abstract class ExploreComponents {
             // is the first argument here. 0x30000000 is 6 in the tenth slot, the content lambda.
             // Both values must follow if the argument order changes.
             androidx.compose.material3.g_2.a(onClick,
-                    t0.i_2.b(buttonModifier, shadowElevation, appTheme.shapes(composer1, themeChanged).controlShape(),
-                    false, appTheme.colors(composer1, themeChanged).buttonShadow(),
-                    appTheme.colors(composer1, themeChanged).buttonShadow(), 4, null), false,
+                    t0.i_2.b(buttonModifier, shadowElevation, appTheme.shapes(composer, themeChanged).controlShape(),
+                    false, appTheme.colors(composer, themeChanged).buttonShadow(),
+                    appTheme.colors(composer, themeChanged).buttonShadow(), 4, null), false,
                     null, null, null, null, null, null,
-                    (dn.q_2) m0.c_2.b(composer1, -291819033, true, new CtaBottomButtonContent(active)), composer1,
+                    (dn.q_2) m0.c_2.b(composer, -291819033, true, new CtaBottomButtonContent(active)), composer,
                     dirty1 >> 3 & 0xe | 0x30000000, 508);
-            composer1.L();
-            composer1.M();
-            composer1.L();
-            composer1.L();
+            composer.L();
+            composer.M();
+            composer.L();
+            composer.L();
             if (m_2.M()) {
                 m_2.W();
             }
         }
-        n1_2 scope = composer1.y();
+        n1_2 scope = composer.y();
         if (scope != null) {
             scope.a(new CtaBottomUpdateScope(active, onClick, changed));
         }
@@ -340,14 +340,14 @@ public abstract class ExploreComponents {
      * out; the spacer before the icon appears only when the icon does.
      */
     private static final void exploreCategoryItem(String title, long fontSize, Integer iconRes,
-            androidx.compose.runtime.k_2 composer, int changed, int defaults) {
+            androidx.compose.runtime.k_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
-        androidx.compose.runtime.k_2 composer1 = composer.r(-192674715);
+        androidx.compose.runtime.k_2 composer = parentComposer.r(-192674715);
         // Bit 1 of defaults only marks the title slot as 6; the title value itself is kept.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer1.P(title) ? 4 : 2) | changed;
+            dirty = (composer.P(title) ? 4 : 2) | changed;
         }
         // fontSize and iconRes defaults are resolved only on the drawing path, after the skip
         // test. The restart object still carries defaults, so they are re-applied on every rerun.
@@ -355,7 +355,7 @@ public abstract class ExploreComponents {
         if (fontSizeDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer1.j(fontSize) ? 32 : 16;
+            dirty |= composer.j(fontSize) ? 32 : 16;
         }
         int iconDefault = defaults & 4;
         Integer icon;
@@ -364,14 +364,14 @@ public abstract class ExploreComponents {
             icon = iconRes;
         } else if ((changed & 0x380) == 0) {
             icon = iconRes;
-            dirty |= composer1.P(iconRes) ? 256 : 128;
+            dirty |= composer.P(iconRes) ? 256 : 128;
         } else {
             icon = iconRes;
         }
         // 0x2db is bit 0 plus the 0b101 pattern in three slots. 146 = 2 + 16 + 128 means 2 in each
         // slot; 6 also passes that test, while 4 in any slot forces the body to run.
-        if ((dirty & 0x2db) == 146 && composer1.u()) {
-            composer1.A();
+        if ((dirty & 0x2db) == 146 && composer.u()) {
+            composer.A();
         } else {
             // Example: defaults = 2 replaces any fontSize passed in with s_2.e(24); defaults = 4
             // drops iconRes and draws no icon.
@@ -385,37 +385,37 @@ public abstract class ExploreComponents {
             r0.g_2.a_2 modifierCompanion = r0.g_2.H;
             r0.g_2 rowModifier = v.b0_2.k(modifierCompanion, d2.g_2.f(24), 0.0F, 2, null);
             r0.b_2.c_2 centerVertically = r0.b_2.a.h();
-            composer1.e(693286680);
-            c0_2 rowPolicy = k0_2.a(v.b_2.a.g(), centerVertically, composer1, 48);
-            composer1.e(-1323940314);
-            d2.d_2 density = (d2.d_2) composer1.B(s0_2.d());
-            d2.q_2 layoutDirection = (d2.q_2) composer1.B(s0_2.i());
-            u3_2 viewConfiguration = (u3_2) composer1.B(s0_2.m());
+            composer.e(693286680);
+            c0_2 rowPolicy = k0_2.a(v.b_2.a.g(), centerVertically, composer, 48);
+            composer.e(-1323940314);
+            d2.d_2 density = (d2.d_2) composer.B(s0_2.d());
+            d2.q_2 layoutDirection = (d2.q_2) composer.B(s0_2.i());
+            u3_2 viewConfiguration = (u3_2) composer.B(s0_2.m());
             l1.g_2.a_2 nodeCompanion = l1.g_2.C;
             dn.a_2 factory = nodeCompanion.a();
             dn.q_2 materialized = j1.u_2.b(rowModifier);
-            if (!(composer1.w() instanceof androidx.compose.runtime.e_2)) {
+            if (!(composer.w() instanceof androidx.compose.runtime.e_2)) {
                 androidx.compose.runtime.h_2.c();
             }
-            composer1.t();
-            if (composer1.n()) {
-                composer1.o(factory);
+            composer.t();
+            if (composer.n()) {
+                composer.o(factory);
             } else {
-                composer1.F();
+                composer.F();
             }
-            composer1.v();
-            androidx.compose.runtime.k_2 updater = k2_2.a(composer1);
+            composer.v();
+            androidx.compose.runtime.k_2 updater = k2_2.a(composer);
             k2_2.c(updater, rowPolicy, nodeCompanion.d());
             k2_2.c(updater, density, nodeCompanion.b());
             k2_2.c(updater, layoutDirection, nodeCompanion.c());
             k2_2.c(updater, viewConfiguration, nodeCompanion.f());
-            composer1.h();
-            materialized.N(p1_2.a(p1_2.b(composer1)), composer1, 0);
-            composer1.e(2058660585);
+            composer.h();
+            materialized.N(p1_2.a(p1_2.b(composer)), composer, 0);
+            composer.e(2058660585);
             m0_2 rowScope = m0_2.a;
             // The group opened here is closed by the L() after the if. This runs whether or not
             // title is null, so the group sequence is the same in both cases.
-            composer1.e(-516463503);
+            composer.e(-516463503);
             if (title != null) {
                 // Slots are remapped onto the text call's own argument order. dirty & 0xe keeps
                 // title as the first slot. dirty << 6 & 0x1c00 moves fontSize from bits 4-6 to
@@ -423,32 +423,32 @@ public abstract class ExploreComponents {
                 // changed fontSize (32) becomes 2048. 0x30000 is 6 in the sixth slot, for the
                 // fixed weight.
                 androidx.compose.material3.p1_2.b(title, null, 0L, fontSize, null, w1.a0_2.b.b(), null, 0L, null,
-                        null, 0L, 0, false, 0, 0, null, null, composer1,
+                        null, 0L, 0, false, 0, 0, null, null, composer,
                         dirty & 0xe | 0x30000 | dirty << 6 & 0x1c00, 0, 131030);
             }
-            composer1.L();
+            composer.L();
             // The same rule applies to the icon branch: e(1653498732) and its L() sit outside the
             // null check.
-            composer1.e(1653498732);
+            composer.e(1653498732);
             if (icon != null) {
                 icon.intValue();
-                q0_2.a(n0_2.x(modifierCompanion, d2.g_2.f(4)), composer1, 6);
+                q0_2.a(n0_2.x(modifierCompanion, d2.g_2.f(4)), composer, 6);
                 r0.g_2 iconModifier = n0_2.t(modifierCompanion, d2.g_2.f(16));
                 // dirty >> 6 & 0xe moves the icon slot (bits 7-9) into the first slot of the icon
                 // call.
-                x_2.a(o1.e_2.d(icon, composer1, dirty >> 6 & 0xe), null, iconModifier, null, null, 0.0F, null,
-                        composer1, 440, 120);
+                x_2.a(o1.e_2.d(icon, composer, dirty >> 6 & 0xe), null, iconModifier, null, null, 0.0F, null,
+                        composer, 440, 120);
             }
-            composer1.L();
-            composer1.L();
-            composer1.M();
-            composer1.L();
-            composer1.L();
+            composer.L();
+            composer.L();
+            composer.M();
+            composer.L();
+            composer.L();
             if (m_2.M()) {
                 m_2.W();
             }
         }
-        n1_2 scope = composer1.y();
+        n1_2 scope = composer.y();
         if (scope != null) {
             // The stored icon and fontSize are the values after default handling, but defaults
             // travels along too, so defaulted arguments are resolved again on the rerun.
@@ -490,19 +490,19 @@ public abstract class ExploreComponents {
      */
     private static final void exploreScreen(r0.g_2 modifier, String query, dn.l_2 onQueryChange,
             boolean pagingEnabled, List localItems, androidx.paging.compose.a_2 pagingItems, dn.l_2 onThreadClick,
-            dn.a_2 onRetry, dn.a_2 onBack, androidx.compose.runtime.k_2 composer, int changed) {
-        androidx.compose.runtime.k_2 composer1 = composer.r(-2125144781);
+            dn.a_2 onRetry, dn.a_2 onBack, androidx.compose.runtime.k_2 parentComposer, int changed) {
+        androidx.compose.runtime.k_2 composer = parentComposer.r(-2125144781);
         if (m_2.M()) {
             m_2.X(-2125144781, changed, -1, "sampleapp.main.ui.explore.ExploreScreen (ExploreFragment.kt:121)");
         }
         w.f_2.a(n0_2.j(modifier, 0.0F, 1, null), null, null, false, null, null, null, false,
                 new ExploreScreenLazyColumn(query, onQueryChange, changed, localItems, onThreadClick, pagingItems,
                         pagingEnabled, onRetry, onBack),
-                composer1, 0, 254);
+                composer, 0, 254);
         if (m_2.M()) {
             m_2.W();
         }
-        n1_2 scope = composer1.y();
+        n1_2 scope = composer.y();
         if (scope != null) {
             scope.a(new ExploreScreenUpdateScope(modifier, query, onQueryChange, pagingEnabled, localItems,
                     pagingItems, onThreadClick, onRetry, onBack, changed));
@@ -621,9 +621,9 @@ public abstract class ExploreComponents {
      * then a text field that takes the remaining width.
      */
     private static final void searchBar(r0.g_2 modifier, String query, dn.l_2 onQueryChange,
-            androidx.compose.runtime.k_2 composer, int changed, int defaults) {
+            androidx.compose.runtime.k_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
-        androidx.compose.runtime.k_2 composer1 = composer.r(-1003525584);
+        androidx.compose.runtime.k_2 composer = parentComposer.r(-1003525584);
         int modifierDefault = defaults & 1;
         r0.g_2 modifier1;
         if (modifierDefault != 0) {
@@ -631,22 +631,22 @@ public abstract class ExploreComponents {
             modifier1 = modifier;
         } else if ((changed & 0xe) == 0) {
             modifier1 = modifier;
-            dirty = (composer1.P(modifier) ? 4 : 2) | changed;
+            dirty = (composer.P(modifier) ? 4 : 2) | changed;
         } else {
             modifier1 = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer1.P(query) ? 32 : 16;
+            dirty |= composer.P(query) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer1.m(onQueryChange) ? 256 : 128;
+            dirty |= composer.m(onQueryChange) ? 256 : 128;
         }
-        if ((dirty & 0x2db) == 146 && composer1.u()) {
-            composer1.A();
+        if ((dirty & 0x2db) == 146 && composer.u()) {
+            composer.A();
         } else {
             // The default modifier is substituted after the skip test, and the resolved modifier1
             // is what the rerun object stores.
@@ -661,45 +661,45 @@ public abstract class ExploreComponents {
             AppTheme appTheme = AppTheme.INSTANCE;
             int themeChanged = AppTheme.STABLE;
             r0.g_2 backgroundModifier = s.e_2.c(heightModifier,
-                    themeColors.searchFieldBackground(appTheme.colors(composer1, themeChanged)),
-                    appTheme.shapes(composer1, themeChanged).controlShape());
+                    themeColors.searchFieldBackground(appTheme.colors(composer, themeChanged)),
+                    appTheme.shapes(composer, themeChanged).controlShape());
             r0.b_2.c_2 centerVertically = r0.b_2.a.h();
-            composer1.e(693286680);
-            c0_2 rowPolicy = k0_2.a(v.b_2.a.g(), centerVertically, composer1, 48);
-            composer1.e(-1323940314);
-            d2.d_2 density = (d2.d_2) composer1.B(s0_2.d());
-            d2.q_2 layoutDirection = (d2.q_2) composer1.B(s0_2.i());
-            u3_2 viewConfiguration = (u3_2) composer1.B(s0_2.m());
+            composer.e(693286680);
+            c0_2 rowPolicy = k0_2.a(v.b_2.a.g(), centerVertically, composer, 48);
+            composer.e(-1323940314);
+            d2.d_2 density = (d2.d_2) composer.B(s0_2.d());
+            d2.q_2 layoutDirection = (d2.q_2) composer.B(s0_2.i());
+            u3_2 viewConfiguration = (u3_2) composer.B(s0_2.m());
             l1.g_2.a_2 nodeCompanion = l1.g_2.C;
             dn.a_2 factory = nodeCompanion.a();
             dn.q_2 materialized = j1.u_2.b(backgroundModifier);
-            if (!(composer1.w() instanceof androidx.compose.runtime.e_2)) {
+            if (!(composer.w() instanceof androidx.compose.runtime.e_2)) {
                 androidx.compose.runtime.h_2.c();
             }
-            composer1.t();
-            if (composer1.n()) {
-                composer1.o(factory);
+            composer.t();
+            if (composer.n()) {
+                composer.o(factory);
             } else {
-                composer1.F();
+                composer.F();
             }
-            composer1.v();
-            androidx.compose.runtime.k_2 updater = k2_2.a(composer1);
+            composer.v();
+            androidx.compose.runtime.k_2 updater = k2_2.a(composer);
             k2_2.c(updater, rowPolicy, nodeCompanion.d());
             k2_2.c(updater, density, nodeCompanion.b());
             k2_2.c(updater, layoutDirection, nodeCompanion.c());
             k2_2.c(updater, viewConfiguration, nodeCompanion.f());
-            composer1.h();
-            materialized.N(p1_2.a(p1_2.b(composer1)), composer1, 0);
-            composer1.e(2058660585);
+            composer.h();
+            materialized.N(p1_2.a(p1_2.b(composer)), composer, 0);
+            composer.e(2058660585);
             m0_2 rowScope = m0_2.a;
             r0.g_2.a_2 modifierCompanion = r0.g_2.H;
             // The same 16 is used before the icon and after the field, so the row's padding is
             // symmetric.
             float edgeSpace = 16;
-            q0_2.a(n0_2.x(modifierCompanion, d2.g_2.f(edgeSpace)), composer1, 6);
-            x_2.a(o1.e_2.d(ResourceIds.searchIcon, composer1, 0), null, null, null, null, 0.0F, null, composer1, 56,
+            q0_2.a(n0_2.x(modifierCompanion, d2.g_2.f(edgeSpace)), composer, 6);
+            x_2.a(o1.e_2.d(ResourceIds.searchIcon, composer, 0), null, null, null, null, 0.0F, null, composer, 56,
                     124);
-            q0_2.a(n0_2.x(modifierCompanion, d2.g_2.f(4)), composer1, 6);
+            q0_2.a(n0_2.x(modifierCompanion, d2.g_2.f(4)), composer, 6);
             r0.g_2 fieldModifier = n0_2.n(modifierCompanion, 0.0F, 1, null);
             p_2 placeholder = ComposableSingletons.INSTANCE.getTextButtonPreview();
             // shifted & 0xe moves query's slot (bits 4-6) into the text field's first slot, and
@@ -707,18 +707,18 @@ public abstract class ExploreComponents {
             // marks the fieldModifier, placeholder and true arguments (slots 2, 6 and 9) as 6.
             int shifted = dirty >> 3;
             AppTextField.textField(query, onQueryChange, fieldModifier, false, false, null, placeholder, null, null,
-                    true, 0, null, null, null, null, null, composer1,
+                    true, 0, null, null, null, null, null, composer,
                     shifted & 0xe | 0x30180180 | shifted & 0x70, 0, 64952);
-            q0_2.a(n0_2.x(modifierCompanion, d2.g_2.f(edgeSpace)), composer1, 6);
-            composer1.L();
-            composer1.M();
-            composer1.L();
-            composer1.L();
+            q0_2.a(n0_2.x(modifierCompanion, d2.g_2.f(edgeSpace)), composer, 6);
+            composer.L();
+            composer.M();
+            composer.L();
+            composer.L();
             if (m_2.M()) {
                 m_2.W();
             }
         }
-        n1_2 scope = composer1.y();
+        n1_2 scope = composer.y();
         if (scope != null) {
             scope.a(new SearchBarUpdateScope(modifier1, query, onQueryChange, changed, defaults));
         }
@@ -758,10 +758,10 @@ public abstract class ExploreComponents {
      * for the small card.
      */
     private static final void threadCardLarge(r0.g_2 modifier, String coverUrl, String title, String subtitle,
-            String description, boolean isHot, dn.a_2 onClick, androidx.compose.runtime.k_2 composer, int changed,
+            String description, boolean isHot, dn.a_2 onClick, androidx.compose.runtime.k_2 parentComposer, int changed,
             int defaults) {
         int dirty = changed;
-        androidx.compose.runtime.k_2 composer1 = composer.r(-78715364);
+        androidx.compose.runtime.k_2 composer = parentComposer.r(-78715364);
         int modifierDefault = defaults & 1;
         r0.g_2 modifier1;
         if (modifierDefault != 0) {
@@ -769,34 +769,34 @@ public abstract class ExploreComponents {
             modifier1 = modifier;
         } else if ((changed & 0xe) == 0) {
             modifier1 = modifier;
-            dirty = (composer1.P(modifier) ? 4 : 2) | changed;
+            dirty = (composer.P(modifier) ? 4 : 2) | changed;
         } else {
             modifier1 = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer1.P(coverUrl) ? 32 : 16;
+            dirty |= composer.P(coverUrl) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer1.P(title) ? 256 : 128;
+            dirty |= composer.P(title) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer1.P(subtitle) ? 2048 : 1024;
+            dirty |= composer.P(subtitle) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composer1.P(description) ? 16384 : 8192;
+            dirty |= composer.P(description) ? 16384 : 8192;
         }
         if ((defaults & 0x20) != 0) {
             dirty |= 0x30000;
         } else if ((0x70000 & changed) == 0) {
-            dirty |= composer1.c(isHot) ? 131072 : 65536;
+            dirty |= composer.c(isHot) ? 131072 : 65536;
         }
         // 1572864 is 6 << 18, the default marker in the seventh slot. 1048576 and 524288 are 4 and
         // 2 in that slot.
@@ -805,13 +805,13 @@ public abstract class ExploreComponents {
             onClickFlags = 1572864;
             dirty |= onClickFlags;
         } else if ((0x380000 & changed) == 0) {
-            onClickFlags = composer1.m(onClick) ? 1048576 : 524288;
+            onClickFlags = composer.m(onClick) ? 1048576 : 524288;
             dirty |= onClickFlags;
         }
         // 599186 is 2 placed in each of the seven slots (2 + 16 + 128 + 1024 + 8192 + 65536 +
         // 524288). Adding a parameter means widening both this mask and the expected value.
-        if ((0x2db6db & dirty) == 599186 && composer1.u()) {
-            composer1.A();
+        if ((0x2db6db & dirty) == 599186 && composer.u()) {
+            composer.A();
         } else {
             if (modifierDefault != 0) {
                 modifier1 = r0.g_2.H;
@@ -821,30 +821,30 @@ public abstract class ExploreComponents {
             }
             // Same reuse rule as in the card contents: a new ThreadCardLargeClick is built and
             // stored only when onClick differs or nothing usable is held yet.
-            composer1.e(1157296644);
-            boolean onClickChanged = composer1.P(onClick);
-            Object clickHandler = composer1.f();
+            composer.e(1157296644);
+            boolean onClickChanged = composer.P(onClick);
+            Object clickHandler = composer.f();
             if (onClickChanged || clickHandler == androidx.compose.runtime.k_2.a.a()) {
                 clickHandler = new ThreadCardLargeClick(onClick);
-                composer1.H(clickHandler);
+                composer.H(clickHandler);
             }
-            composer1.L();
+            composer.L();
             r0.g_2 cardModifier = n0_2.u(s.l_2.e(modifier1, false, null, null, (dn.a_2) clickHandler, 7, null),
                     d2.g_2.f(270), d2.g_2.f(250));
             z.f_2 shape = z.g_2.c(d2.g_2.f(24));
             androidx.compose.material3.j_2 elevation = androidx.compose.material3.i_2.a.b(d2.g_2.f(8), 0.0F, 0.0F,
-                    0.0F, 0.0F, 0.0F, composer1, androidx.compose.material3.i_2.b << 18 | 6, 62);
+                    0.0F, 0.0F, 0.0F, composer, androidx.compose.material3.i_2.b << 18 | 6, 62);
             // The content lambda receives dirty so its text calls can reuse the outer slots for
             // coverUrl, title, subtitle and description.
-            m0.a_2 content = m0.c_2.b(composer1, -963491734, true,
+            m0.a_2 content = m0.c_2.b(composer, -963491734, true,
                     new ThreadCardLargeContent(onClick, coverUrl, dirty, isHot, title, subtitle, description));
-            androidx.compose.material3.k_2.a(cardModifier, shape, null, elevation, null, (dn.q_2) content, composer1, 196608,
+            androidx.compose.material3.k_2.a(cardModifier, shape, null, elevation, null, (dn.q_2) content, composer, 196608,
                     20);
             if (m_2.M()) {
                 m_2.W();
             }
         }
-        n1_2 scope = composer1.y();
+        n1_2 scope = composer.y();
         if (scope != null) {
             scope.a(new ThreadCardLargeUpdateScope(modifier1, coverUrl, title, subtitle, description, isHot, onClick,
                     changed, defaults));
@@ -1122,9 +1122,9 @@ public abstract class ExploreComponents {
      * the modifier.
      */
     private static final void threadCardMedium(r0.g_2 modifier, String coverUrl, String title, String subtitle,
-            boolean isHot, dn.a_2 onClick, androidx.compose.runtime.k_2 composer, int changed, int defaults) {
+            boolean isHot, dn.a_2 onClick, androidx.compose.runtime.k_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
-        androidx.compose.runtime.k_2 composer1 = composer.r(1229270027);
+        androidx.compose.runtime.k_2 composer = parentComposer.r(1229270027);
         int modifierDefault = defaults & 1;
         r0.g_2 modifier1;
         if (modifierDefault != 0) {
@@ -1132,38 +1132,38 @@ public abstract class ExploreComponents {
             modifier1 = modifier;
         } else if ((changed & 0xe) == 0) {
             modifier1 = modifier;
-            dirty = (composer1.P(modifier) ? 4 : 2) | changed;
+            dirty = (composer.P(modifier) ? 4 : 2) | changed;
         } else {
             modifier1 = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer1.P(coverUrl) ? 32 : 16;
+            dirty |= composer.P(coverUrl) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer1.P(title) ? 256 : 128;
+            dirty |= composer.P(title) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer1.P(subtitle) ? 2048 : 1024;
+            dirty |= composer.P(subtitle) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composer1.c(isHot) ? 16384 : 8192;
+            dirty |= composer.c(isHot) ? 16384 : 8192;
         }
         if ((defaults & 0x20) != 0) {
             dirty |= 0x30000;
         } else if ((0x70000 & changed) == 0) {
-            dirty |= composer1.m(onClick) ? 131072 : 65536;
+            dirty |= composer.m(onClick) ? 131072 : 65536;
         }
         // 74898 is 2 in each of the six slots, i.e. the small card's 9362 plus 65536 for onClick.
-        if ((0x5b6db & dirty) == 74898 && composer1.u()) {
-            composer1.A();
+        if ((0x5b6db & dirty) == 74898 && composer.u()) {
+            composer.A();
         } else {
             if (modifierDefault != 0) {
                 modifier1 = r0.g_2.H;
@@ -1174,16 +1174,16 @@ public abstract class ExploreComponents {
             r0.g_2 cardModifier = n0_2.o(modifier1, d2.g_2.f(136));
             z.f_2 shape = z.g_2.c(d2.g_2.f(20));
             androidx.compose.material3.j_2 elevation = androidx.compose.material3.i_2.a.b(d2.g_2.f(8), 0.0F, 0.0F,
-                    0.0F, 0.0F, 0.0F, composer1, androidx.compose.material3.i_2.b << 18 | 6, 62);
+                    0.0F, 0.0F, 0.0F, composer, androidx.compose.material3.i_2.b << 18 | 6, 62);
             androidx.compose.material3.k_2.a(cardModifier, shape, null, elevation, null,
-                    (dn.q_2) m0.c_2.b(composer1, 438034649, true,
-                    new ThreadCardMediumContent(onClick, coverUrl, dirty, isHot, title, subtitle)), composer1,
+                    (dn.q_2) m0.c_2.b(composer, 438034649, true,
+                    new ThreadCardMediumContent(onClick, coverUrl, dirty, isHot, title, subtitle)), composer,
                     196608, 20);
             if (m_2.M()) {
                 m_2.W();
             }
         }
-        n1_2 scope = composer1.y();
+        n1_2 scope = composer.y();
         if (scope != null) {
             scope.a(new ThreadCardMediumUpdateScope(modifier1, coverUrl, title, subtitle, isHot, onClick, changed,
                     defaults));
@@ -1410,9 +1410,9 @@ public abstract class ExploreComponents {
      * closes straight into the box close.
      */
     private static final void threadCardSmall(r0.g_2 modifier, String coverUrl, String title, String subtitle,
-            dn.a_2 onClick, androidx.compose.runtime.k_2 composer, int changed, int defaults) {
+            dn.a_2 onClick, androidx.compose.runtime.k_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
-        androidx.compose.runtime.k_2 composer1 = composer.r(-1007373135);
+        androidx.compose.runtime.k_2 composer = parentComposer.r(-1007373135);
         int modifierDefault = defaults & 1;
         r0.g_2 modifier1;
         if (modifierDefault != 0) {
@@ -1420,33 +1420,33 @@ public abstract class ExploreComponents {
             modifier1 = modifier;
         } else if ((changed & 0xe) == 0) {
             modifier1 = modifier;
-            dirty = (composer1.P(modifier) ? 4 : 2) | changed;
+            dirty = (composer.P(modifier) ? 4 : 2) | changed;
         } else {
             modifier1 = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer1.P(coverUrl) ? 32 : 16;
+            dirty |= composer.P(coverUrl) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer1.P(title) ? 256 : 128;
+            dirty |= composer.P(title) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer1.P(subtitle) ? 2048 : 1024;
+            dirty |= composer.P(subtitle) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composer1.m(onClick) ? 16384 : 8192;
+            dirty |= composer.m(onClick) ? 16384 : 8192;
         }
         // 9362 = 2 + 16 + 128 + 1024 + 8192, which is 2 in each of the five slots.
-        if ((0xb6db & dirty) == 9362 && composer1.u()) {
-            composer1.A();
+        if ((0xb6db & dirty) == 9362 && composer.u()) {
+            composer.A();
         } else {
             if (modifierDefault != 0) {
                 modifier1 = r0.g_2.H;
@@ -1456,16 +1456,16 @@ public abstract class ExploreComponents {
             }
             androidx.compose.material3.k_2.a(n0_2.u(modifier1, d2.g_2.f(140), d2.g_2.f(110)),
                     z.g_2.c(d2.g_2.f(20)), null,
-                    androidx.compose.material3.i_2.a.b(d2.g_2.f(8), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, composer1,
+                    androidx.compose.material3.i_2.a.b(d2.g_2.f(8), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, composer,
                     androidx.compose.material3.i_2.b << 18 | 6, 62), null,
-                    (dn.q_2) m0.c_2.b(composer1, 1559150627, true,
+                    (dn.q_2) m0.c_2.b(composer, 1559150627, true,
                     new ThreadCardSmallContent(onClick, coverUrl, dirty, title, subtitle)),
-                    composer1, 196608, 20);
+                    composer, 196608, 20);
             if (m_2.M()) {
                 m_2.W();
             }
         }
-        n1_2 scope = composer1.y();
+        n1_2 scope = composer.y();
         if (scope != null) {
             scope.a(new ThreadCardSmallUpdateScope(modifier1, coverUrl, title, subtitle, onClick, changed, defaults));
         }
@@ -1643,35 +1643,35 @@ public abstract class ExploreComponents {
      * runs; only coverUrl varies between runs. The placeholder resource and the d(true) setting
      * are fixed.
      */
-    private static final void threadCover(String coverUrl, androidx.compose.runtime.k_2 composer, int changed) {
+    private static final void threadCover(String coverUrl, androidx.compose.runtime.k_2 parentComposer, int changed) {
         int dirty = changed;
-        androidx.compose.runtime.k_2 composer1 = composer.r(-1866249918);
+        androidx.compose.runtime.k_2 composer = parentComposer.r(-1866249918);
         if ((changed & 0xe) == 0) {
-            dirty = (composer1.P(coverUrl) ? 4 : 2) | changed;
+            dirty = (composer.P(coverUrl) ? 4 : 2) | changed;
         }
         // 0xb is bit 0 plus the 0b101 pattern of the only slot; 2 there means coverUrl was
         // reported unchanged.
-        if ((dirty & 0xb) == 2 && composer1.u()) {
-            composer1.A();
+        if ((dirty & 0xb) == 2 && composer.u()) {
+            composer.A();
         } else {
             if (m_2.M()) {
                 m_2.X(-1866249918, dirty, -1, "sampleapp.main.ui.explore.ThreadCover (ExploreFragment.kt:476)");
             }
             r0.g_2 fillModifier = n0_2.l(r0.g_2.H, 0.0F, 1, null);
             // Throws ClassCastException if the value returned by B(d0_2.g()) is not a Context.
-            t4.i_2 request = new t4.i_2.a_2((Context) composer1.B(d0_2.g()))
+            t4.i_2 request = new t4.i_2.a_2((Context) composer.B(d0_2.g()))
                     .e(coverUrl)
                     .h(ResourceIds.coverPlaceholder)
                     .d(true)
                     .b();
             j1.f_2 contentScale = j1.f_2.a.a();
-            j4.i_2.a(request, null, fillModifier, null, null, r0.b_2.a.l(), contentScale, 0.0F, null, 0, composer1,
+            j4.i_2.a(request, null, fillModifier, null, null, r0.b_2.a.l(), contentScale, 0.0F, null, 0, composer,
                     1769912, 920);
             if (m_2.M()) {
                 m_2.W();
             }
         }
-        n1_2 scope = composer1.y();
+        n1_2 scope = composer.y();
         if (scope != null) {
             scope.a(new ThreadCoverUpdateScope(coverUrl, changed));
         }
