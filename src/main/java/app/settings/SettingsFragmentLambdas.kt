@@ -29,7 +29,7 @@ object SettingsFragmentLambdas {
 	 * Every lambda below follows the same rule: the integer key given to c_2.c is repeated in its
 	 * traceEventStart call, so the two must be changed together.
 	 */
-	val lambda1: Function3<v.j_2, Composer, Int, Unit> = app.submit.content(c_2.c(263269690, false, object : Function3<v.j_2, Composer, Int, Unit> {
+	val contentCategoryItems: Function3<v.j_2, Composer, Int, Unit> = app.submit.content(c_2.c(263269690, false, object : Function3<v.j_2, Composer, Int, Unit> {
         override operator fun invoke(
             `$this$SettingsCategory`: v.j_2,
             `$composer`: Composer,
@@ -108,10 +108,10 @@ object SettingsFragmentLambdas {
     }))
 
 	/**
-	 * lambda1 must stay declared above this property: object properties initialize in declaration
-	 * order, and moving it below would pass null as the category content.
+	 * contentCategoryItems must stay declared above this property: object properties initialize in
+	 * declaration order, and moving it below would pass null as the category content.
 	 */
-	val paletteDescriptions: Function3<w.g_2, Composer, Int, Unit> = app.submit.content(c_2.c(-1849231078, false, object : Function3<w.g_2, Composer, Int, Unit> {
+	val contentCategoryItem: Function3<w.g_2, Composer, Int, Unit> = app.submit.content(c_2.c(-1849231078, false, object : Function3<w.g_2, Composer, Int, Unit> {
         override operator fun invoke(`$this$item`: w.g_2, `$composer`: Composer, `$changed`: Int) {
             if ((`$changed` and 0x51) == 0x10 && `$composer`.skipping) {
                 `$composer`.skipToGroupEnd()
@@ -122,7 +122,7 @@ object SettingsFragmentLambdas {
                 settingsCategory(
                     null,
                     o1.g_2.a(StringIds.contentCategoryTitle, `$composer`, 0).uppercase(Locale.ROOT),
-                    lambda1,
+                    contentCategoryItems,
                     app.submit.content(`$composer`),
                     0x180,
                     1,
@@ -163,7 +163,7 @@ object SettingsFragmentLambdas {
                     traceEventStart(-1336123388, `$changed`, -1, "telvirix.hello.ui.settings.ComposableSingletons\$SettingsFragmentKt.lambda-4.<anonymous> (SettingsFragment.kt:517)")
                 }
                 // The button label is uppercased with Locale.ROOT for the same reason as the
-                // category title in lambda2.
+                // category title in contentCategoryItem.
                 p1_2.b(
                     o1.g_2
                         .a(StringIds.buttonLabel, `$composer`, 0)
@@ -211,7 +211,7 @@ object SettingsFragmentLambdas {
         }
     }))
 
-	val drawables: Function3<w.g_2, Composer, Int, Unit> = app.submit.content(c_2.c(-839126664, false, object : Function3<w.g_2, Composer, Int, Unit> {
+	val bottomSpacerItem: Function3<w.g_2, Composer, Int, Unit> = app.submit.content(c_2.c(-839126664, false, object : Function3<w.g_2, Composer, Int, Unit> {
         override operator fun invoke(`$this$item`: w.g_2, `$composer`: Composer, `$changed`: Int) {
             if ((`$changed` and 0x51) == 0x10 && `$composer`.skipping) {
                 `$composer`.skipToGroupEnd()
@@ -238,7 +238,7 @@ object SettingsFragmentLambdas {
         }
     }))
 
-	val lambda7: Function3<v.j_2, Composer, Int, Unit> = app.submit.content(c_2.c(1173999454, false, object : Function3<v.j_2, Composer, Int, Unit> {
+	val sampleCategoryItems: Function3<v.j_2, Composer, Int, Unit> = app.submit.content(c_2.c(1173999454, false, object : Function3<v.j_2, Composer, Int, Unit> {
         override operator fun invoke(`$this$SettingsCategory`: v.j_2, `$composer`: Composer, `$changed`: Int) {
             if ((`$changed` and 0x51) == 0x10 && `$composer`.skipping) {
                 `$composer`.skipToGroupEnd()
@@ -270,7 +270,7 @@ object SettingsFragmentLambdas {
 	 * Unlike the others, this lambda has no receiver, so its skip check tests 0xb against 0x2
 	 * instead of 0x51 against 0x10.
 	 */
-	val lambda8: Function2<Composer, Int, Unit> = app.submit.content(c_2.c(1289846654, false, object : Function2<Composer, Int, Unit> {
+	val sampleCategory: Function2<Composer, Int, Unit> = app.submit.content(c_2.c(1289846654, false, object : Function2<Composer, Int, Unit> {
         override operator fun invoke(`$composer`: Composer, `$changed`: Int) {
             if ((`$changed` and 0xb) == 0x2 && `$composer`.skipping) {
                 `$composer`.skipToGroupEnd()
@@ -278,12 +278,12 @@ object SettingsFragmentLambdas {
                 if (isTraceInProgress()) {
                     traceEventStart(1289846654, `$changed`, -1, "telvirix.hello.ui.settings.ComposableSingletons\$SettingsFragmentKt.lambda-8.<anonymous> (SettingsFragment.kt:659)")
                 }
-                // lambda7 must stay declared above this property for the same initialization-order
-                // reason as lambda1 and lambda2.
+                // sampleCategoryItems must stay declared above this property for the same
+                // initialization-order reason as contentCategoryItems and contentCategoryItem.
                 settingsCategory(
                     null,
                     "CATEGORY",
-                    lambda7,
+                    sampleCategoryItems,
                     app.submit.content(`$composer`),
                     0x1B0,
                     1,

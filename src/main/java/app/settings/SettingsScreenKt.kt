@@ -56,14 +56,14 @@ internal fun settingsCategory(
     modifier: r0.g_2?,
     title: String,
     content: (v.j_2, k_2, Int) -> Any?,
-    composer: k_2,
+    parentComposer: k_2,
     changed: Int,
-    changed1: Int
+    defaults: Int
 ) {
     var dirty = changed
-    val composer1 = composer.r(491412235)
-    // bits of changed1 mark parameters left at their defaults
-    val defaultModifier = changed1 and 1
+    val composer = parentComposer.r(491412235)
+    // bits of defaults mark parameters left at their defaults
+    val defaultModifier = defaults and 1
     var modifier1: r0.g_2?
     if (defaultModifier != 0) {
         // A defaulted modifier gets slot value 6 (0b110), so the P comparison is never run for it.
@@ -71,29 +71,29 @@ internal fun settingsCategory(
         modifier1 = modifier
     } else if ((changed and 0xe) == 0) {
         modifier1 = modifier
-        dirty = (if (composer1.P(modifier)) 4 else 2) or changed
+        dirty = (if (composer.P(modifier)) 4 else 2) or changed
     } else {
         modifier1 = modifier
     }
-    // Bits 2 and 4 of changed1 mark title and content as defaulted. Those slots are filled with
+    // Bits 2 and 4 of defaults mark title and content as defaulted. Those slots are filled with
     // 0b110 (0x30, 0x180), like the modifier slot.
-    if ((changed1 and 2) != 0) {
+    if ((defaults and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composer1.P(title)) 32 else 16)
+        dirty = dirty or (if (composer.P(title)) 32 else 16)
     }
-    if ((changed1 and 4) != 0) {
+    if ((defaults and 4) != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (composer1.m(content)) 256 else 128)
+        dirty = dirty or (if (composer.m(content)) 256 else 128)
     }
     // The body is skipped only when the masked bits equal 146 (0b0010010010): every slot reads 2,
     // and the lowest bit of each slot and of changed is clear.
-    if ((dirty and 0x2db) == 146 && composer1.u()) {
-        composer1.A()
+    if ((dirty and 0x2db) == 146 && composer.u()) {
+        composer.A()
     } else {
         if (defaultModifier != 0) {
-            // The default is applied only when the body runs. The restart below passes changed1
+            // The default is applied only when the body runs. The restart below passes defaults
             // unchanged, so a re-run applies it again.
             modifier1 = r0.g_2.H
         }
@@ -101,36 +101,36 @@ internal fun settingsCategory(
             m_2.X(491412235, dirty, -1, "telvirix.hello.ui.settings.SettingsCategory (SettingsFragment.kt:542)")
         }
         val modifierC = n0_2.n(modifier1, 0.0f, 1, null)
-        composer1.e(-483455358)
+        composer.e(-483455358)
         val arrangement = v.b_2.a
         val verticalArrangement = arrangement.h()
         val alignment = r0.b_2.a
-        val columnMeasurePolicy = v.i_2.a(verticalArrangement, alignment.j(), composer1, 0)
-        composer1.e(-1323940314)
-        val density = composer1.B(s0_2.d()) as d2.d_2
-        val layoutDirection = composer1.B(s0_2.i()) as d2.q_2
-        val viewConfiguration = composer1.B(s0_2.m()) as u3_2
+        val columnMeasurePolicy = v.i_2.a(verticalArrangement, alignment.j(), composer, 0)
+        composer.e(-1323940314)
+        val density = composer.B(s0_2.d()) as d2.d_2
+        val layoutDirection = composer.B(s0_2.i()) as d2.q_2
+        val viewConfiguration = composer.B(s0_2.m()) as u3_2
         val node = l1.g_2.C
         val factory = node.a()
         val materializer = u_2.b(modifierC)
-        if (composer1.w() !is androidx.compose.runtime.e_2<*>) {
+        if (composer.w() !is androidx.compose.runtime.e_2<*>) {
             androidx.compose.runtime.h_2.c()
         }
-        composer1.t()
-        if (composer1.n()) {
-            composer1.o(factory)
+        composer.t()
+        if (composer.n()) {
+            composer.o(factory)
         } else {
-            composer1.F()
+            composer.F()
         }
-        composer1.v()
-        val fk = k2_2.a(composer1)
-        k2_2.c(fk, columnMeasurePolicy, node.d())
-        k2_2.c(fk, density, node.b())
-        k2_2.c(fk, layoutDirection, node.c())
-        k2_2.c(fk, viewConfiguration, node.f())
-        composer1.h()
-        materializer.invoke(p1_2.a(p1_2.b(composer1)), composer1, 0)
-        composer1.e(2058660585)
+        composer.v()
+        val updater = k2_2.a(composer)
+        k2_2.c(updater, columnMeasurePolicy, node.d())
+        k2_2.c(updater, density, node.b())
+        k2_2.c(updater, layoutDirection, node.c())
+        k2_2.c(updater, viewConfiguration, node.f())
+        composer.h()
+        materializer.invoke(p1_2.a(p1_2.b(composer)), composer, 0)
+        composer.e(2058660585)
         val columnScope = v.k_2.a
         val baseModifier = r0.g_2.H
         val titleModifier = b0_2.k(b0_2.k(baseModifier, d2.g_2.f(16f), 0.0f, 2, null), 0.0f, d2.g_2.f(12f), 1, null)
@@ -138,7 +138,7 @@ internal fun settingsCategory(
         val themeColors = ThemeColors
         val themeValues = ThemeValues
         val stable = ThemeValues.stable
-        val titleColor = themeColors.categoryTitleColor(themeValues.colorScheme(composer1, stable))
+        val titleColor = themeColors.categoryTitleColor(themeValues.colorScheme(composer, stable))
         // Shifting by 3 moves title's slot (0x70) into 0xe for the text call, and content's slot
         // (0x380) into 0x70 for the content call.
         val dirtyShifted = dirty shr 3
@@ -160,7 +160,7 @@ internal fun settingsCategory(
             0,
             null,
             null,
-            composer1,
+            composer,
             dirtyShifted and 0xe or 0xc30,
             0,
             131056
@@ -171,68 +171,68 @@ internal fun settingsCategory(
         val contentModifier = b0_2.k(
             s.e_2.c(
                 b0_2.k(baseModifier, d2.g_2.f(padding), 0.0f, 2, null),
-                themeColors.categoryBackgroundColor(themeValues.colorScheme(composer1, stable)),
-                themeValues.shapes(composer1, stable).d()
+                themeColors.categoryBackgroundColor(themeValues.colorScheme(composer, stable)),
+                themeValues.shapes(composer, stable).d()
             ),
             0.0f,
             d2.g_2.f(padding),
             1,
             null
         )
-        composer1.e(-483455358)
-        val columnMeasurePolicy2 = v.i_2.a(arrangement.h(), alignment.j(), composer1, 0)
-        composer1.e(-1323940314)
-        val density2 = composer1.B(s0_2.d()) as d2.d_2
-        val layoutDirection2 = composer1.B(s0_2.i()) as d2.q_2
-        val viewConfiguration2 = composer1.B(s0_2.m()) as u3_2
+        composer.e(-483455358)
+        val columnMeasurePolicy2 = v.i_2.a(arrangement.h(), alignment.j(), composer, 0)
+        composer.e(-1323940314)
+        val density2 = composer.B(s0_2.d()) as d2.d_2
+        val layoutDirection2 = composer.B(s0_2.i()) as d2.q_2
+        val viewConfiguration2 = composer.B(s0_2.m()) as u3_2
         val factory2 = node.a()
         val materializer2 = u_2.b(contentModifier)
-        if (composer1.w() !is androidx.compose.runtime.e_2<*>) {
+        if (composer.w() !is androidx.compose.runtime.e_2<*>) {
             androidx.compose.runtime.h_2.c()
         }
-        composer1.t()
-        if (composer1.n()) {
-            composer1.o(factory2)
+        composer.t()
+        if (composer.n()) {
+            composer.o(factory2)
         } else {
-            composer1.F()
+            composer.F()
         }
-        composer1.v()
-        val fk2 = k2_2.a(composer1)
-        k2_2.c(fk2, columnMeasurePolicy2, node.d())
-        k2_2.c(fk2, density2, node.b())
-        k2_2.c(fk2, layoutDirection2, node.c())
-        k2_2.c(fk2, viewConfiguration2, node.f())
-        composer1.h()
-        materializer2.invoke(p1_2.a(p1_2.b(composer1)), composer1, 0)
-        composer1.e(2058660585)
+        composer.v()
+        val updater2 = k2_2.a(composer)
+        k2_2.c(updater2, columnMeasurePolicy2, node.d())
+        k2_2.c(updater2, density2, node.b())
+        k2_2.c(updater2, layoutDirection2, node.c())
+        k2_2.c(updater2, viewConfiguration2, node.f())
+        composer.h()
+        materializer2.invoke(p1_2.a(p1_2.b(composer)), composer, 0)
+        composer.e(2058660585)
         // Content receives its own slot via 0x70, with 6 in the low bits for the scope argument.
-        content(columnScope, composer1, dirtyShifted and 0x70 or 6)
-        composer1.L()
-        composer1.M()
-        composer1.L()
-        composer1.L()
-        composer1.L()
-        composer1.M()
-        composer1.L()
-        composer1.L()
+        content(columnScope, composer, dirtyShifted and 0x70 or 6)
+        composer.L()
+        composer.M()
+        composer.L()
+        composer.L()
+        composer.L()
+        composer.M()
+        composer.L()
+        composer.L()
         if (m_2.M()) {
             m_2.W()
         }
     }
     // If a scope exists, it re-runs this function with the same arguments and changed with bit 0
     // set, so a later pass can redraw just this category.
-    val scope = composer1.y()
+    val scope = composer.y()
     if (scope != null) {
         val resolvedModifier = modifier1
         scope.a (app.submit.content({ restartComposer: k_2, _: Int ->
-            settingsCategory(resolvedModifier, title, content, restartComposer, h1_2.a(changed or 1), changed1)
+            settingsCategory(resolvedModifier, title, content, restartComposer, h1_2.a(changed or 1), defaults)
         }))
     }
 }
 
 /**
  * Draws one row: a 24-sized icon box, then a title and subtitle column taking the remaining width,
- * then an optional switch. changed1 bits 1, 0x10, 0x20 and 0x40 mark modifier, checked, onClick
+ * then an optional switch. defaults bits 1, 0x10, 0x20 and 0x40 mark modifier, checked, onClick
  * and onCheckedChange as defaulted.
  */
 internal fun settingsItem(
@@ -243,138 +243,138 @@ internal fun settingsItem(
     checked: Boolean?,
     onClick: (() -> Unit)?,
     onCheckedChange: ((Boolean) -> Unit)?,
-    composer: k_2,
+    parentComposer: k_2,
     changed: Int,
-    changed1: Int
+    defaults: Int
 ) {
-    val composer1 = composer.r(1295114349)
-    val baseModifier = if ((changed1 and 1) != 0) r0.g_2.H else modifier
+    val composer = parentComposer.r(1295114349)
+    val baseModifier = if ((defaults and 1) != 0) r0.g_2.H else modifier
     // A defaulted checked becomes null, which hides the switch and makes the row clickable
     // instead.
-    val checkedState = if ((changed1 and 0x10) != 0) null else checked
+    val checkedState = if ((defaults and 0x10) != 0) null else checked
     // Defaults are single shared objects, so a defaulted onClick is the same instance on every
     // pass and the cached wrapper below is not rebuilt.
-    val onClickState = if ((changed1 and 0x20) != 0) EmptyAction else onClick
-    val onCheckedChangeState = if ((changed1 and 0x40) != 0) EmptyBooleanAction else onCheckedChange
+    val onClickState = if ((defaults and 0x20) != 0) EmptyAction else onClick
+    val onCheckedChangeState = if ((defaults and 0x40) != 0) EmptyBooleanAction else onCheckedChange
     if (m_2.M()) {
         m_2.X(1295114349, changed, -1, "telvirix.hello.ui.settings.SettingsItem (SettingsFragment.kt:575)")
     }
-    composer1.e(2131717111)
+    composer.e(2131717111)
     val sizedModifier = n0_2.o(n0_2.n(baseModifier, 0.0f, 1, null), d2.g_2.f(64f))
     val themeValues = ThemeValues
     val stable = ThemeValues.stable
-    var rowModifier = t0.d_2.a(sizedModifier, themeValues.shapes(composer1, stable).d())
+    var rowModifier = t0.d_2.a(sizedModifier, themeValues.shapes(composer, stable).d())
     // without a switch the whole row reacts to clicks
     if (checkedState == null) {
-        composer1.e(1157296644)
+        composer.e(1157296644)
         // The wrapper is rebuilt only when isChanged is true or the slot holds the k_2.a.a()
         // marker. Otherwise the stored wrapper is reused across passes.
-        val isChanged = composer1.P(onClickState)
-        var cached = composer1.f()
+        val isChanged = composer.P(onClickState)
+        var cached = composer.f()
         if (isChanged || cached === k_2.a.a()) {
             val action = onClickState
             // A null onClick makes the wrapper a no-op, not a crash.
             cached = { action?.invoke() }
-            composer1.H(cached)
+            composer.H(cached)
         }
-        composer1.L()
+        composer.L()
         rowModifier = s.l_2.e(rowModifier, false, null, null, cached as () -> Unit, 7, null)
     }
-    composer1.L()
+    composer.L()
     val paddedModifier = b0_2.k(b0_2.k(rowModifier, d2.g_2.f(16f), 0.0f, 2, null), 0.0f, d2.g_2.f(8f), 1, null)
     val alignment = r0.b_2.a
     val verticalAlignment = alignment.h()
-    composer1.e(693286680)
+    composer.e(693286680)
     val arrangement = v.b_2.a
-    val rowMeasurePolicy = k0_2.a(arrangement.g(), verticalAlignment, composer1, 48)
-    composer1.e(-1323940314)
-    val density = composer1.B(s0_2.d()) as d2.d_2
-    val layoutDirection = composer1.B(s0_2.i()) as d2.q_2
-    val viewConfiguration = composer1.B(s0_2.m()) as u3_2
+    val rowMeasurePolicy = k0_2.a(arrangement.g(), verticalAlignment, composer, 48)
+    composer.e(-1323940314)
+    val density = composer.B(s0_2.d()) as d2.d_2
+    val layoutDirection = composer.B(s0_2.i()) as d2.q_2
+    val viewConfiguration = composer.B(s0_2.m()) as u3_2
     val node = l1.g_2.C
     val factory = node.a()
     val materializer = u_2.b(paddedModifier)
-    if (composer1.w() !is androidx.compose.runtime.e_2<*>) {
+    if (composer.w() !is androidx.compose.runtime.e_2<*>) {
         androidx.compose.runtime.h_2.c()
     }
-    composer1.t()
-    if (composer1.n()) {
-        composer1.o(factory)
+    composer.t()
+    if (composer.n()) {
+        composer.o(factory)
     } else {
-        composer1.F()
+        composer.F()
     }
-    composer1.v()
-    val fk = k2_2.a(composer1)
-    k2_2.c(fk, rowMeasurePolicy, node.d())
-    k2_2.c(fk, density, node.b())
-    k2_2.c(fk, layoutDirection, node.c())
-    k2_2.c(fk, viewConfiguration, node.f())
-    composer1.h()
-    materializer.invoke(p1_2.a(p1_2.b(composer1)), composer1, 0)
-    composer1.e(2058660585)
+    composer.v()
+    val updater = k2_2.a(composer)
+    k2_2.c(updater, rowMeasurePolicy, node.d())
+    k2_2.c(updater, density, node.b())
+    k2_2.c(updater, layoutDirection, node.c())
+    k2_2.c(updater, viewConfiguration, node.f())
+    composer.h()
+    materializer.invoke(p1_2.a(p1_2.b(composer)), composer, 0)
+    composer.e(2058660585)
     val rowScope = m0_2.a
     val companionModifier = r0.g_2.H
     val iconBoxModifier = n0_2.t(companionModifier, d2.g_2.f(24f))
-    composer1.e(733328855)
-    val boxMeasurePolicy = v.f_2.h(alignment.n(), false, composer1, 0)
-    composer1.e(-1323940314)
-    val density2 = composer1.B(s0_2.d()) as d2.d_2
-    val layoutDirection2 = composer1.B(s0_2.i()) as d2.q_2
-    val viewConfiguration2 = composer1.B(s0_2.m()) as u3_2
+    composer.e(733328855)
+    val boxMeasurePolicy = v.f_2.h(alignment.n(), false, composer, 0)
+    composer.e(-1323940314)
+    val density2 = composer.B(s0_2.d()) as d2.d_2
+    val layoutDirection2 = composer.B(s0_2.i()) as d2.q_2
+    val viewConfiguration2 = composer.B(s0_2.m()) as u3_2
     val factory2 = node.a()
     val materializer2 = u_2.b(iconBoxModifier)
-    if (composer1.w() !is androidx.compose.runtime.e_2<*>) {
+    if (composer.w() !is androidx.compose.runtime.e_2<*>) {
         androidx.compose.runtime.h_2.c()
     }
-    composer1.t()
-    if (composer1.n()) {
-        composer1.o(factory2)
+    composer.t()
+    if (composer.n()) {
+        composer.o(factory2)
     } else {
-        composer1.F()
+        composer.F()
     }
-    composer1.v()
-    val fk2 = k2_2.a(composer1)
-    k2_2.c(fk2, boxMeasurePolicy, node.d())
-    k2_2.c(fk2, density2, node.b())
-    k2_2.c(fk2, layoutDirection2, node.c())
-    k2_2.c(fk2, viewConfiguration2, node.f())
-    composer1.h()
-    materializer2.invoke(p1_2.a(p1_2.b(composer1)), composer1, 0)
-    composer1.e(2058660585)
-    x_2.a(icon, null, v.h_2.a.a(companionModifier, alignment.d()), null, null, 0.0f, null, composer1, 56, 120)
-    composer1.L()
-    composer1.M()
-    composer1.L()
-    composer1.L()
-    q0_2.a(n0_2.x(companionModifier, d2.g_2.f(12f)), composer1, 6)
+    composer.v()
+    val updater2 = k2_2.a(composer)
+    k2_2.c(updater2, boxMeasurePolicy, node.d())
+    k2_2.c(updater2, density2, node.b())
+    k2_2.c(updater2, layoutDirection2, node.c())
+    k2_2.c(updater2, viewConfiguration2, node.f())
+    composer.h()
+    materializer2.invoke(p1_2.a(p1_2.b(composer)), composer, 0)
+    composer.e(2058660585)
+    x_2.a(icon, null, v.h_2.a.a(companionModifier, alignment.d()), null, null, 0.0f, null, composer, 56, 120)
+    composer.L()
+    composer.M()
+    composer.L()
+    composer.L()
+    q0_2.a(n0_2.x(companionModifier, d2.g_2.f(12f)), composer, 6)
     // Weight 1.0 lets the text column take all width left between the icon box and the switch.
     val textColumnModifier = l0_2.b(rowScope, companionModifier, 1.0f, false, 2, null)
-    composer1.e(-483455358)
-    val columnMeasurePolicy = v.i_2.a(arrangement.h(), alignment.j(), composer1, 0)
-    composer1.e(-1323940314)
-    val density3 = composer1.B(s0_2.d()) as d2.d_2
-    val layoutDirection3 = composer1.B(s0_2.i()) as d2.q_2
-    val viewConfiguration3 = composer1.B(s0_2.m()) as u3_2
+    composer.e(-483455358)
+    val columnMeasurePolicy = v.i_2.a(arrangement.h(), alignment.j(), composer, 0)
+    composer.e(-1323940314)
+    val density3 = composer.B(s0_2.d()) as d2.d_2
+    val layoutDirection3 = composer.B(s0_2.i()) as d2.q_2
+    val viewConfiguration3 = composer.B(s0_2.m()) as u3_2
     val factory3 = node.a()
     val materializer3 = u_2.b(textColumnModifier)
-    if (composer1.w() !is androidx.compose.runtime.e_2<*>) {
+    if (composer.w() !is androidx.compose.runtime.e_2<*>) {
         androidx.compose.runtime.h_2.c()
     }
-    composer1.t()
-    if (composer1.n()) {
-        composer1.o(factory3)
+    composer.t()
+    if (composer.n()) {
+        composer.o(factory3)
     } else {
-        composer1.F()
+        composer.F()
     }
-    composer1.v()
-    val fk3 = k2_2.a(composer1)
-    k2_2.c(fk3, columnMeasurePolicy, node.d())
-    k2_2.c(fk3, density3, node.b())
-    k2_2.c(fk3, layoutDirection3, node.c())
-    k2_2.c(fk3, viewConfiguration3, node.f())
-    composer1.h()
-    materializer3.invoke(p1_2.a(p1_2.b(composer1)), composer1, 0)
-    composer1.e(2058660585)
+    composer.v()
+    val updater3 = k2_2.a(composer)
+    k2_2.c(updater3, columnMeasurePolicy, node.d())
+    k2_2.c(updater3, density3, node.b())
+    k2_2.c(updater3, layoutDirection3, node.c())
+    k2_2.c(updater3, viewConfiguration3, node.f())
+    composer.h()
+    materializer3.invoke(p1_2.a(p1_2.b(composer)), composer, 0)
+    composer.e(2058660585)
     // Title is parameter index 2, with its slot at bits 7-9 (0x380); shifting right by 6 brings it
     // to 0xe for the text call.
     androidx.compose.material3.p1_2.b(
@@ -395,12 +395,12 @@ internal fun settingsItem(
         0,
         null,
         null,
-        composer1,
+        composer,
         changed shr 6 and 0xe or 0xc00,
         0,
         131062
     )
-    q0_2.a(n0_2.o(companionModifier, d2.g_2.f(4f)), composer1, 6)
+    q0_2.a(n0_2.o(companionModifier, d2.g_2.f(4f)), composer, 6)
     // Subtitle is parameter index 3, with its slot at 0x1c00; shifting right by 9 gives 0xe.
     androidx.compose.material3.p1_2.b(
         subtitle,
@@ -419,17 +419,17 @@ internal fun settingsItem(
         0,
         0,
         null,
-        j0_2.c(themeValues.typography(composer1, stable).d(), 0L, 0L, w1.a0_2.b.c(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194299, null),
-        composer1,
+        j0_2.c(themeValues.typography(composer, stable).d(), 0L, 0L, w1.a0_2.b.c(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194299, null),
+        composer,
         changed shr 9 and 0xe,
         0,
         65534
     )
-    composer1.L()
-    composer1.M()
-    composer1.L()
-    composer1.L()
-    composer1.e(2131717810)
+    composer.L()
+    composer.M()
+    composer.L()
+    composer.L()
+    composer.e(2131717810)
     // The switch is added only when checkedState is non-null. That makes it the opposite case to
     // the clickable row above: a row has either a switch or a row click, never both.
     if (checkedState != null) {
@@ -443,22 +443,22 @@ internal fun settingsItem(
             false,
             null,
             null,
-            composer1,
+            composer,
             changed shr 15 and 0x70,
             124
         )
     }
-    composer1.L()
-    composer1.L()
-    composer1.M()
-    composer1.L()
-    composer1.L()
+    composer.L()
+    composer.L()
+    composer.M()
+    composer.L()
+    composer.L()
     if (m_2.M()) {
         m_2.W()
     }
-    // The restart passes the already-resolved values but the original changed1, so defaults are
+    // The restart passes the already-resolved values but the original defaults, so defaults are
     // substituted again on re-run.
-    val scope = composer1.y()
+    val scope = composer.y()
     if (scope != null) {
         scope.a (app.submit.content({ restartComposer: k_2, _: Int ->
             settingsItem(
@@ -471,7 +471,7 @@ internal fun settingsItem(
                 onCheckedChangeState,
                 restartComposer,
                 h1_2.a(changed or 1),
-                changed1
+                defaults
             )
         }))
     }
@@ -485,20 +485,20 @@ private fun drawSettingsScreen(
     viewModel: SettingsViewModel,
     account: SettingsAccount,
     manager: FragmentManager,
-    composer: k_2,
+    parentComposer: k_2,
     changed: Int
 ) {
-    val composer1 = composer.r(1914918963)
+    val composer = parentComposer.r(1914918963)
     if (m_2.M()) {
         m_2.X(1914918963, changed, -1, "telvirix.hello.ui.settings.SettingsScreen (SettingsFragment.kt:329)")
     }
-    val privacySettings = x1_2.b(viewModel.privacySettings, null, composer1, 8, 1)
+    val privacySettings = x1_2.b(viewModel.privacySettings, null, composer, 8, 1)
     // The themed content is wrapped under key -1311527228. The inner body passes through y0_2.a
     // under key -848675105; each key must stay unique per lambda.
     AppTheme(
         null,
         m0.c_2.b(
-            composer1,
+            composer,
             -1311527228,
             true,
             { themeComposer: k_2, themeChanged: Int ->
@@ -534,14 +534,14 @@ private fun drawSettingsScreen(
                 }
             }
         ),
-        composer1,
+        composer,
         48,
         1
     )
     if (m_2.M()) {
         m_2.W()
     }
-    val scope = composer1.y()
+    val scope = composer.y()
     if (scope != null) {
         scope.a (app.submit.content({ restartComposer: k_2, _: Int ->
             drawSettingsScreen(viewModel, account, manager, restartComposer, h1_2.a(changed or 1))
@@ -591,11 +591,11 @@ private fun settingsBodyBody(
             composer.F()
         }
         composer.v()
-        val fk = k2_2.a(composer)
-        k2_2.c(fk, columnMeasurePolicy, node.d())
-        k2_2.c(fk, density, node.b())
-        k2_2.c(fk, layoutDirection, node.c())
-        k2_2.c(fk, viewConfiguration, node.f())
+        val updater = k2_2.a(composer)
+        k2_2.c(updater, columnMeasurePolicy, node.d())
+        k2_2.c(updater, density, node.b())
+        k2_2.c(updater, layoutDirection, node.c())
+        k2_2.c(updater, viewConfiguration, node.f())
         composer.h()
         materializer.invoke(p1_2.a(p1_2.b(composer)), composer, 0)
         composer.e(2058660585)
@@ -650,7 +650,7 @@ private fun settingsLazyList(
     // The divider item is added only when showTopDivider() returns true at the time the list is
     // built.
     if (viewModel.showTopDivider()) {
-        w.a0_2.a(listScope, null, null, SettingsFragmentLambdas.paletteDescriptions, 3, null)
+        w.a0_2.a(listScope, null, null, SettingsFragmentLambdas.contentCategoryItem, 3, null)
     }
     w.a0_2.a(
         listScope,
@@ -683,7 +683,7 @@ private fun settingsLazyList(
                                     if (m_2.M()) {
                                         m_2.X(-2088498123, categoryChanged, -1, "telvirix.hello.ui.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsFragment.kt:380)")
                                     }
-                                    // changed1 = 81 (0x51 = 1 | 0x10 | 0x40) defaults modifier,
+                                    // defaults = 81 (0x51 = 1 | 0x10 | 0x40) defaults modifier,
                                     // checked and onCheckedChange while onClick is supplied. With
                                     // checked null, every item here is a clickable row without a
                                     // switch.
@@ -992,11 +992,11 @@ private fun settingsLazyList(
                             itemComposer.F()
                         }
                         itemComposer.v()
-                        val fk = k2_2.a(itemComposer)
-                        k2_2.c(fk, rowMeasurePolicy, node.d())
-                        k2_2.c(fk, density, node.b())
-                        k2_2.c(fk, layoutDirection, node.c())
-                        k2_2.c(fk, viewConfiguration, node.f())
+                        val updater = k2_2.a(itemComposer)
+                        k2_2.c(updater, rowMeasurePolicy, node.d())
+                        k2_2.c(updater, density, node.b())
+                        k2_2.c(updater, layoutDirection, node.c())
+                        k2_2.c(updater, viewConfiguration, node.f())
                         itemComposer.h()
                         materializer.invoke(p1_2.a(p1_2.b(itemComposer)), itemComposer, 0)
                         itemComposer.e(2058660585)
@@ -1077,11 +1077,11 @@ private fun settingsLazyList(
                         itemComposer.F()
                     }
                     itemComposer.v()
-                    val fk = k2_2.a(itemComposer)
-                    k2_2.c(fk, boxMeasurePolicy, node.d())
-                    k2_2.c(fk, density, node.b())
-                    k2_2.c(fk, layoutDirection, node.c())
-                    k2_2.c(fk, viewConfiguration, node.f())
+                    val updater = k2_2.a(itemComposer)
+                    k2_2.c(updater, boxMeasurePolicy, node.d())
+                    k2_2.c(updater, density, node.b())
+                    k2_2.c(updater, layoutDirection, node.c())
+                    k2_2.c(updater, viewConfiguration, node.f())
                     itemComposer.h()
                     materializer.invoke(p1_2.a(p1_2.b(itemComposer)), itemComposer, 0)
                     itemComposer.e(2058660585)
@@ -1130,7 +1130,7 @@ private fun settingsLazyList(
         null
     )
     w.a0_2.a(listScope, null, null, lambdas.itemAfterButton, 3, null)
-    w.a0_2.a(listScope, null, null, lambdas.drawables, 3, null)
+    w.a0_2.a(listScope, null, null, lambdas.bottomSpacerItem, 3, null)
 }
 
 /**
