@@ -30,9 +30,9 @@ public final class CreatorsComposables {
 
     public static Function2 thirdTextButton;
 
-    public static Function2 dialogBody;
+    public static Function2 emptyCreatorsScreen;
 
-    public static Function2 dialogContent;
+    public static Function2 emptyCreatorsSurface;
 
     static {
         // This is assigned first so that the getters, which the lambdas call through instance, can
@@ -43,14 +43,14 @@ public final class CreatorsComposables {
         creatorsScreen = ComposableLambdaKt.composableLambdaInstance(-2132397609, false, CreatorsScreen.instance);
         headerContent = ComposableLambdaKt.composableLambdaInstance(1484171592, false, HeaderBar.instance);
         spacerItem = ComposableLambdaKt.composableLambdaInstance(-839202822, false, SpacerItem.instance);
-        trailingItem = ComposableLambdaKt.composableLambdaInstance(-1227037277, false, IconItem.instance);
+        trailingItem = ComposableLambdaKt.composableLambdaInstance(-1227037277, false, NavigationBarSpacerItem.instance);
         firstButton = ComposableLambdaKt.composableLambdaInstance(-1644085597, false, FirstButton.instance);
         secondButton = ComposableLambdaKt.composableLambdaInstance(-1628753921, false, SecondButton.instance);
         firstTextButton = ComposableLambdaKt.composableLambdaInstance(1374807436, false, FirstTextButton.instance);
         secondTextButton = ComposableLambdaKt.composableLambdaInstance(1218826894, false, SecondTextButton.instance);
         thirdTextButton = ComposableLambdaKt.composableLambdaInstance(-986165357, false, ThirdTextButton.instance);
-        dialogBody = ComposableLambdaKt.composableLambdaInstance(-1379039040, false, DialogBody.instance);
-        dialogContent = ComposableLambdaKt.composableLambdaInstance(-785164549, false, DialogStub.instance);
+        emptyCreatorsScreen = ComposableLambdaKt.composableLambdaInstance(-1379039040, false, EmptyCreatorsScreen.instance);
+        emptyCreatorsSurface = ComposableLambdaKt.composableLambdaInstance(-785164549, false, EmptyCreatorsSurface.instance);
     }
 
     /**
@@ -61,8 +61,8 @@ public final class CreatorsComposables {
         return creatorsScreen;
     }
 
-    public Function2 getDialogBody() {
-        return dialogBody;
+    public Function2 getEmptyCreatorsScreen() {
+        return emptyCreatorsScreen;
     }
 
     public Function2 getHeaderContent() {
@@ -73,7 +73,7 @@ public final class CreatorsComposables {
         return spacerItem;
     }
 
-    public Function3 getIconItem() {
+    public Function3 getTrailingItem() {
         return trailingItem;
     }
 

@@ -446,9 +446,9 @@ internal fun CreatorsScreen(selectedTab: Int, list: List<CreatorItem>, onTabSele
         composer.L()
         KeywordChip(label, selected, backgroundColor, onFirstTab as () -> Unit, composer, 0)
         q0_2.a(n0_2.x(modifierCompanion, d2.g_2.f(10f)), composer, 6)
-        val label_1: String = o1.g_2.a(StringResources.secondTab, composer, 0)
-        val selected_3: Boolean = selectedTab == 1
-        val backgroundColor_1 = AppTheme.colors(composer, AppTheme.stable).chipBackground
+        val secondTabLabel: String = o1.g_2.a(StringResources.secondTab, composer, 0)
+        val secondTabSelected: Boolean = selectedTab == 1
+        val secondTabBackgroundColor = AppTheme.colors(composer, AppTheme.stable).chipBackground
         composer.e(1157296644)
         val invalid2: Boolean = composer.P(onTabSelected)
         var onSecondTab: Any? = composer.f()
@@ -457,7 +457,7 @@ internal fun CreatorsScreen(selectedTab: Int, list: List<CreatorItem>, onTabSele
             composer.H(onSecondTab)
         }
         composer.L()
-        KeywordChip(label_1, selected_3, backgroundColor_1, onSecondTab as () -> Unit, composer, 0)
+        KeywordChip(secondTabLabel, secondTabSelected, secondTabBackgroundColor, onSecondTab as () -> Unit, composer, 0)
         composer.L()
         composer.M()
         composer.L()

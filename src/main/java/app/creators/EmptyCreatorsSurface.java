@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Passes the shared dialogBody lambda to SurfaceKt.a. Reading it through the singleton keeps this
+ * Passes the shared emptyCreatorsScreen lambda to SurfaceKt.a. Reading it through the singleton keeps this
  * on the same instance as every other user.
  */
-final class DialogStub extends Lambda implements Function2 {
-    public static final DialogStub instance = new DialogStub();
+final class EmptyCreatorsSurface extends Lambda implements Function2 {
+    public static final EmptyCreatorsSurface instance = new EmptyCreatorsSurface();
 
-        DialogStub() {
+        EmptyCreatorsSurface() {
         super(2);
     }
 
@@ -28,9 +28,9 @@ final class DialogStub extends Lambda implements Function2 {
             }
 
             // Calling instance triggers class initialisation of CreatorsComposables if it hasn't
-            // run yet, so the dialogBody field is already set when read.
+            // run yet, so the emptyCreatorsScreen field is already set when read.
             SurfaceKt.a(null, null, 0L, 0L, 0.0f, 0.0f, null,
-                    CreatorsComposables.instance.getDialogBody(), composer, 12582912, 127);
+                    CreatorsComposables.instance.getEmptyCreatorsScreen(), composer, 12582912, 127);
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -17,10 +17,10 @@ import v.z0_2;
  * Body of a lazy-list item with no inputs of its own. Its modifier starts from Modifier.Companion
  * only, so every use gives the same result.
  */
-final class IconItem extends Lambda implements Function3 {
-    public static final IconItem instance = new IconItem();
+final class NavigationBarSpacerItem extends Lambda implements Function3 {
+    public static final NavigationBarSpacerItem instance = new NavigationBarSpacerItem();
 
-        IconItem() {
+        NavigationBarSpacerItem() {
         super(3);
     }
 

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
  * Composes CreatorsScreen with index 0, an empty list and do-nothing callbacks, so it needs no
  * view model or ViewModelStoreOwner.
  */
-final class DialogBody extends Lambda implements Function2 {
-    public static final DialogBody instance = new DialogBody();
+final class EmptyCreatorsScreen extends Lambda implements Function2 {
+    public static final EmptyCreatorsScreen instance = new EmptyCreatorsScreen();
 
-        DialogBody() {
+        EmptyCreatorsScreen() {
         super(2);
     }
 
@@ -30,7 +30,7 @@ final class DialogBody extends Lambda implements Function2 {
             // The no-op callbacks take the select, assign and revoke slots. They store nothing, so
             // no confirmation dialog can open from here.
             CreatorsUiKt.CreatorsScreen(0, CollectionsKt.emptyList(), IndexNoop.instance,
-                    LongNoop.instance, DeltaNoop.instance, (androidx.compose.runtime.k_2) composer, 28086);
+                    AssignNoop.instance, RevokeNoop.instance, (androidx.compose.runtime.k_2) composer, 28086);
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
