@@ -29,8 +29,8 @@ import v.q0_2;
 import v.z0_2;
 
 /**
- * Composable lambdas for the picks screen. lambda_2 wraps lambda_1 in AppTheme and is what the
- * fragment shows. The rest are button labels and a list footer.
+ * Composable lambdas for the picks screen. themedPicksScreen wraps picksScreen in AppTheme and is
+ * what the fragment shows. The rest are button labels and a list footer.
  */
 public final class VelnoZoComposables {
     public static final VelnoZoComposables INSTANCE = new VelnoZoComposables();
@@ -38,66 +38,66 @@ public final class VelnoZoComposables {
      * Each key here equals the trace key inside the matching class. Keep each pair equal when
      * editing.
      */
-    public static p_2 lambda_1 = m0.c_2.c(-834510856, false, PicksScreen.INSTANCE);
-    public static p_2 lambda_2 = m0.c_2.c(-1512908951, false, ThemedPicksScreen.INSTANCE);
-    public static q_2 lambda_3 = m0.c_2.c(-657067054, false, BottomSpacer.INSTANCE);
-    public static q_2 lambda_4 = m0.c_2.c(661481541, false, PrimaryActionText.INSTANCE);
-    public static q_2 lambda_5 = m0.c_2.c(1656771252, false, DialogPrimaryActionText.INSTANCE);
-    public static q_2 lambda_6 = m0.c_2.c(1895929629, false, RevokeActionText.INSTANCE);
-    public static q_2 lambda_7 = m0.c_2.c(-1625995716, false, SecondaryActionText.INSTANCE);
+    public static p_2 picksScreen = m0.c_2.c(-834510856, false, PicksScreen.INSTANCE);
+    public static p_2 themedPicksScreen = m0.c_2.c(-1512908951, false, ThemedPicksScreen.INSTANCE);
+    public static q_2 bottomSpacer = m0.c_2.c(-657067054, false, BottomSpacer.INSTANCE);
+    public static q_2 primaryActionText = m0.c_2.c(661481541, false, PrimaryActionText.INSTANCE);
+    public static q_2 dialogPrimaryActionText = m0.c_2.c(1656771252, false, DialogPrimaryActionText.INSTANCE);
+    public static q_2 revokeActionText = m0.c_2.c(1895929629, false, RevokeActionText.INSTANCE);
+    public static q_2 secondaryActionText = m0.c_2.c(-1625995716, false, SecondaryActionText.INSTANCE);
 
     /** The list footer, the list button's label and the dialog's three button labels, typed as the caller expects. */
     @SuppressWarnings("unchecked")
-    public static <T> T getItemLambda() {
-        return (T) lambda_3;
+    public static <T> T getBottomSpacer() {
+        return (T) bottomSpacer;
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T getButtonLambda() {
-        return (T) lambda_4;
+    public static <T> T getPrimaryActionText() {
+        return (T) primaryActionText;
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T getConfirmLambda() {
-        return (T) lambda_5;
+    public static <T> T getDialogPrimaryActionText() {
+        return (T) dialogPrimaryActionText;
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T getLikeLambda() {
-        return (T) lambda_6;
+    public static <T> T getRevokeActionText() {
+        return (T) revokeActionText;
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T getPassLambda() {
-        return (T) lambda_7;
+    public static <T> T getSecondaryActionText() {
+        return (T) secondaryActionText;
     }
 
-    public final p_2 getLambda_1$app_prodRelease() {
-        return lambda_1;
+    public final p_2 getPicksScreen$app_prodRelease() {
+        return picksScreen;
     }
 
-    public final p_2 getLambda_2$app_prodRelease() {
-        return lambda_2;
+    public final p_2 getThemedPicksScreen$app_prodRelease() {
+        return themedPicksScreen;
     }
 
-    public final q_2 getLambda_3$app_prodRelease() {
-        return lambda_3;
+    public final q_2 getBottomSpacer$app_prodRelease() {
+        return bottomSpacer;
     }
 
-    public final q_2 getLambda_4$app_prodRelease() {
-        return lambda_4;
+    public final q_2 getPrimaryActionText$app_prodRelease() {
+        return primaryActionText;
     }
 
-    public final q_2 getLambda_5$app_prodRelease() {
-        return lambda_5;
+    public final q_2 getDialogPrimaryActionText$app_prodRelease() {
+        return dialogPrimaryActionText;
     }
 
-    public final q_2 getLambda_6$app_prodRelease() {
-        return lambda_6;
+    public final q_2 getRevokeActionText$app_prodRelease() {
+        return revokeActionText;
     }
 
-    public final q_2 getLambda_7$app_prodRelease() {
-        return lambda_7;
+    public final q_2 getSecondaryActionText$app_prodRelease() {
+        return secondaryActionText;
     }
 
     /**
@@ -258,7 +258,7 @@ public final class VelnoZoComposables {
     }
 
     /**
-     * Applies AppTheme around lambda_1. This is the content the fragment sets.
+     * Applies AppTheme around picksScreen. This is the content the fragment sets.
      */
     static final class ThemedPicksScreen extends en.q_2 implements p_2 {
         public static final ThemedPicksScreen INSTANCE = new ThemedPicksScreen();
@@ -275,7 +275,7 @@ public final class VelnoZoComposables {
                     ComposerKt.traceEventStart(-1512908951, changed, -1,
                             "telvirix.hello.ui.settings.velnozo.ComposableSingletons$VelnoZoFragmentKt.lambda-2.<anonymous> (VelnoZoFragment.kt:45)");
                 }
-                AppThemeKt.AppTheme(null, VelnoZoComposables.INSTANCE.getLambda_1$app_prodRelease(), composer, 48, 1);
+                AppThemeKt.AppTheme(null, VelnoZoComposables.INSTANCE.getPicksScreen$app_prodRelease(), composer, 48, 1);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -24,9 +24,10 @@ public final class VelnoZoFragment extends BaseMediaFragment {
         p_2.g(inflater, "inflater");
         Context ctx = requireContext();
         p_2.f(ctx, "requireContext(...)");
-        // container and savedInstanceState are not used. The view takes its content from lambda_2.
+        // container and savedInstanceState are not used. The view takes its content from
+        // themedPicksScreen.
         ComposeView view = new ComposeView(ctx);
-        view.setContent(VelnoZoComposables.INSTANCE.getLambda_2$app_prodRelease());
+        view.setContent(VelnoZoComposables.INSTANCE.getThemedPicksScreen$app_prodRelease());
         return view;
     }
 

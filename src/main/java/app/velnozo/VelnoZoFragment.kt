@@ -76,7 +76,7 @@ fun renderList(
             }
 
             // This single item always follows the threads, even when the list is empty.
-            item(content = VelnoZoComposables.getItemLambda())
+            item(content = VelnoZoComposables.getBottomSpacer())
         }
     }
 }
@@ -142,7 +142,7 @@ private fun ThreadCard(
             colors = ButtonDefaults.buttonColors(
                 containerColor = AppTheme.colors.primary
             ),
-            content = VelnoZoComposables.getButtonLambda()
+            content = VelnoZoComposables.getPrimaryActionText()
         )
 
         Spacer(modifier = Modifier.width(16.dp))
@@ -163,14 +163,14 @@ fun renderDialog(
                 modifier = Modifier.padding(24.dp),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                // Confirm and like behave the same: onConfirm runs first, then the dialog is
-                // dismissed. Pass only dismisses, so onConfirm never runs.
+                // The first two buttons behave the same: onConfirm runs first, then the dialog is
+                // dismissed. The secondary action only dismisses, so onConfirm never runs.
                 Button(
                     onClick = {
                         onConfirm()
                         onDismissRequest()
                     },
-                    content = VelnoZoComposables.getConfirmLambda()
+                    content = VelnoZoComposables.getDialogPrimaryActionText()
                 )
 
                 Button(
@@ -178,12 +178,12 @@ fun renderDialog(
                         onConfirm()
                         onDismissRequest()
                     },
-                    content = VelnoZoComposables.getLikeLambda()
+                    content = VelnoZoComposables.getRevokeActionText()
                 )
 
                 Button(
                     onClick = onDismissRequest,
-                    content = VelnoZoComposables.getPassLambda()
+                    content = VelnoZoComposables.getSecondaryActionText()
                 )
             }
         }
