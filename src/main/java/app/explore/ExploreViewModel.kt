@@ -14,7 +14,7 @@ import events.EventBus
 import threads.ThreadsStore
 import app.events.ThreadsChangedEvent
 import app.format.CountFormatter
-import app.invite.ui.InviteScreens
+import app.invite.ui.InviteFragment
 import profile.ProfileLiveModel
 import app.providers.ThreadFragmentFactory
 import app.providers.ThreadScreenArgs
@@ -205,7 +205,7 @@ class ExploreViewModel : BaseViewModel() {
             )
         } else {
             router.openFullScreen(
-                InviteScreens.newInstance(
+                InviteFragment.newInstance(
                     InviteScreenData(
                         null,
                         owner = item.model.creator.name,

@@ -39,7 +39,7 @@ import conversations.ConversationsRepository
 import modal.ModalContent
 import modal.ModalScreens
 import modalui.ModalUiMapper
-import app.invite.ui.InviteScreens
+import app.invite.ui.InviteFragment
 import deviceinfo.DeviceInfoProvider
 import app.explore.ExploreFragment
 import picker.PeoplePickerArgs
@@ -548,7 +548,7 @@ class PushNotificationRouter(
                             api.invitationApi().getAuthorizedInvitation(token)
 
                         AppRouter.openFullScreen(
-                            InviteScreens.newInstance(
+                            InviteFragment.newInstance(
                                 InviteScreenData.from(authorizedInvitation),
                             ),
                             ActivityTransition.Push(),
@@ -589,7 +589,7 @@ class PushNotificationRouter(
                             val inviterName = threadCreator.name
                             // Always passes false, whatever openAsNext the caller gave.
                             openFragment(
-                                InviteScreens.newInstance(
+                                InviteFragment.newInstance(
                                     InviteScreenData(
                                         null,
                                         inviterName,

@@ -1,6 +1,6 @@
 package app.explore
 
-import app.invite.ui.InviteScreens
+import app.invite.ui.InviteFragment
 import app.providers.ThreadScreen
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,7 +27,7 @@ class ExploreOpenThreadTest : ServerTest() {
         assertTrue(AppRouter.currentScreen() is ThreadScreen)
         activity.onBackPressedDispatcher.onBackPressed()
         click(activity, "Kite club, theirs")
-        assertTrue(AppRouter.currentScreen() is InviteScreens)
+        assertTrue(AppRouter.currentScreen() is InviteFragment)
         waitForText(activity, "Cy")
 
         activity.onBackPressedDispatcher.onBackPressed()

@@ -2,7 +2,7 @@ package app.injection
 
 import androidx.fragment.app.Fragment
 import app.explore.ExploreFragment
-import app.invite.ui.InviteScreens
+import app.invite.ui.InviteFragment
 import app.providers.ThreadScreen
 import app.selection.di.ProfileScreens
 import conversation.ConversationFragment
@@ -69,7 +69,7 @@ class PushNotificationRouterTest : ServerTest() {
         // A comment the server doesn't hold: nothing opens over the tab.
         assertTrue(route(notification(NotificationType.CONTENT_COMMENT, "comment-404"), null) is ExploreFragment)
 
-        route(notification(NotificationType.EXPLORE_POST_ADDED, "thread-$thread"), InviteScreens::class.java)
+        route(notification(NotificationType.EXPLORE_POST_ADDED, "thread-$thread"), InviteFragment::class.java)
         route(notification(NotificationType.RETENTION_FEEDBACK), FeedbackScreens::class.java)
         assertEquals("GIF_PICKER", route(notification(NotificationType.RETENTION_POST_GIF), MediaPickerScreens::class.java, sheet = true)!!.requireArguments().getString("picker"))
         // A post is no thread: the picker doesn't open, and the app doesn't crash.
@@ -87,7 +87,7 @@ class PushNotificationRouterTest : ServerTest() {
         backend.addInvitation("kite-token-77", kites)
         activity = start()
 
-        route(notification(NotificationType.INVITED_TO_THREAD, "kite-token-77"), InviteScreens::class.java)
+        route(notification(NotificationType.INVITED_TO_THREAD, "kite-token-77"), InviteFragment::class.java)
         Ui.waitForText(activity, "Kites")
         Ui.click(activity, activity.getString(R.string.invite_secondary_button_label).uppercase())
         Ui.waitUntil("the join") { 1L in backend.members(kites) && !backend.hasInvitation("kite-token-77") }

@@ -55,17 +55,17 @@ public final class InviteComposableSingletons {
             return Unit.INSTANCE;
         }
 
-        public final void RenderButton(RowScope rowScope, Composer composer, int i) {
+        public final void RenderButton(RowScope rowScope, Composer composer, int changed) {
             Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
             // 81 keeps bits 0, 4 and 6 of the flags. The body is bypassed only when bit 4 alone is
-            // set among those and composer.u() also returns true. For example, i = 16 or 18
-            // qualifies, but i = 17 does not.
-            if ((i & 81) == 16 && composer.u()) {
+            // set among those and composer.u() also returns true. For example, changed = 16 or 18
+            // qualifies, but changed = 17 does not.
+            if ((changed & 81) == 16 && composer.u()) {
                 composer.A();
                 return;
             }
             if (ComposerKt.M()) {
-                ComposerKt.traceEventStart(1040519786, i, -1, "telvirix.hello.ui.invite.ComposableSingletons$InviteFragmentKt.lambda-1.<anonymous> (InviteFragment.kt:181)");
+                ComposerKt.traceEventStart(1040519786, changed, -1, "telvirix.hello.ui.invite.ComposableSingletons$InviteFragmentKt.lambda-1.<anonymous> (InviteFragment.kt:181)");
             }
             // The primary label is shown as read. The secondary label in ButtonTextContent also
             // passes through c0_2.a.
@@ -91,16 +91,16 @@ public final class InviteComposableSingletons {
             return Unit.INSTANCE;
         }
 
-        public final void RenderTextButton(RowScope rowScope, Composer composer, int i) {
+        public final void RenderTextButton(RowScope rowScope, Composer composer, int changed) {
             Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
             // This uses the same bypass rule as RenderButton: the masked value must be 16 and
             // composer.u() must return true.
-            if ((i & 81) == 16 && composer.u()) {
+            if ((changed & 81) == 16 && composer.u()) {
                 composer.A();
                 return;
             }
             if (ComposerKt.M()) {
-                ComposerKt.traceEventStart(1887126817, i, -1, "telvirix.hello.ui.invite.ComposableSingletons$InviteFragmentKt.lambda-2.<anonymous> (InviteFragment.kt:197)");
+                ComposerKt.traceEventStart(1887126817, changed, -1, "telvirix.hello.ui.invite.ComposableSingletons$InviteFragmentKt.lambda-2.<anonymous> (InviteFragment.kt:197)");
             }
             // Label converted with the current locale list
             TextKt.b(c0_2.a(StringResources_androidKt.stringResource(StringIds2.secondaryButtonLabel, composer, 0), y1.d_2.b.a()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -123,15 +123,15 @@ public final class InviteComposableSingletons {
             return Unit.INSTANCE;
         }
 
-        public final void RenderScreen(Composer composer, int i) {
-            // Here the mask is 11 (bits 0, 1 and 3) and the bypass value is 2. So i = 2 or 6
-            // qualifies, while i = 3 always runs the body.
-            if ((i & 11) == 2 && composer.u()) {
+        public final void RenderScreen(Composer composer, int changed) {
+            // Here the mask is 11 (bits 0, 1 and 3) and the bypass value is 2. So changed = 2 or 6
+            // qualifies, while changed = 3 always runs the body.
+            if ((changed & 11) == 2 && composer.u()) {
                 composer.A();
                 return;
             }
             if (ComposerKt.M()) {
-                ComposerKt.traceEventStart(128674182, i, -1, "telvirix.hello.ui.invite.ComposableSingletons$InviteFragmentKt.lambda-3.<anonymous> (InviteFragment.kt:207)");
+                ComposerKt.traceEventStart(128674182, changed, -1, "telvirix.hello.ui.invite.ComposableSingletons$InviteFragmentKt.lambda-3.<anonymous> (InviteFragment.kt:207)");
             }
             // This is preview-only sample data. The description spans ten lines, which gives the
             // layout long text to render.

@@ -29,7 +29,7 @@ class InviteTest : ServerTest() {
         backend.addInvitation("declined", kites)
         backend.addInvitation("accepted", kites)
         for ((token, button) in listOf("declined" to activity.getString(R.string.invite_primary_button_label), "accepted" to join)) {
-            AppRouter.openFullScreen(InviteScreens.newInstance(InviteScreenData(token, "Di", "Kites", null, kites, null, null)))
+            AppRouter.openFullScreen(InviteFragment.newInstance(InviteScreenData(token, "Di", "Kites", null, kites, null, null)))
             click(activity, button)
             Ui.waitUntil("the answer to $token") { !backend.hasInvitation(token) && AppRouter.currentScreen() is ExploreFragment }
             assertEquals(token == "accepted", 1L in backend.members(kites))

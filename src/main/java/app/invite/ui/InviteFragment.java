@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Reflection;
 
 import theme.AppThemeKt;
 
-public final class InviteScreens extends BaseMediaFragment
+public final class InviteFragment extends BaseMediaFragment
         implements OnBackPressable {
     private final Lazy viewModelLazy;
 
@@ -46,11 +46,11 @@ public final class InviteScreens extends BaseMediaFragment
      * This static bridge lets the nested lambda classes reach the private getter. Calling it may
      * create the view model.
      */
-    public static final InviteViewModel viewModelOf(InviteScreens screen) {
+    public static final InviteViewModel viewModelOf(InviteFragment screen) {
         return screen.getViewModel();
     }
 
-    public InviteScreens() {
+    public InviteFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // NONE mode does no synchronization. This owner lazy must be reached from a single thread
         // only.
@@ -85,18 +85,18 @@ public final class InviteScreens extends BaseMediaFragment
                 super(2);
             }
 
-            public final void invoke(Composer composer, int i) {
+            public final void invoke(Composer composer, int changed) {
                 // Content is bypassed only when the flags masked with 11 equal 2 and composer.u()
-                // returns true. For example, i = 2 can bypass, but i = 3 always composes.
-                if ((i & 11) == 2 && composer.u()) {
+                // returns true. For example, changed = 2 can bypass, but changed = 3 always composes.
+                if ((changed & 11) == 2 && composer.u()) {
                     composer.A();
                     return;
                 }
                 if (ComposerKt.M()) {
-                    ComposerKt.traceEventStart(1210587605, i, -1, "telvirix.hello.ui.invite.InviteFragment.onCreateView.<anonymous>.<anonymous> (InviteFragment.kt:58)");
+                    ComposerKt.traceEventStart(1210587605, changed, -1, "telvirix.hello.ui.invite.InviteFragment.onCreateView.<anonymous>.<anonymous> (InviteFragment.kt:58)");
                 }
                 // Key 1407214886 must match the traceEventStart key inside InviteContent.
-                AppThemeKt.AppTheme(null, (Function2) ComposableLambdaKt.composableLambda(composer, 1407214886, true, new InviteContent(InviteScreens.this)), composer, 48, 1);
+                AppThemeKt.AppTheme(null, (Function2) ComposableLambdaKt.composableLambda(composer, 1407214886, true, new InviteContent(InviteFragment.this)), composer, 48, 1);
                 if (ComposerKt.M()) {
                     ComposerKt.W();
                 }
@@ -114,24 +114,24 @@ public final class InviteScreens extends BaseMediaFragment
     }
 
     static final class InviteContent extends Lambda implements Function2 {
-        final InviteScreens screen;
+        final InviteFragment screen;
 
-        InviteContent(InviteScreens screen) {
+        InviteContent(InviteFragment screen) {
             super(2);
             this.screen = screen;
         }
 
-        public final void invoke(Composer composer, int i) {
-            if ((i & 11) == 2 && composer.u()) {
+        public final void invoke(Composer composer, int changed) {
+            if ((changed & 11) == 2 && composer.u()) {
                 composer.A();
                 return;
             }
             if (ComposerKt.M()) {
-                ComposerKt.traceEventStart(1407214886, i, -1, "telvirix.hello.ui.invite.InviteFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (InviteFragment.kt:59)");
+                ComposerKt.traceEventStart(1407214886, changed, -1, "telvirix.hello.ui.invite.InviteFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (InviteFragment.kt:59)");
             }
             // The view model is read during composition, so the first composition creates it if
             // nothing has yet.
-            InviteFragmentKt.showInviteScreen(InviteScreens.viewModelOf(this.screen), composer, 8);
+            InviteFragmentKt.showInviteScreen(InviteFragment.viewModelOf(this.screen), composer, 8);
             if (ComposerKt.M()) {
                 ComposerKt.W();
             }
@@ -243,7 +243,7 @@ public final class InviteScreens extends BaseMediaFragment
 
     public static final Factory factory = new Factory(null);
 
-    public static InviteScreens newInstance(InviteScreenData data) { return Factory.newInstance$default(factory, data, null, 2, null); }
+    public static InviteFragment newInstance(InviteScreenData data) { return Factory.newInstance$default(factory, data, null, 2, null); }
     public static final int defaultMask = 8;
 
     public static final class Factory {
@@ -254,24 +254,24 @@ public final class InviteScreens extends BaseMediaFragment
             this();
         }
 
-        public static InviteScreens newInstance$default(Factory factory, InviteScreenData inviteScreenData, Boolean bool, int i, Object obj) {
+        public static InviteFragment newInstance$default(Factory factory, InviteScreenData data, Boolean login, int mask, Object marker) {
             // Bit 2 of the mask marks login as omitted. A mask of 2 discards any passed value and
             // uses null, while a mask of 0 keeps it. Only this bit is checked, because data has no
             // default.
-            if ((i & 2) != 0) {
-                bool = null;
+            if ((mask & 2) != 0) {
+                login = null;
             }
-            return factory.newInstance(inviteScreenData, bool);
+            return factory.newInstance(data, login);
         }
 
-        public final InviteScreens newInstance(InviteScreenData data, Boolean login) {
+        public final InviteFragment newInstance(InviteScreenData data, Boolean login) {
             Intrinsics.checkNotNullParameter(data, "data");
-            InviteScreens inviteScreens = new InviteScreens();
+            InviteFragment fragment = new InviteFragment();
             // Readers must use the keys "data" and "login". A null login is still stored under its
             // key. bundleOf throws IllegalArgumentException for values a Bundle cannot hold, so
             // InviteScreenData must be a type a Bundle accepts.
-            inviteScreens.setArguments(BundleKt.bundleOf(TuplesKt.to("data", data), TuplesKt.to("login", login)));
-            return inviteScreens;
+            fragment.setArguments(BundleKt.bundleOf(TuplesKt.to("data", data), TuplesKt.to("login", login)));
+            return fragment;
         }
     }
 }
