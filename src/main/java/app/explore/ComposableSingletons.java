@@ -57,23 +57,23 @@ public final class ComposableSingletons {
      * This lambda wraps exploreScreen: its Content passes getExploreScreen() as the body of
      * y0_2.a.
      */
-    public static p_2 topBarPreview = m0.c_2.c(
+    public static p_2 exploreScreenSurface = m0.c_2.c(
             -934907374,
             false,
-            ExploreTopBarPreview.INSTANCE
+            ExploreScreenSurface.INSTANCE
     );
-    public final p_2 getTopBarPreview() { return topBarPreview; }
+    public final p_2 getExploreScreenSurface() { return exploreScreenSurface; }
 
     /**
-     * This lambda wraps topBarPreview in AppThemeKt.AppTheme, so it renders exploreScreen two
+     * This lambda wraps exploreScreenSurface in AppThemeKt.AppTheme, so it renders exploreScreen two
      * levels down.
      */
-    public static p_2 fabPreview = m0.c_2.c(
+    public static p_2 themedExploreScreen = m0.c_2.c(
             -322843901,
             false,
-            ExploreFabPreview.INSTANCE
+            ThemedExploreScreen.INSTANCE
     );
-    public final p_2 getFabPreview() { return fabPreview; }
+    public final p_2 getThemedExploreScreen() { return themedExploreScreen; }
 
     // spacerItem lambda field
     public static q_2 spacerItem = m0.c_2.c(
@@ -99,45 +99,45 @@ public final class ComposableSingletons {
     public final q_2 getButtonRowItem() { return buttonRowItem; }
 
     // textButton lambda field
-    public static p_2 textButtonPreview = m0.c_2.c(
-            -184011208, false, ExploreTextButtonPreview.INSTANCE
+    public static p_2 searchPlaceholder = m0.c_2.c(
+            -184011208, false, ExploreSearchPlaceholder.INSTANCE
     );
-    public final p_2 getTextButtonPreview() { return textButtonPreview; }
+    public final p_2 getSearchPlaceholder() { return searchPlaceholder; }
 
     // buttonLabel lambda
     public static q_2 buttonLabel = m0.c_2.c(
             1510859595, false, ExploreButtonLabel.INSTANCE
     );
 
-    // titlePreview field
-    public static p_2 titlePreview = m0.c_2.c(
-            -910621423, false, ExploreTitlePreview.INSTANCE
+    // threadCardMediumPreview field
+    public static p_2 threadCardMediumPreview = m0.c_2.c(
+            -910621423, false, ThreadCardMediumPreview.INSTANCE
     );
 
     /**
-     * dividerPreview's Content places titlePreview inside y0_2.a.
+     * threadCardMediumPreviewSurface's Content places threadCardMediumPreview inside y0_2.a.
      */
-    public final p_2 getTitlePreview() { return titlePreview; }
+    public final p_2 getThreadCardMediumPreview() { return threadCardMediumPreview; }
 
-    // dividerPreview field
-    public static p_2 dividerPreview = m0.c_2.c(
-            -1921632138, false, ExploreDividerPreview.INSTANCE
+    // threadCardMediumPreviewSurface field
+    public static p_2 threadCardMediumPreviewSurface = m0.c_2.c(
+            -1921632138, false, ThreadCardMediumPreviewSurface.INSTANCE
     );
 
     /**
      * The getter is declared before its field, which Java allows because the field is read only
-     * when the getter is called. textPreview's Content uses it as the body of y0_2.a.
+     * when the getter is called. ctaBottomPreviewSurface's Content uses it as the body of y0_2.a.
      */
-    public final p_2 getSwitchPreview() { return switchPreview; }
+    public final p_2 getCtaBottomPreview() { return ctaBottomPreview; }
 
-    // switchPreview field
-    public static p_2 switchPreview = m0.c_2.c(
-            823625641, false, ExploreSwitchPreview.INSTANCE
+    // ctaBottomPreview field
+    public static p_2 ctaBottomPreview = m0.c_2.c(
+            823625641, false, CtaBottomPreview.INSTANCE
     );
 
-    // textPreview field
-    public static p_2 textPreview = m0.c_2.c(
-            -652268572, false, ExploreTextPreview.INSTANCE
+    // ctaBottomPreviewSurface field
+    public static p_2 ctaBottomPreviewSurface = m0.c_2.c(
+            -652268572, false, CtaBottomPreviewSurface.INSTANCE
     );
 
     /**
@@ -247,13 +247,13 @@ public final class ComposableSingletons {
     }
 
     /**
-     * Body of topBarPreview: y0_2.a over a modifier built with n0_2.l, with exploreScreen as its
+     * Body of exploreScreenSurface: y0_2.a over a modifier built with n0_2.l, with exploreScreen as its
      * content.
      */
-    static final class ExploreTopBarPreview extends en.q_2 implements p_2 {
-        public static final ExploreTopBarPreview INSTANCE = new ExploreTopBarPreview();
+    static final class ExploreScreenSurface extends en.q_2 implements p_2 {
+        public static final ExploreScreenSurface INSTANCE = new ExploreScreenSurface();
 
-        ExploreTopBarPreview() {
+        ExploreScreenSurface() {
             super(2);
         }
 
@@ -261,9 +261,9 @@ public final class ComposableSingletons {
             if (((($changed & 0x0b) ^ 0x02) != 0) || !composer.u()) {
                 if (m_2.M()) {m_2.X(-934907374, $changed, -1, "com.example.app.ui.explore.ComposableSingletons$ExploreFragmentKt.lambda-2.<anonymous> (ExploreFragment.kt:80)");
 }
-                // The y0_2.a calls in dividerPreview and textPreview pass null first. Compared
-                // with them, this call adds 6 to 12582912 and clears bit 0 of the last argument
-                // (127 becomes 126).
+                // The y0_2.a calls in threadCardMediumPreviewSurface and ctaBottomPreviewSurface pass
+                // null first. Compared with them, this call adds 6 to 12582912 and clears bit 0 of
+                // the last argument (127 becomes 126).
                 y0_2.a(n0_2.l(r0.g_2.H, 0.0f, 1, null), null, 0L, 0L, 0.0f, 0.0f, null, ComposableSingletons.INSTANCE.getExploreScreen(), composer, 12582918, 126);
                 if (m_2.M()) {m_2.W();
 }
@@ -280,12 +280,13 @@ public final class ComposableSingletons {
     }
 
     /**
-     * Body of fabPreview: AppThemeKt.AppTheme with null first and topBarPreview as the content.
+     * Body of themedExploreScreen: AppThemeKt.AppTheme with null first and exploreScreenSurface as
+     * the content.
      */
-    static final class ExploreFabPreview extends en.q_2 implements p_2 {
-        public static final ExploreFabPreview INSTANCE = new ExploreFabPreview();
+    static final class ThemedExploreScreen extends en.q_2 implements p_2 {
+        public static final ThemedExploreScreen INSTANCE = new ThemedExploreScreen();
 
-        ExploreFabPreview() {
+        ThemedExploreScreen() {
             super(2);
         }
 
@@ -293,7 +294,7 @@ public final class ComposableSingletons {
             if (((($changed & 0x0b) ^ 0x02) != 0) || !composer.u()) {
                 if (m_2.M()) {m_2.X(-322843901, $changed, -1, "com.example.app.ui.explore.ComposableSingletons$ExploreFragmentKt.lambda-3.<anonymous> (ExploreFragment.kt:79)");
 }
-                AppThemeKt.AppTheme(null, ComposableSingletons.INSTANCE.getTopBarPreview(), composer, 48, 1);
+                AppThemeKt.AppTheme(null, ComposableSingletons.INSTANCE.getExploreScreenSurface(), composer, 48, 1);
                 if (m_2.M()) {m_2.W();
 }
             } else {
@@ -488,12 +489,12 @@ public final class ComposableSingletons {
     }
 
     /**
-     * Body of textButtonPreview: p1_2.b with the secondary_text string and a fixed j1_2.d value.
+     * Body of searchPlaceholder: p1_2.b with the secondary_text string and a fixed j1_2.d value.
      */
-    static final class ExploreTextButtonPreview extends en.q_2 implements p_2 {
-        public static final ExploreTextButtonPreview INSTANCE = new ExploreTextButtonPreview();
+    static final class ExploreSearchPlaceholder extends en.q_2 implements p_2 {
+        public static final ExploreSearchPlaceholder INSTANCE = new ExploreSearchPlaceholder();
 
-        ExploreTextButtonPreview() {
+        ExploreSearchPlaceholder() {
             super(2);
         }
 
@@ -553,10 +554,10 @@ public final class ComposableSingletons {
      * Fixed literal arguments and a callback that does nothing let the card render without a view
      * model.
      */
-    static final class ExploreTitlePreview extends en.q_2 implements p_2 {
-        public static final ExploreTitlePreview INSTANCE = new ExploreTitlePreview();
+    static final class ThreadCardMediumPreview extends en.q_2 implements p_2 {
+        public static final ThreadCardMediumPreview INSTANCE = new ThreadCardMediumPreview();
 
-        ExploreTitlePreview() {
+        ThreadCardMediumPreview() {
             super(2);
         }
 
@@ -585,12 +586,12 @@ public final class ComposableSingletons {
     }
 
     /**
-     * Body of dividerPreview: it wraps titlePreview in y0_2.a.
+     * Body of threadCardMediumPreviewSurface: it wraps threadCardMediumPreview in y0_2.a.
      */
-    static final class ExploreDividerPreview extends en.q_2 implements p_2 {
-        public static final ExploreDividerPreview INSTANCE = new ExploreDividerPreview();
+    static final class ThreadCardMediumPreviewSurface extends en.q_2 implements p_2 {
+        public static final ThreadCardMediumPreviewSurface INSTANCE = new ThreadCardMediumPreviewSurface();
 
-        ExploreDividerPreview() {
+        ThreadCardMediumPreviewSurface() {
             super(2);
         }
 
@@ -598,7 +599,7 @@ public final class ComposableSingletons {
             if (((($changed & 0x0b) ^ 0x02) != 0) || !composer.u()) {
                 if (m_2.M()) {m_2.X(-1921632138, $changed, -1, "com.example.app.ui.explore.ComposableSingletons$ExploreFragmentKt.lambda-11.<anonymous> (ExploreFragment.kt:639)");
 }
-                y0_2.a(null, null, 0L, 0L, 0.0f, 0.0f, null, ComposableSingletons.INSTANCE.getTitlePreview(), composer, 12582912, 127);
+                y0_2.a(null, null, 0L, 0L, 0.0f, 0.0f, null, ComposableSingletons.INSTANCE.getThreadCardMediumPreview(), composer, 12582912, 127);
                 if (m_2.M()) {m_2.W();
 }
             } else {
@@ -616,10 +617,10 @@ public final class ComposableSingletons {
     /**
      * Passes true and a callback that does nothing to access$CtaBottom.
      */
-    static final class ExploreSwitchPreview extends en.q_2 implements p_2 {
-        public static final ExploreSwitchPreview INSTANCE = new ExploreSwitchPreview();
+    static final class CtaBottomPreview extends en.q_2 implements p_2 {
+        public static final CtaBottomPreview INSTANCE = new CtaBottomPreview();
 
-        ExploreSwitchPreview() {
+        CtaBottomPreview() {
             super(2);
         }
 
@@ -648,12 +649,12 @@ public final class ComposableSingletons {
     }
 
     /**
-     * Body of textPreview: it wraps switchPreview in y0_2.a.
+     * Body of ctaBottomPreviewSurface: it wraps ctaBottomPreview in y0_2.a.
      */
-    static final class ExploreTextPreview extends en.q_2 implements p_2 {
-        public static final ExploreTextPreview INSTANCE = new ExploreTextPreview();
+    static final class CtaBottomPreviewSurface extends en.q_2 implements p_2 {
+        public static final CtaBottomPreviewSurface INSTANCE = new CtaBottomPreviewSurface();
 
-        ExploreTextPreview() {
+        CtaBottomPreviewSurface() {
             super(2);
         }
 
@@ -661,7 +662,7 @@ public final class ComposableSingletons {
             if (((($changed & 0x0b) ^ 0x02) != 0) || !composer.u()) {
                 if (m_2.M()) {m_2.X(-652268572, $changed, -1, "com.example.app.ui.explore.ComposableSingletons$ExploreFragmentKt.lambda-13.<anonymous> (ExploreFragment.kt:650)");
 }
-                y0_2.a(null, null, 0L, 0L, 0.0f, 0.0f, null, ComposableSingletons.INSTANCE.getSwitchPreview(), composer, 12582912, 127);
+                y0_2.a(null, null, 0L, 0L, 0.0f, 0.0f, null, ComposableSingletons.INSTANCE.getCtaBottomPreview(), composer, 12582912, 127);
                 if (m_2.M()) {m_2.W();
 }
             } else {

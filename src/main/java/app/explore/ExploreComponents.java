@@ -701,7 +701,7 @@ public abstract class ExploreComponents {
                     124);
             q0_2.a(n0_2.x(modifierCompanion, d2.g_2.f(4)), composer, 6);
             r0.g_2 fieldModifier = n0_2.n(modifierCompanion, 0.0F, 1, null);
-            p_2 placeholder = ComposableSingletons.INSTANCE.getTextButtonPreview();
+            p_2 placeholder = ComposableSingletons.INSTANCE.getSearchPlaceholder();
             // shifted & 0xe moves query's slot (bits 4-6) into the text field's first slot, and
             // shifted & 0x70 moves onQueryChange's slot (bits 7-9) into the second. 0x30180180
             // marks the fieldModifier, placeholder and true arguments (slots 2, 6 and 9) as 6.

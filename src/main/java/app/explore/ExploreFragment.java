@@ -27,7 +27,7 @@ public final class ExploreFragment extends BaseMediaFragment implements TabNavig
 
     /**
      * Each call creates a new ComposeView from requireContext, so this must run while the fragment
-     * is attached. Its content is the getFabPreview singleton.
+     * is attached. Its content is the getThemedExploreScreen singleton.
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -35,7 +35,7 @@ public final class ExploreFragment extends BaseMediaFragment implements TabNavig
         Context context = this.requireContext();
         p_2.f(context, "requireContext(...)");
         ComposeView view = new ComposeView(context, (AttributeSet)null, 0, 6, (en.h_2)null);
-        view.setContent(ComposableSingletons.INSTANCE.getFabPreview());
+        view.setContent(ComposableSingletons.INSTANCE.getThemedExploreScreen());
         return view;
     }
 
