@@ -25,8 +25,8 @@ final class FirstTextButton extends Lambda implements Function3 {
     }
 
     @Override
-    public Object invoke(Object o, Object o2, Object o3) {
-        Content((RowScope) o, (Composer) o2, ((Number) o3).intValue());
+    public Object invoke(Object scope, Object composer, Object changed) {
+        Content((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 

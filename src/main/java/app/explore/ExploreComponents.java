@@ -112,8 +112,8 @@ public abstract class ExploreComponents {
          * casts throw.
          */
         @Override
-        public Object invoke(Object o1, Object o2) {
-            invoke((androidx.compose.runtime.k_2) o1, ((Number) o2).intValue());
+        public Object invoke(Object composer, Object changed) {
+            invoke((androidx.compose.runtime.k_2) composer, ((Number) changed).intValue());
             return a0_2.a;
         }
     }
@@ -278,8 +278,8 @@ public abstract class ExploreComponents {
         }
 
         @Override
-        public Object N(Object o1, Object o2, Object o3) {
-            invoke((l0_2) o1, (androidx.compose.runtime.k_2) o2, ((Number) o3).intValue());
+        public Object N(Object scope, Object composer, Object changed) {
+            invoke((l0_2) scope, (androidx.compose.runtime.k_2) composer, ((Number) changed).intValue());
             return a0_2.a;
         }
 
@@ -329,8 +329,8 @@ public abstract class ExploreComponents {
         }
 
         @Override
-        public Object invoke(Object o1, Object o2) {
-            invoke((androidx.compose.runtime.k_2) o1, ((Number) o2).intValue());
+        public Object invoke(Object composer, Object changed) {
+            invoke((androidx.compose.runtime.k_2) composer, ((Number) changed).intValue());
             return a0_2.a;
         }
     }
@@ -478,8 +478,8 @@ public abstract class ExploreComponents {
         }
 
         @Override
-        public Object invoke(Object o1, Object o2) {
-            invoke((androidx.compose.runtime.k_2) o1, ((Number) o2).intValue());
+        public Object invoke(Object composer, Object changed) {
+            invoke((androidx.compose.runtime.k_2) composer, ((Number) changed).intValue());
             return a0_2.a;
         }
     }
@@ -610,8 +610,8 @@ public abstract class ExploreComponents {
         }
 
         @Override
-        public Object invoke(Object o1, Object o2) {
-            invoke((androidx.compose.runtime.k_2) o1, ((Number) o2).intValue());
+        public Object invoke(Object composer, Object changed) {
+            invoke((androidx.compose.runtime.k_2) composer, ((Number) changed).intValue());
             return a0_2.a;
         }
     }
@@ -746,8 +746,8 @@ public abstract class ExploreComponents {
         }
 
         @Override
-        public Object invoke(Object o1, Object o2) {
-            invoke((androidx.compose.runtime.k_2) o1, ((Number) o2).intValue());
+        public Object invoke(Object composer, Object changed) {
+            invoke((androidx.compose.runtime.k_2) composer, ((Number) changed).intValue());
             return a0_2.a;
         }
     }
@@ -897,8 +897,8 @@ public abstract class ExploreComponents {
         }
 
         @Override
-        public Object N(Object o1, Object o2, Object o3) {
-            invoke((v.j_2) o1, (androidx.compose.runtime.k_2) o2, ((Number) o3).intValue());
+        public Object N(Object scope, Object composer, Object changed) {
+            invoke((v.j_2) scope, (androidx.compose.runtime.k_2) composer, ((Number) changed).intValue());
             return a0_2.a;
         }
 
@@ -1110,8 +1110,8 @@ public abstract class ExploreComponents {
         }
 
         @Override
-        public Object invoke(Object o1, Object o2) {
-            invoke((androidx.compose.runtime.k_2) o1, ((Number) o2).intValue());
+        public Object invoke(Object composer, Object changed) {
+            invoke((androidx.compose.runtime.k_2) composer, ((Number) changed).intValue());
             return a0_2.a;
         }
     }
@@ -1214,8 +1214,8 @@ public abstract class ExploreComponents {
         }
 
         @Override
-        public Object N(Object o1, Object o2, Object o3) {
-            invoke((v.j_2) o1, (androidx.compose.runtime.k_2) o2, ((Number) o3).intValue());
+        public Object N(Object scope, Object composer, Object changed) {
+            invoke((v.j_2) scope, (androidx.compose.runtime.k_2) composer, ((Number) changed).intValue());
             return a0_2.a;
         }
 
@@ -1399,8 +1399,8 @@ public abstract class ExploreComponents {
         }
 
         @Override
-        public Object invoke(Object o1, Object o2) {
-            invoke((androidx.compose.runtime.k_2) o1, ((Number) o2).intValue());
+        public Object invoke(Object composer, Object changed) {
+            invoke((androidx.compose.runtime.k_2) composer, ((Number) changed).intValue());
             return a0_2.a;
         }
     }
@@ -1492,8 +1492,8 @@ public abstract class ExploreComponents {
         }
 
         @Override
-        public Object N(Object o1, Object o2, Object o3) {
-            invoke((v.j_2) o1, (androidx.compose.runtime.k_2) o2, ((Number) o3).intValue());
+        public Object N(Object scope, Object composer, Object changed) {
+            invoke((v.j_2) scope, (androidx.compose.runtime.k_2) composer, ((Number) changed).intValue());
             return a0_2.a;
         }
 
@@ -1632,8 +1632,8 @@ public abstract class ExploreComponents {
         }
 
         @Override
-        public Object invoke(Object o1, Object o2) {
-            invoke((androidx.compose.runtime.k_2) o1, ((Number) o2).intValue());
+        public Object invoke(Object composer, Object changed) {
+            invoke((androidx.compose.runtime.k_2) composer, ((Number) changed).intValue());
             return a0_2.a;
         }
     }
@@ -1692,8 +1692,8 @@ public abstract class ExploreComponents {
         }
 
         @Override
-        public Object invoke(Object o1, Object o2) {
-            invoke((androidx.compose.runtime.k_2) o1, ((Number) o2).intValue());
+        public Object invoke(Object composer, Object changed) {
+            invoke((androidx.compose.runtime.k_2) composer, ((Number) changed).intValue());
             return a0_2.a;
         }
     }

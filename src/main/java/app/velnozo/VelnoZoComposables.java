@@ -182,8 +182,8 @@ public final class VelnoZoComposables {
         }
 
         @Override
-        public Object invoke(Object o, Object o1) {
-            invoke((Composer) o, ((Number) o1).intValue());
+        public Object invoke(Object composer, Object changed) {
+            invoke((Composer) composer, ((Number) changed).intValue());
             return a0_2.a;
         }
 
@@ -283,8 +283,8 @@ public final class VelnoZoComposables {
         }
 
         @Override
-        public Object invoke(Object o, Object o1) {
-            invoke((Composer) o, ((Number) o1).intValue());
+        public Object invoke(Object composer, Object changed) {
+            invoke((Composer) composer, ((Number) changed).intValue());
             return a0_2.a;
         }
     }
@@ -297,8 +297,8 @@ public final class VelnoZoComposables {
         }
 
         @Override
-        public Object N(Object o, Object o1, Object o2) {
-            invoke((w.g_2) o, (Composer) o1, ((Number) o2).intValue());
+        public Object N(Object scope, Object composer, Object changed) {
+            invoke((w.g_2) scope, (Composer) composer, ((Number) changed).intValue());
             return a0_2.a;
         }
 
@@ -329,8 +329,8 @@ public final class VelnoZoComposables {
         }
 
         @Override
-        public Object N(Object o, Object o1, Object o2) {
-            invoke((l0_2) o, (Composer) o1, ((Number) o2).intValue());
+        public Object N(Object scope, Object composer, Object changed) {
+            invoke((l0_2) scope, (Composer) composer, ((Number) changed).intValue());
             return a0_2.a;
         }
 
@@ -363,8 +363,8 @@ public final class VelnoZoComposables {
         }
 
         @Override
-        public Object N(Object o, Object o1, Object o2) {
-            invoke((l0_2) o, (Composer) o1, ((Number) o2).intValue());
+        public Object N(Object scope, Object composer, Object changed) {
+            invoke((l0_2) scope, (Composer) composer, ((Number) changed).intValue());
             return a0_2.a;
         }
 
@@ -394,8 +394,8 @@ public final class VelnoZoComposables {
         }
 
         @Override
-        public Object N(Object o, Object o1, Object o2) {
-            invoke((l0_2) o, (Composer) o1, ((Number) o2).intValue());
+        public Object N(Object scope, Object composer, Object changed) {
+            invoke((l0_2) scope, (Composer) composer, ((Number) changed).intValue());
             return a0_2.a;
         }
 
@@ -426,8 +426,8 @@ public final class VelnoZoComposables {
         }
 
         @Override
-        public Object N(Object o, Object o1, Object o2) {
-            invoke((l0_2) o, (Composer) o1, ((Number) o2).intValue());
+        public Object N(Object scope, Object composer, Object changed) {
+            invoke((l0_2) scope, (Composer) composer, ((Number) changed).intValue());
             return a0_2.a;
         }
 

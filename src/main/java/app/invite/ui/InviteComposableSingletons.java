@@ -50,8 +50,8 @@ public final class InviteComposableSingletons {
         }
 
         @Override
-        public Object invoke(Object obj, Object obj2, Object obj3) {
-            RenderButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        public Object invoke(Object scope, Object composer, Object changed) {
+            RenderButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
             return Unit.INSTANCE;
         }
 
@@ -86,8 +86,8 @@ public final class InviteComposableSingletons {
         }
 
         @Override
-        public Object invoke(Object obj, Object obj2, Object obj3) {
-            RenderTextButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        public Object invoke(Object scope, Object composer, Object changed) {
+            RenderTextButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
             return Unit.INSTANCE;
         }
 
@@ -118,8 +118,8 @@ public final class InviteComposableSingletons {
         }
 
         @Override
-        public Object invoke(Object obj, Object obj2) {
-            RenderScreen((Composer) obj, ((Number) obj2).intValue());
+        public Object invoke(Object composer, Object changed) {
+            RenderScreen((Composer) composer, ((Number) changed).intValue());
             return Unit.INSTANCE;
         }
 

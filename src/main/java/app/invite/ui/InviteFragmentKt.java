@@ -94,8 +94,8 @@ public abstract class InviteFragmentKt {
                 }
 
                 @Override
-                public Object invoke(Object obj, Object obj2) {
-                    invoke((k_2) obj, ((Number) obj2).intValue());
+                public Object invoke(Object composer, Object changed) {
+                    invoke((k_2) composer, ((Number) changed).intValue());
                     return rm.a0_2.a;
                 }
 
@@ -305,8 +305,8 @@ public abstract class InviteFragmentKt {
             }
 
             @Override
-            public Object invoke(Object obj, Object obj2) {
-                invoke((k_2) obj, ((Number) obj2).intValue());
+            public Object invoke(Object composer, Object changed) {
+                invoke((k_2) composer, ((Number) changed).intValue());
                 return rm.a0_2.a;
             }
 
@@ -368,8 +368,8 @@ public abstract class InviteFragmentKt {
             }
 
             @Override
-            public Object invoke(Object obj, Object obj2) {
-                invoke((k_2) obj, ((Number) obj2).intValue());
+            public Object invoke(Object composer, Object changed) {
+                invoke((k_2) composer, ((Number) changed).intValue());
                 return rm.a0_2.a;
             }
 

@@ -72,8 +72,8 @@ public final class KeywordSelectorComposables {
         public static final IconContent INSTANCE;
 
         @Override
-        public Object invoke(Object object, Object object2) {
-            this.draw((Composer) object, ((Number) object2).intValue());
+        public Object invoke(Object composer, Object changed) {
+            this.draw((Composer) composer, ((Number) changed).intValue());
             return a0_2.a;
         }
 
@@ -112,8 +112,8 @@ public final class KeywordSelectorComposables {
         public static final TextButtonContent INSTANCE;
 
         @Override
-        public Object N(Object object, Object object2, Object object3) {
-            this.draw((l0_2) object, (Composer) object2, ((Number) object3).intValue());
+        public Object N(Object scope, Object composer, Object changed) {
+            this.draw((l0_2) scope, (Composer) composer, ((Number) changed).intValue());
             return a0_2.a;
         }
 
@@ -150,8 +150,8 @@ public final class KeywordSelectorComposables {
         public static final ItemContent INSTANCE;
 
         @Override
-        public Object N(Object object, Object object2, Object object3) {
-            this.draw((w.g_2) object, (Composer) object2, ((Number) object3).intValue());
+        public Object N(Object scope, Object composer, Object changed) {
+            this.draw((w.g_2) scope, (Composer) composer, ((Number) changed).intValue());
             return a0_2.a;
         }
 
@@ -187,8 +187,8 @@ public final class KeywordSelectorComposables {
         public static final KeywordListContent INSTANCE;
 
         @Override
-        public Object N(Object object, Object object2, Object object3) {
-            this.draw((v.g_2) object, (Composer) object2, ((Number) object3).intValue());
+        public Object N(Object scope, Object composer, Object changed) {
+            this.draw((v.g_2) scope, (Composer) composer, ((Number) changed).intValue());
             return a0_2.a;
         }
 
@@ -254,8 +254,8 @@ public final class KeywordSelectorComposables {
         public static final GroupContent INSTANCE;
 
         @Override
-        public Object invoke(Object object, Object object2) {
-            this.draw((Composer) object, ((Number) object2).intValue());
+        public Object invoke(Object composer, Object changed) {
+            this.draw((Composer) composer, ((Number) changed).intValue());
             return a0_2.a;
         }
 
@@ -340,8 +340,8 @@ public final class KeywordSelectorComposables {
         public static final ButtonLabelContent INSTANCE;
 
         @Override
-        public Object invoke(Object object, Object object2) {
-            this.draw((Composer) object, ((Number) object2).intValue());
+        public Object invoke(Object composer, Object changed) {
+            this.draw((Composer) composer, ((Number) changed).intValue());
             return a0_2.a;
         }
 

@@ -58,8 +58,8 @@ public final class KeywordSelectorFragment extends BaseMediaFragment {
             }
 
             @Override
-            public Object invoke(Object object, Object object2) {
-                this.draw((Composer) object, ((Number) object2).intValue());
+            public Object invoke(Object composer, Object changed) {
+                this.draw((Composer) composer, ((Number) changed).intValue());
                 return a0_2.a;
             }
         }

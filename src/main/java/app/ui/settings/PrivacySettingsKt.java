@@ -139,8 +139,8 @@ public abstract class PrivacySettingsKt {
                 }
 
                 @Override
-                public Object invoke(Object o, Object o2) {
-                    render((k_2) o, ((Number) o2).intValue());
+                public Object invoke(Object composer, Object changed) {
+                    render((k_2) composer, ((Number) changed).intValue());
                     return a0_2.a;
                 }
             }
@@ -173,8 +173,8 @@ public abstract class PrivacySettingsKt {
                 }
 
                 @Override
-                public Object invoke(Object o, Object o2) {
-                    render((k_2) o, ((Number) o2).intValue());
+                public Object invoke(Object composer, Object changed) {
+                    render((k_2) composer, ((Number) changed).intValue());
                     return a0_2.a;
                 }
             }
@@ -206,8 +206,8 @@ public abstract class PrivacySettingsKt {
                 }
 
                 @Override
-                public Object invoke(Object o, Object o2) {
-                    render((k_2) o, ((Number) o2).intValue());
+                public Object invoke(Object composer, Object changed) {
+                    render((k_2) composer, ((Number) changed).intValue());
                     return a0_2.a;
                 }
             }
@@ -382,8 +382,8 @@ public abstract class PrivacySettingsKt {
                 }
 
                 @Override
-                public Object invoke(Object o, Object o2) {
-                    render((k_2) o, ((Number) o2).intValue());
+                public Object invoke(Object composer, Object changed) {
+                    render((k_2) composer, ((Number) changed).intValue());
                     return a0_2.a;
                 }
             }
@@ -510,8 +510,8 @@ public abstract class PrivacySettingsKt {
                 }
 
                 @Override
-                public Object invoke(Object o, Object o2) {
-                    render((k_2) o, ((Number) o2).intValue());
+                public Object invoke(Object composer, Object changed) {
+                    render((k_2) composer, ((Number) changed).intValue());
                     return a0_2.a;
                 }
             }
@@ -550,8 +550,8 @@ public abstract class PrivacySettingsKt {
                 }
 
                 @Override
-                public Object invoke(Object o, Object o2) {
-                    render((k_2) o, ((Number) o2).intValue());
+                public Object invoke(Object composer, Object changed) {
+                    render((k_2) composer, ((Number) changed).intValue());
                     return a0_2.a;
                 }
             }
@@ -614,8 +614,8 @@ public abstract class PrivacySettingsKt {
                     }
 
                     @Override
-                    public Object invoke(Object o, Object o2) {
-                        render((k_2) o, ((Number) o2).intValue());
+                    public Object invoke(Object composer, Object changed) {
+                        render((k_2) composer, ((Number) changed).intValue());
                         return a0_2.a;
                     }
                 }
@@ -644,8 +644,8 @@ public abstract class PrivacySettingsKt {
                 }
 
                 @Override
-                public Object invoke(Object o, Object o2) {
-                    render((k_2) o, ((Number) o2).intValue());
+                public Object invoke(Object composer, Object changed) {
+                    render((k_2) composer, ((Number) changed).intValue());
                     return a0_2.a;
                 }
             }
@@ -736,8 +736,8 @@ public abstract class PrivacySettingsKt {
                 }
 
                 @Override
-                public Object invoke(Object o, Object o2) {
-                    render((k_2) o, ((Number) o2).intValue());
+                public Object invoke(Object composer, Object changed) {
+                    render((k_2) composer, ((Number) changed).intValue());
                     return a0_2.a;
                 }
             }
@@ -914,8 +914,8 @@ public abstract class PrivacySettingsKt {
                 }
 
                 @Override
-                public Object invoke(Object o, Object o2) {
-                    render((k_2) o, ((Number) o2).intValue());
+                public Object invoke(Object composer, Object changed) {
+                    render((k_2) composer, ((Number) changed).intValue());
                     return a0_2.a;
                 }
             }
@@ -949,8 +949,8 @@ public abstract class PrivacySettingsKt {
                 }
 
                 @Override
-                public Object invoke(Object o, Object o2) {
-                    render((k_2) o, ((Number) o2).intValue());
+                public Object invoke(Object composer, Object changed) {
+                    render((k_2) composer, ((Number) changed).intValue());
                     return a0_2.a;
                 }
             }
