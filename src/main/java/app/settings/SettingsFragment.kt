@@ -67,7 +67,7 @@ class SettingsFragment : BaseMediaFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                settingsScreen(viewModel = viewModel, accountComponent = component, fragmentManager = childFragmentManager)
+                settingsScreen(viewModel = viewModel, account = component, fragmentManager = childFragmentManager)
             }
         }
     }

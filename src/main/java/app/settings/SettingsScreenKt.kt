@@ -521,7 +521,7 @@ private fun drawSettingsScreen(
                             -848675105,
                             true,
                             { surfaceComposer: k_2, surfaceChanged: Int ->
-                                settingsBodyBody(surfaceComposer, surfaceChanged, viewModel, account, manager, privacySettings)
+                                settingsBody(surfaceComposer, surfaceChanged, viewModel, account, manager, privacySettings)
                             }
                         )),
                         themeComposer,
@@ -551,13 +551,13 @@ private fun drawSettingsScreen(
 
 /** The settings screen where the fragment composes it: the screen above, with this composer. */
 @androidx.compose.runtime.Composable
-internal fun settingsScreen(viewModel: SettingsViewModel, accountComponent: SettingsAccount, fragmentManager: FragmentManager) =
-    drawSettingsScreen(viewModel, accountComponent, fragmentManager, androidx.compose.runtime.currentComposer as k_2, 0)
+internal fun settingsScreen(viewModel: SettingsViewModel, account: SettingsAccount, fragmentManager: FragmentManager) =
+    drawSettingsScreen(viewModel, account, fragmentManager, androidx.compose.runtime.currentComposer as k_2, 0)
 
 /**
  * A column holding the toolbar and the scrolling list. The same skip rule applies with mask 0xb.
  */
-private fun settingsBodyBody(
+private fun settingsBody(
     composer: k_2,
     changed: Int,
     viewModel: SettingsViewModel,
