@@ -62,7 +62,7 @@ public final class CategoryItemsContent extends q_2 implements r_2 {
             Keyed item = (Keyed)this.val$categories.get(index);
             if (item instanceof ExploreCategory) {
                 r0.g_2.a_2 modifier = r0.g_2.H;
-                float spacing = d2.g_2.f((float)10);
+                float spacing = d2.g_2.f(10);
                 q0_2.a(n0_2.o(modifier, spacing), $composer, 6);
                 Keyed category = item;
                 String title = ((ExploreCategory)item).getTitle();
@@ -71,7 +71,7 @@ public final class CategoryItemsContent extends q_2 implements r_2 {
                 // The badge icon id is passed only when showBadge is set, and null otherwise.
                 Integer badge = ((ExploreCategory)item).getShowBadge() ? Integer.valueOf(ResourceIds.badgeIcon) : null;
                 ExploreComponents.access$ExploreCategoryItem(title, fontSize, badge, $composer, 0, 0);
-                q0_2.a(n0_2.o(r0.g_2.H, d2.g_2.f((float)10)), $composer, 6);
+                q0_2.a(n0_2.o(r0.g_2.H, d2.g_2.f(10)), $composer, 6);
                 // A thread row is built only for categories that have threads and a non-MEDIUM
                 // card size. MEDIUM categories show just the header, framed by the two 10 gaps.
                 if (!((Collection)((ExploreCategory)category).getThreads()).isEmpty() && ((ExploreCategory)category).getCardSize() != CardSize.MEDIUM) {

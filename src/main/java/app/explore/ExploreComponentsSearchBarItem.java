@@ -42,11 +42,11 @@ final class ExploreComponentsSearchBarItem extends q_2 implements dn.q_2 {
 
             // The offsets passed below are 16 first, 4 top, 16 end and 0 last.
             r0.g_2.a_2 modifier = r0.g_2.H;
-            float top = d2.g_2.f((float)4);
-            float end = d2.g_2.f((float)16);
+            float top = d2.g_2.f(4);
+            float end = d2.g_2.f(16);
             // Only the 112 and 896 bit groups of the captured outer flags are forwarded. All other
             // outer bits are dropped.
-            ExploreComponents.access$SearchBar(n0_2.n(b0_2.m(modifier, d2.g_2.f((float)16), top, end, 0.0F, 8, (Object)null), 0.0F, 1, (Object)null), this.val$query, this.val$onSearch, $composer, this.val$outerChanged & 112 | this.val$outerChanged & 896, 0);
+            ExploreComponents.access$SearchBar(n0_2.n(b0_2.m(modifier, d2.g_2.f(16), top, end, 0.0F, 8, null), 0.0F, 1, null), this.val$query, this.val$onSearch, $composer, this.val$outerChanged & 112 | this.val$outerChanged & 896, 0);
             if (m_2.M()) {
                 m_2.W();
             }

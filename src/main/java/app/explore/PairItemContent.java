@@ -69,7 +69,7 @@ final class PairItemContent extends q_2 implements r_2 {
                 return;
             } else {
                 r0.g_2.a_2 companion = r0.g_2.H;
-                r0.g_2 modifier = b0_2.k(companion, d2.g_2.f((float)16), 0.0F, 2, (Object)null);
+                r0.g_2 modifier = b0_2.k(companion, d2.g_2.f(16), 0.0F, 2, null);
                 dn.l_2 onClick = this.val$onClick;
                 // One value sets both the gap between the two cards and the gap after the row, so
                 // changing it moves both.
@@ -104,7 +104,7 @@ final class PairItemContent extends q_2 implements r_2 {
                 materializer.N(p1_2.a(p1_2.b($composer)), $composer, 0);
                 $composer.e(2058660585);
                 m0_2 rowScope = m0_2.a;
-                r0.g_2 firstModifier = l0_2.b(rowScope, companion, 1.0F, false, 2, (Object)null);
+                r0.g_2 firstModifier = l0_2.b(rowScope, companion, 1.0F, false, 2, null);
                 ExploreComponents.access$ThreadCardMedium(firstModifier, pair.getFirst().getCover(), pair.getFirst().getTitle(), pair.getFirst().getMembers(), pair.getFirst().isJoined(), new PairFirstClick(onClick, pair), $composer, 0, 0);
                 q0_2.a(n0_2.x(companion, d2.g_2.f(end)), $composer, 6);
                 ThreadItem secondItem = pair.getSecond();
@@ -112,14 +112,14 @@ final class PairItemContent extends q_2 implements r_2 {
                     $composer.e(1406649189);
                     // Both slots get the same 1.0 argument through l0_2.b, so the two cards split
                     // the row evenly.
-                    r0.g_2 secondModifier = l0_2.b(rowScope, companion, 1.0F, false, 2, (Object)null);
+                    r0.g_2 secondModifier = l0_2.b(rowScope, companion, 1.0F, false, 2, null);
                     ExploreComponents.access$ThreadCardMedium(secondModifier, secondItem.getCover(), secondItem.getTitle(), secondItem.getMembers(), secondItem.isJoined(), new PairSecondClick(onClick, secondItem), $composer, 0, 0);
                     $composer.L();
                 } else {
                     $composer.e(1406649499);
                     // With no second item, an empty filler takes the same 1.0 share. A lone first
                     // card therefore keeps the width it would have in a full pair.
-                    q0_2.a(l0_2.b(rowScope, companion, 1.0F, false, 2, (Object)null), $composer, 0);
+                    q0_2.a(l0_2.b(rowScope, companion, 1.0F, false, 2, null), $composer, 0);
                     $composer.L();
                 }
 
