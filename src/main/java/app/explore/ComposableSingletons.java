@@ -177,13 +177,12 @@ public final class ComposableSingletons {
         composer.L();
         ExploreViewModel viewModel = (ExploreViewModel) createdViewModel;
 
-        k_2 screenComposer = composer;
-        f2_2 threads = x1_2.a(viewModel.getFilteredThreads(), r_2.j(), null, screenComposer, 56, 2);
-        androidx.paging.compose.a_2 pagingItems = androidx.paging.compose.b_2.b(viewModel.getPagedItems(), null, screenComposer, 8, 1);
+        f2_2 threads = x1_2.a(viewModel.getFilteredThreads(), r_2.j(), null, composer, 56, 2);
+        androidx.paging.compose.a_2 pagingItems = androidx.paging.compose.b_2.b(viewModel.getPagedItems(), null, composer, 8, 1);
 
                 // The query and allPrivate values are cast to String and Boolean; a value of
                 // another type fails here with ClassCastException.
-                ExploreComponents.access$ExploreScreen(z0_2.c(r0.g_2.H), (String) x1_2.b(viewModel.getQuery(), null, screenComposer, 8, 1).getValue(),
+                ExploreComponents.access$ExploreScreen(z0_2.c(r0.g_2.H), (String) x1_2.b(viewModel.getQuery(), null, composer, 8, 1).getValue(),
                         new dn.l_2() {
 
                         @Override
@@ -196,7 +195,7 @@ public final class ComposableSingletons {
                         }
 
                     },
-                        (Boolean) x1_2.b(viewModel.getAllPrivate(), null, screenComposer, 8, 1).getValue(),
+                        (Boolean) x1_2.b(viewModel.getAllPrivate(), null, composer, 8, 1).getValue(),
                         (List) threads.getValue(),
                         pagingItems,
                         new dn.l_2() {
@@ -229,7 +228,7 @@ public final class ComposableSingletons {
                         }
 
                     },
-                        screenComposer, androidx.paging.compose.a_2.h << 15 | 0x8000);
+                        composer, androidx.paging.compose.a_2.h << 15 | 0x8000);
                 if (m_2.M()) {m_2.W();
 }
             } else {
@@ -327,21 +326,19 @@ public final class ComposableSingletons {
         }
 
         public final void Content(w.g_2 $this$item, k_2 composer, int $changed) {
-            w.g_2 itemScope = $this$item;
-            k_2 itemComposer = composer;
-            en.p_2.g(itemScope, "$this$item");
+            en.p_2.g($this$item, "$this$item");
             // The skip test uses mask 0x51 against 16. With $changed 0x10 the result is 0 and u()
             // decides; with 0x11 it is 0x01, so the body runs.
-            if (((($changed & 0x51) ^ 16) != 0) || !itemComposer.u()) {
+            if (((($changed & 0x51) ^ 16) != 0) || !composer.u()) {
                 if (m_2.M()) {m_2.X(-714110406, $changed, -1, "com.example.app.ui.explore.ComposableSingletons$ExploreFragmentKt.lambda-4.<anonymous> (ExploreFragment.kt:175)");
 }
                 // spacerItem and spacerLarge both use d2.g_2.f(16), through n0_2.x here and n0_2.o
                 // there.
-                q0_2.a(n0_2.x(r0.g_2.H, d2.g_2.f(16)), itemComposer, 6);
+                q0_2.a(n0_2.x(r0.g_2.H, d2.g_2.f(16)), composer, 6);
                 if (m_2.M()) {m_2.W();
 }
             } else {
-                itemComposer.A();
+                composer.A();
             }
         }
     }
@@ -363,17 +360,15 @@ public final class ComposableSingletons {
         }
 
         public final void Content(w.g_2 $this$item, k_2 composer, int $changed) {
-            w.g_2 itemScope = $this$item;
-            k_2 itemComposer = composer;
-            en.p_2.g(itemScope, "$this$item");
-            if (((($changed & 0x51) ^ 16) != 0) || !itemComposer.u()) {
+            en.p_2.g($this$item, "$this$item");
+            if (((($changed & 0x51) ^ 16) != 0) || !composer.u()) {
                 if (m_2.M()) {m_2.X(1712518664, $changed, -1, "com.example.app.ui.explore.ComposableSingletons$ExploreFragmentKt.lambda-5.<anonymous> (ExploreFragment.kt:189)");
 }
-                q0_2.a(n0_2.o(r0.g_2.H, d2.g_2.f(16)), itemComposer, 6);
+                q0_2.a(n0_2.o(r0.g_2.H, d2.g_2.f(16)), composer, 6);
                 if (m_2.M()) {m_2.W();
 }
             } else {
-                itemComposer.A();
+                composer.A();
             }
         }
     }
@@ -396,10 +391,8 @@ public final class ComposableSingletons {
         }
 
         public final void Content(w.g_2 $this$item, k_2 composer, int $changed) {
-            w.g_2 itemScope = $this$item;
-            k_2 itemComposer = composer;
-            en.p_2.g(itemScope, "$this$item");
-            if (((($changed & 0x51) ^ 16) != 0) || !itemComposer.u()) {
+            en.p_2.g($this$item, "$this$item");
+            if (((($changed & 0x51) ^ 16) != 0) || !composer.u()) {
                 if (m_2.M()) {m_2.X(-1093103603, $changed, -1, "com.example.app.ui.explore.ComposableSingletons$ExploreFragmentKt.lambda-6.<anonymous> (ExploreFragment.kt:193)");
 }
                 // Full-width box, 120 high, holding a progress indicator
@@ -407,50 +400,50 @@ public final class ComposableSingletons {
                 r0.b_2 alignment = r0.b_2.a.d();
                 // Each composer.e below is matched by a composer.L after the indicator, and t() is
                 // matched by M(). Add or remove these calls in pairs.
-                itemComposer.e(733328855);
-                j1.c0_2 measurePolicy = v.f_2.h(alignment, false, itemComposer, 6);
-                itemComposer.e(-1323940314);
+                composer.e(733328855);
+                j1.c0_2 measurePolicy = v.f_2.h(alignment, false, composer, 6);
+                composer.e(-1323940314);
                 // Density, layout direction and view configuration are read from the composer
                 // before the node is set up, then written by the k2_2.c calls.
-                d2.d_2 density = (d2.d_2) itemComposer.B(s0_2.d());
-                d2.q_2 layoutDirection = (d2.q_2) itemComposer.B(s0_2.i());
-                u3_2 viewConfiguration = (u3_2) itemComposer.B(s0_2.m());
+                d2.d_2 density = (d2.d_2) composer.B(s0_2.d());
+                d2.q_2 layoutDirection = (d2.q_2) composer.B(s0_2.i());
+                u3_2 viewConfiguration = (u3_2) composer.B(s0_2.m());
                 l1.g_2.a_2 companion = l1.g_2.C;
                 dn.a_2 constructor = companion.a();
                 q_2 skippableUpdate = u_2.b(modifier);
-                if (!(itemComposer.w() instanceof androidx.compose.runtime.e_2)) {
+                if (!(composer.w() instanceof androidx.compose.runtime.e_2)) {
                     androidx.compose.runtime.h_2.c();
                 }
-                itemComposer.t();
-                if (itemComposer.n()) {
-                    itemComposer.o(constructor);
+                composer.t();
+                if (composer.n()) {
+                    composer.o(constructor);
                 } else {
-                    itemComposer.F();
+                    composer.F();
                 }
-                itemComposer.v();
-                k_2 updater = k2_2.a(itemComposer);
+                composer.v();
+                k_2 updater = k2_2.a(composer);
                 // Each value goes with its own companion setter. Keep value and setter matched
                 // when reordering these calls.
                 k2_2.c(updater, measurePolicy, companion.d());
                 k2_2.c(updater, density, companion.b());
                 k2_2.c(updater, layoutDirection, companion.c());
                 k2_2.c(updater, viewConfiguration, companion.f());
-                itemComposer.h();
+                composer.h();
                 // The modifier's update runs only after the four values above are applied and h()
                 // has been called.
-                skippableUpdate.N(androidx.compose.runtime.p1_2.a(androidx.compose.runtime.p1_2.b(itemComposer)), itemComposer, 0);
-                itemComposer.e(2058660585);
+                skippableUpdate.N(androidx.compose.runtime.p1_2.a(androidx.compose.runtime.p1_2.b(composer)), composer, 0);
+                composer.e(2058660585);
                 v.h_2 boxScope = v.h_2.a;
                 // The indicator is the box's only child; boxScope is not passed to it.
-                androidx.compose.material3.n0_2.a(null, 0L, 0.0f, 0L, 0, itemComposer, 0, 31);
-                itemComposer.L();
-                itemComposer.M();
-                itemComposer.L();
-                itemComposer.L();
+                androidx.compose.material3.n0_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
+                composer.L();
+                composer.M();
+                composer.L();
+                composer.L();
                 if (m_2.M()) {m_2.W();
 }
             } else {
-                itemComposer.A();
+                composer.A();
             }
         }
     }
@@ -473,17 +466,15 @@ public final class ComposableSingletons {
         }
 
         public final void Content(w.g_2 $this$item, k_2 composer, int $changed) {
-            w.g_2 itemScope = $this$item;
-            k_2 itemComposer = composer;
-            en.p_2.g(itemScope, "$this$item");
-            if (((($changed & 0x51) ^ 16) != 0) || !itemComposer.u()) {
+            en.p_2.g($this$item, "$this$item");
+            if (((($changed & 0x51) ^ 16) != 0) || !composer.u()) {
                 if (m_2.M()) {m_2.X(108514791, $changed, -1, "com.example.app.ui.explore.ComposableSingletons$ExploreFragmentKt.lambda-7.<anonymous> (ExploreFragment.kt:234)");
 }
-                q0_2.a(n0_2.o(z0_2.b(r0.g_2.H), d2.g_2.f(120)), itemComposer, 0);
+                q0_2.a(n0_2.o(z0_2.b(r0.g_2.H), d2.g_2.f(120)), composer, 0);
                 if (m_2.M()) {m_2.W();
 }
             } else {
-                itemComposer.A();
+                composer.A();
             }
         }
     }
@@ -535,10 +526,8 @@ public final class ComposableSingletons {
         }
 
         public final void Content(l0_2 $this$Button, k_2 composer, int $changed) {
-            l0_2 rowScope = $this$Button;
-            k_2 buttonComposer = composer;
-            en.p_2.g(rowScope, "$this$Button");
-            if (((($changed & 0x51) ^ 16) != 0) || !buttonComposer.u()) {
+            en.p_2.g($this$Button, "$this$Button");
+            if (((($changed & 0x51) ^ 16) != 0) || !composer.u()) {
                 if (m_2.M()) {m_2.X(1510859595, $changed, -1, "com.example.app.ui.explore.ComposableSingletons$ExploreFragmentKt.lambda-9.<anonymous> (ExploreFragment.kt:518)");
 }
                 p1_2.b(r1.c0_2.a(o1.g_2.a(R.string.button_label, composer, 0), y1.d_2.b.a()), null, 0L, s_2.e(12), null, w1.a0_2.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
