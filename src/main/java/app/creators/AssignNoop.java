@@ -19,8 +19,8 @@ final class AssignNoop extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
-        onAssign(((Number) o).longValue());
+    public Object invoke(Object id) {
+        onAssign(((Number) id).longValue());
         return Unit.INSTANCE;
     }
 }

@@ -24,8 +24,8 @@ final class AssignSelectionUpdater extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
-        updateAssignSelection(((Number) o).longValue());
+    public Object invoke(Object id) {
+        updateAssignSelection(((Number) id).longValue());
         return Unit.INSTANCE;
     }
 }

@@ -19,8 +19,8 @@ final class IndexNoop extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
-        onIndexChanged(((Number) o).intValue());
+    public Object invoke(Object index) {
+        onIndexChanged(((Number) index).intValue());
         return Unit.INSTANCE;
     }
 }

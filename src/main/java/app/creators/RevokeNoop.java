@@ -19,8 +19,8 @@ final class RevokeNoop extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
-        onRevoke(((Number) o).longValue());
+    public Object invoke(Object id) {
+        onRevoke(((Number) id).longValue());
         return Unit.INSTANCE;
     }
 }

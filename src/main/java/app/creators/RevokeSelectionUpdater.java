@@ -24,8 +24,8 @@ final class RevokeSelectionUpdater extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
-        updateRevokeSelection(((Number) o).longValue());
+    public Object invoke(Object id) {
+        updateRevokeSelection(((Number) id).longValue());
         return Unit.INSTANCE;
     }
 }

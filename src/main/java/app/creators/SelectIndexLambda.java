@@ -21,8 +21,8 @@ final class SelectIndexLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
-        setSelectedIndex(((Number) o).intValue());
+    public Object invoke(Object index) {
+        setSelectedIndex(((Number) index).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -569,8 +569,8 @@ public abstract class ExploreComponents {
         }
 
         @Override
-        public Object invoke(Object o1) {
-            invoke((w.a0_2) o1);
+        public Object invoke(Object scope) {
+            invoke((w.a0_2) scope);
             return a0_2.a;
         }
     }

@@ -203,8 +203,8 @@ public final class VelnoZoComposables {
             }
 
             @Override
-            public Object invoke(Object o) {
-                invoke(((Number) o).longValue());
+            public Object invoke(Object id) {
+                invoke(((Number) id).longValue());
                 return a0_2.a;
             }
         }

@@ -291,8 +291,8 @@ public final class KeywordSelectorComposables {
             public static final NoOpChangeListener INSTANCE;
 
             @Override
-            public Object invoke(Object object, Object object2) {
-                this.handle((KeywordGroup) object, (Keyword) object2);
+            public Object invoke(Object group, Object keyword) {
+                this.handle((KeywordGroup) group, (Keyword) keyword);
                 return a0_2.a;
             }
 
