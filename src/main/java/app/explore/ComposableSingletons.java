@@ -57,23 +57,23 @@ public final class ComposableSingletons {
      * This lambda wraps exploreScreen: its Content passes getExploreScreen() as the body of
      * y0_2.a.
      */
-    public static p_2 topBarPreview = m0.c_2.c(
+    public static p_2 exploreScreenSurface = m0.c_2.c(
             -934907374,
             false,
-            ExploreTopBarPreview.INSTANCE
+            ExploreScreenSurface.INSTANCE
     );
-    public final p_2 getTopBarPreview() { return topBarPreview; }
+    public final p_2 getExploreScreenSurface() { return exploreScreenSurface; }
 
     /**
-     * This lambda wraps topBarPreview in AppThemeKt.AppTheme, so it renders exploreScreen two
+     * This lambda wraps exploreScreenSurface in AppThemeKt.AppTheme, so it renders exploreScreen two
      * levels down.
      */
-    public static p_2 fabPreview = m0.c_2.c(
+    public static p_2 themedExploreScreen = m0.c_2.c(
             -322843901,
             false,
-            ExploreFabPreview.INSTANCE
+            ThemedExploreScreen.INSTANCE
     );
-    public final p_2 getFabPreview() { return fabPreview; }
+    public final p_2 getThemedExploreScreen() { return themedExploreScreen; }
 
     // spacerItem lambda field
     public static q_2 spacerItem = m0.c_2.c(
@@ -99,45 +99,45 @@ public final class ComposableSingletons {
     public final q_2 getButtonRowItem() { return buttonRowItem; }
 
     // textButton lambda field
-    public static p_2 textButtonPreview = m0.c_2.c(
-            -184011208, false, ExploreTextButtonPreview.INSTANCE
+    public static p_2 searchPlaceholder = m0.c_2.c(
+            -184011208, false, ExploreSearchPlaceholder.INSTANCE
     );
-    public final p_2 getTextButtonPreview() { return textButtonPreview; }
+    public final p_2 getSearchPlaceholder() { return searchPlaceholder; }
 
     // buttonLabel lambda
     public static q_2 buttonLabel = m0.c_2.c(
             1510859595, false, ExploreButtonLabel.INSTANCE
     );
 
-    // titlePreview field
-    public static p_2 titlePreview = m0.c_2.c(
-            -910621423, false, ExploreTitlePreview.INSTANCE
+    // threadCardMediumPreview field
+    public static p_2 threadCardMediumPreview = m0.c_2.c(
+            -910621423, false, ThreadCardMediumPreview.INSTANCE
     );
 
     /**
-     * dividerPreview's Content places titlePreview inside y0_2.a.
+     * threadCardMediumPreviewSurface's Content places threadCardMediumPreview inside y0_2.a.
      */
-    public final p_2 getTitlePreview() { return titlePreview; }
+    public final p_2 getThreadCardMediumPreview() { return threadCardMediumPreview; }
 
-    // dividerPreview field
-    public static p_2 dividerPreview = m0.c_2.c(
-            -1921632138, false, ExploreDividerPreview.INSTANCE
+    // threadCardMediumPreviewSurface field
+    public static p_2 threadCardMediumPreviewSurface = m0.c_2.c(
+            -1921632138, false, ThreadCardMediumPreviewSurface.INSTANCE
     );
 
     /**
      * The getter is declared before its field, which Java allows because the field is read only
-     * when the getter is called. textPreview's Content uses it as the body of y0_2.a.
+     * when the getter is called. ctaBottomPreviewSurface's Content uses it as the body of y0_2.a.
      */
-    public final p_2 getSwitchPreview() { return switchPreview; }
+    public final p_2 getCtaBottomPreview() { return ctaBottomPreview; }
 
-    // switchPreview field
-    public static p_2 switchPreview = m0.c_2.c(
-            823625641, false, ExploreSwitchPreview.INSTANCE
+    // ctaBottomPreview field
+    public static p_2 ctaBottomPreview = m0.c_2.c(
+            823625641, false, CtaBottomPreview.INSTANCE
     );
 
-    // textPreview field
-    public static p_2 textPreview = m0.c_2.c(
-            -652268572, false, ExploreTextPreview.INSTANCE
+    // ctaBottomPreviewSurface field
+    public static p_2 ctaBottomPreviewSurface = m0.c_2.c(
+            -652268572, false, CtaBottomPreviewSurface.INSTANCE
     );
 
     /**
@@ -177,13 +177,12 @@ public final class ComposableSingletons {
         composer.L();
         ExploreViewModel viewModel = (ExploreViewModel) createdViewModel;
 
-        k_2 screenComposer = composer;
-        f2_2 threads = x1_2.a(viewModel.getFilteredThreads(), r_2.j(), null, screenComposer, 56, 2);
-        androidx.paging.compose.a_2 pagingItems = androidx.paging.compose.b_2.b(viewModel.getPagedItems(), null, screenComposer, 8, 1);
+        f2_2 threads = x1_2.a(viewModel.getFilteredThreads(), r_2.j(), null, composer, 56, 2);
+        androidx.paging.compose.a_2 pagingItems = androidx.paging.compose.b_2.b(viewModel.getPagedItems(), null, composer, 8, 1);
 
                 // The query and allPrivate values are cast to String and Boolean; a value of
                 // another type fails here with ClassCastException.
-                ExploreComponents.access$ExploreScreen(z0_2.c(r0.g_2.H), (String) x1_2.b(viewModel.getQuery(), null, screenComposer, 8, 1).getValue(),
+                ExploreComponents.access$ExploreScreen(z0_2.c(r0.g_2.H), (String) x1_2.b(viewModel.getQuery(), null, composer, 8, 1).getValue(),
                         new dn.l_2() {
 
                         @Override
@@ -196,7 +195,7 @@ public final class ComposableSingletons {
                         }
 
                     },
-                        (Boolean) x1_2.b(viewModel.getAllPrivate(), null, screenComposer, 8, 1).getValue(),
+                        (Boolean) x1_2.b(viewModel.getAllPrivate(), null, composer, 8, 1).getValue(),
                         (List) threads.getValue(),
                         pagingItems,
                         new dn.l_2() {
@@ -229,7 +228,7 @@ public final class ComposableSingletons {
                         }
 
                     },
-                        screenComposer, androidx.paging.compose.a_2.h << 15 | 0x8000);
+                        composer, androidx.paging.compose.a_2.h << 15 | 0x8000);
                 if (m_2.M()) {m_2.W();
 }
             } else {
@@ -247,13 +246,13 @@ public final class ComposableSingletons {
     }
 
     /**
-     * Body of topBarPreview: y0_2.a over a modifier built with n0_2.l, with exploreScreen as its
+     * Body of exploreScreenSurface: y0_2.a over a modifier built with n0_2.l, with exploreScreen as its
      * content.
      */
-    static final class ExploreTopBarPreview extends en.q_2 implements p_2 {
-        public static final ExploreTopBarPreview INSTANCE = new ExploreTopBarPreview();
+    static final class ExploreScreenSurface extends en.q_2 implements p_2 {
+        public static final ExploreScreenSurface INSTANCE = new ExploreScreenSurface();
 
-        ExploreTopBarPreview() {
+        ExploreScreenSurface() {
             super(2);
         }
 
@@ -261,9 +260,9 @@ public final class ComposableSingletons {
             if (((($changed & 0x0b) ^ 0x02) != 0) || !composer.u()) {
                 if (m_2.M()) {m_2.X(-934907374, $changed, -1, "com.example.app.ui.explore.ComposableSingletons$ExploreFragmentKt.lambda-2.<anonymous> (ExploreFragment.kt:80)");
 }
-                // The y0_2.a calls in dividerPreview and textPreview pass null first. Compared
-                // with them, this call adds 6 to 12582912 and clears bit 0 of the last argument
-                // (127 becomes 126).
+                // The y0_2.a calls in threadCardMediumPreviewSurface and ctaBottomPreviewSurface pass
+                // null first. Compared with them, this call adds 6 to 12582912 and clears bit 0 of
+                // the last argument (127 becomes 126).
                 y0_2.a(n0_2.l(r0.g_2.H, 0.0f, 1, null), null, 0L, 0L, 0.0f, 0.0f, null, ComposableSingletons.INSTANCE.getExploreScreen(), composer, 12582918, 126);
                 if (m_2.M()) {m_2.W();
 }
@@ -280,12 +279,13 @@ public final class ComposableSingletons {
     }
 
     /**
-     * Body of fabPreview: AppThemeKt.AppTheme with null first and topBarPreview as the content.
+     * Body of themedExploreScreen: AppThemeKt.AppTheme with null first and exploreScreenSurface as
+     * the content.
      */
-    static final class ExploreFabPreview extends en.q_2 implements p_2 {
-        public static final ExploreFabPreview INSTANCE = new ExploreFabPreview();
+    static final class ThemedExploreScreen extends en.q_2 implements p_2 {
+        public static final ThemedExploreScreen INSTANCE = new ThemedExploreScreen();
 
-        ExploreFabPreview() {
+        ThemedExploreScreen() {
             super(2);
         }
 
@@ -293,7 +293,7 @@ public final class ComposableSingletons {
             if (((($changed & 0x0b) ^ 0x02) != 0) || !composer.u()) {
                 if (m_2.M()) {m_2.X(-322843901, $changed, -1, "com.example.app.ui.explore.ComposableSingletons$ExploreFragmentKt.lambda-3.<anonymous> (ExploreFragment.kt:79)");
 }
-                AppThemeKt.AppTheme(null, ComposableSingletons.INSTANCE.getTopBarPreview(), composer, 48, 1);
+                AppThemeKt.AppTheme(null, ComposableSingletons.INSTANCE.getExploreScreenSurface(), composer, 48, 1);
                 if (m_2.M()) {m_2.W();
 }
             } else {
@@ -326,21 +326,19 @@ public final class ComposableSingletons {
         }
 
         public final void Content(w.g_2 $this$item, k_2 composer, int $changed) {
-            w.g_2 itemScope = $this$item;
-            k_2 itemComposer = composer;
-            en.p_2.g(itemScope, "$this$item");
+            en.p_2.g($this$item, "$this$item");
             // The skip test uses mask 0x51 against 16. With $changed 0x10 the result is 0 and u()
             // decides; with 0x11 it is 0x01, so the body runs.
-            if (((($changed & 0x51) ^ 16) != 0) || !itemComposer.u()) {
+            if (((($changed & 0x51) ^ 16) != 0) || !composer.u()) {
                 if (m_2.M()) {m_2.X(-714110406, $changed, -1, "com.example.app.ui.explore.ComposableSingletons$ExploreFragmentKt.lambda-4.<anonymous> (ExploreFragment.kt:175)");
 }
                 // spacerItem and spacerLarge both use d2.g_2.f(16), through n0_2.x here and n0_2.o
                 // there.
-                q0_2.a(n0_2.x(r0.g_2.H, d2.g_2.f(16)), itemComposer, 6);
+                q0_2.a(n0_2.x(r0.g_2.H, d2.g_2.f(16)), composer, 6);
                 if (m_2.M()) {m_2.W();
 }
             } else {
-                itemComposer.A();
+                composer.A();
             }
         }
     }
@@ -362,17 +360,15 @@ public final class ComposableSingletons {
         }
 
         public final void Content(w.g_2 $this$item, k_2 composer, int $changed) {
-            w.g_2 itemScope = $this$item;
-            k_2 itemComposer = composer;
-            en.p_2.g(itemScope, "$this$item");
-            if (((($changed & 0x51) ^ 16) != 0) || !itemComposer.u()) {
+            en.p_2.g($this$item, "$this$item");
+            if (((($changed & 0x51) ^ 16) != 0) || !composer.u()) {
                 if (m_2.M()) {m_2.X(1712518664, $changed, -1, "com.example.app.ui.explore.ComposableSingletons$ExploreFragmentKt.lambda-5.<anonymous> (ExploreFragment.kt:189)");
 }
-                q0_2.a(n0_2.o(r0.g_2.H, d2.g_2.f(16)), itemComposer, 6);
+                q0_2.a(n0_2.o(r0.g_2.H, d2.g_2.f(16)), composer, 6);
                 if (m_2.M()) {m_2.W();
 }
             } else {
-                itemComposer.A();
+                composer.A();
             }
         }
     }
@@ -395,10 +391,8 @@ public final class ComposableSingletons {
         }
 
         public final void Content(w.g_2 $this$item, k_2 composer, int $changed) {
-            w.g_2 itemScope = $this$item;
-            k_2 itemComposer = composer;
-            en.p_2.g(itemScope, "$this$item");
-            if (((($changed & 0x51) ^ 16) != 0) || !itemComposer.u()) {
+            en.p_2.g($this$item, "$this$item");
+            if (((($changed & 0x51) ^ 16) != 0) || !composer.u()) {
                 if (m_2.M()) {m_2.X(-1093103603, $changed, -1, "com.example.app.ui.explore.ComposableSingletons$ExploreFragmentKt.lambda-6.<anonymous> (ExploreFragment.kt:193)");
 }
                 // Full-width box, 120 high, holding a progress indicator
@@ -406,50 +400,50 @@ public final class ComposableSingletons {
                 r0.b_2 alignment = r0.b_2.a.d();
                 // Each composer.e below is matched by a composer.L after the indicator, and t() is
                 // matched by M(). Add or remove these calls in pairs.
-                itemComposer.e(733328855);
-                j1.c0_2 measurePolicy = v.f_2.h(alignment, false, itemComposer, 6);
-                itemComposer.e(-1323940314);
+                composer.e(733328855);
+                j1.c0_2 measurePolicy = v.f_2.h(alignment, false, composer, 6);
+                composer.e(-1323940314);
                 // Density, layout direction and view configuration are read from the composer
                 // before the node is set up, then written by the k2_2.c calls.
-                d2.d_2 density = (d2.d_2) itemComposer.B(s0_2.d());
-                d2.q_2 layoutDirection = (d2.q_2) itemComposer.B(s0_2.i());
-                u3_2 viewConfiguration = (u3_2) itemComposer.B(s0_2.m());
+                d2.d_2 density = (d2.d_2) composer.B(s0_2.d());
+                d2.q_2 layoutDirection = (d2.q_2) composer.B(s0_2.i());
+                u3_2 viewConfiguration = (u3_2) composer.B(s0_2.m());
                 l1.g_2.a_2 companion = l1.g_2.C;
                 dn.a_2 constructor = companion.a();
                 q_2 skippableUpdate = u_2.b(modifier);
-                if (!(itemComposer.w() instanceof androidx.compose.runtime.e_2)) {
+                if (!(composer.w() instanceof androidx.compose.runtime.e_2)) {
                     androidx.compose.runtime.h_2.c();
                 }
-                itemComposer.t();
-                if (itemComposer.n()) {
-                    itemComposer.o(constructor);
+                composer.t();
+                if (composer.n()) {
+                    composer.o(constructor);
                 } else {
-                    itemComposer.F();
+                    composer.F();
                 }
-                itemComposer.v();
-                k_2 updater = k2_2.a(itemComposer);
+                composer.v();
+                k_2 updater = k2_2.a(composer);
                 // Each value goes with its own companion setter. Keep value and setter matched
                 // when reordering these calls.
                 k2_2.c(updater, measurePolicy, companion.d());
                 k2_2.c(updater, density, companion.b());
                 k2_2.c(updater, layoutDirection, companion.c());
                 k2_2.c(updater, viewConfiguration, companion.f());
-                itemComposer.h();
+                composer.h();
                 // The modifier's update runs only after the four values above are applied and h()
                 // has been called.
-                skippableUpdate.N(androidx.compose.runtime.p1_2.a(androidx.compose.runtime.p1_2.b(itemComposer)), itemComposer, 0);
-                itemComposer.e(2058660585);
+                skippableUpdate.N(androidx.compose.runtime.p1_2.a(androidx.compose.runtime.p1_2.b(composer)), composer, 0);
+                composer.e(2058660585);
                 v.h_2 boxScope = v.h_2.a;
                 // The indicator is the box's only child; boxScope is not passed to it.
-                androidx.compose.material3.n0_2.a(null, 0L, 0.0f, 0L, 0, itemComposer, 0, 31);
-                itemComposer.L();
-                itemComposer.M();
-                itemComposer.L();
-                itemComposer.L();
+                androidx.compose.material3.n0_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
+                composer.L();
+                composer.M();
+                composer.L();
+                composer.L();
                 if (m_2.M()) {m_2.W();
 }
             } else {
-                itemComposer.A();
+                composer.A();
             }
         }
     }
@@ -472,28 +466,26 @@ public final class ComposableSingletons {
         }
 
         public final void Content(w.g_2 $this$item, k_2 composer, int $changed) {
-            w.g_2 itemScope = $this$item;
-            k_2 itemComposer = composer;
-            en.p_2.g(itemScope, "$this$item");
-            if (((($changed & 0x51) ^ 16) != 0) || !itemComposer.u()) {
+            en.p_2.g($this$item, "$this$item");
+            if (((($changed & 0x51) ^ 16) != 0) || !composer.u()) {
                 if (m_2.M()) {m_2.X(108514791, $changed, -1, "com.example.app.ui.explore.ComposableSingletons$ExploreFragmentKt.lambda-7.<anonymous> (ExploreFragment.kt:234)");
 }
-                q0_2.a(n0_2.o(z0_2.b(r0.g_2.H), d2.g_2.f(120)), itemComposer, 0);
+                q0_2.a(n0_2.o(z0_2.b(r0.g_2.H), d2.g_2.f(120)), composer, 0);
                 if (m_2.M()) {m_2.W();
 }
             } else {
-                itemComposer.A();
+                composer.A();
             }
         }
     }
 
     /**
-     * Body of textButtonPreview: p1_2.b with the secondary_text string and a fixed j1_2.d value.
+     * Body of searchPlaceholder: p1_2.b with the secondary_text string and a fixed j1_2.d value.
      */
-    static final class ExploreTextButtonPreview extends en.q_2 implements p_2 {
-        public static final ExploreTextButtonPreview INSTANCE = new ExploreTextButtonPreview();
+    static final class ExploreSearchPlaceholder extends en.q_2 implements p_2 {
+        public static final ExploreSearchPlaceholder INSTANCE = new ExploreSearchPlaceholder();
 
-        ExploreTextButtonPreview() {
+        ExploreSearchPlaceholder() {
             super(2);
         }
 
@@ -534,10 +526,8 @@ public final class ComposableSingletons {
         }
 
         public final void Content(l0_2 $this$Button, k_2 composer, int $changed) {
-            l0_2 rowScope = $this$Button;
-            k_2 buttonComposer = composer;
-            en.p_2.g(rowScope, "$this$Button");
-            if (((($changed & 0x51) ^ 16) != 0) || !buttonComposer.u()) {
+            en.p_2.g($this$Button, "$this$Button");
+            if (((($changed & 0x51) ^ 16) != 0) || !composer.u()) {
                 if (m_2.M()) {m_2.X(1510859595, $changed, -1, "com.example.app.ui.explore.ComposableSingletons$ExploreFragmentKt.lambda-9.<anonymous> (ExploreFragment.kt:518)");
 }
                 p1_2.b(r1.c0_2.a(o1.g_2.a(R.string.button_label, composer, 0), y1.d_2.b.a()), null, 0L, s_2.e(12), null, w1.a0_2.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
@@ -553,10 +543,10 @@ public final class ComposableSingletons {
      * Fixed literal arguments and a callback that does nothing let the card render without a view
      * model.
      */
-    static final class ExploreTitlePreview extends en.q_2 implements p_2 {
-        public static final ExploreTitlePreview INSTANCE = new ExploreTitlePreview();
+    static final class ThreadCardMediumPreview extends en.q_2 implements p_2 {
+        public static final ThreadCardMediumPreview INSTANCE = new ThreadCardMediumPreview();
 
-        ExploreTitlePreview() {
+        ThreadCardMediumPreview() {
             super(2);
         }
 
@@ -585,12 +575,12 @@ public final class ComposableSingletons {
     }
 
     /**
-     * Body of dividerPreview: it wraps titlePreview in y0_2.a.
+     * Body of threadCardMediumPreviewSurface: it wraps threadCardMediumPreview in y0_2.a.
      */
-    static final class ExploreDividerPreview extends en.q_2 implements p_2 {
-        public static final ExploreDividerPreview INSTANCE = new ExploreDividerPreview();
+    static final class ThreadCardMediumPreviewSurface extends en.q_2 implements p_2 {
+        public static final ThreadCardMediumPreviewSurface INSTANCE = new ThreadCardMediumPreviewSurface();
 
-        ExploreDividerPreview() {
+        ThreadCardMediumPreviewSurface() {
             super(2);
         }
 
@@ -598,7 +588,7 @@ public final class ComposableSingletons {
             if (((($changed & 0x0b) ^ 0x02) != 0) || !composer.u()) {
                 if (m_2.M()) {m_2.X(-1921632138, $changed, -1, "com.example.app.ui.explore.ComposableSingletons$ExploreFragmentKt.lambda-11.<anonymous> (ExploreFragment.kt:639)");
 }
-                y0_2.a(null, null, 0L, 0L, 0.0f, 0.0f, null, ComposableSingletons.INSTANCE.getTitlePreview(), composer, 12582912, 127);
+                y0_2.a(null, null, 0L, 0L, 0.0f, 0.0f, null, ComposableSingletons.INSTANCE.getThreadCardMediumPreview(), composer, 12582912, 127);
                 if (m_2.M()) {m_2.W();
 }
             } else {
@@ -616,10 +606,10 @@ public final class ComposableSingletons {
     /**
      * Passes true and a callback that does nothing to access$CtaBottom.
      */
-    static final class ExploreSwitchPreview extends en.q_2 implements p_2 {
-        public static final ExploreSwitchPreview INSTANCE = new ExploreSwitchPreview();
+    static final class CtaBottomPreview extends en.q_2 implements p_2 {
+        public static final CtaBottomPreview INSTANCE = new CtaBottomPreview();
 
-        ExploreSwitchPreview() {
+        CtaBottomPreview() {
             super(2);
         }
 
@@ -648,12 +638,12 @@ public final class ComposableSingletons {
     }
 
     /**
-     * Body of textPreview: it wraps switchPreview in y0_2.a.
+     * Body of ctaBottomPreviewSurface: it wraps ctaBottomPreview in y0_2.a.
      */
-    static final class ExploreTextPreview extends en.q_2 implements p_2 {
-        public static final ExploreTextPreview INSTANCE = new ExploreTextPreview();
+    static final class CtaBottomPreviewSurface extends en.q_2 implements p_2 {
+        public static final CtaBottomPreviewSurface INSTANCE = new CtaBottomPreviewSurface();
 
-        ExploreTextPreview() {
+        CtaBottomPreviewSurface() {
             super(2);
         }
 
@@ -661,7 +651,7 @@ public final class ComposableSingletons {
             if (((($changed & 0x0b) ^ 0x02) != 0) || !composer.u()) {
                 if (m_2.M()) {m_2.X(-652268572, $changed, -1, "com.example.app.ui.explore.ComposableSingletons$ExploreFragmentKt.lambda-13.<anonymous> (ExploreFragment.kt:650)");
 }
-                y0_2.a(null, null, 0L, 0L, 0.0f, 0.0f, null, ComposableSingletons.INSTANCE.getSwitchPreview(), composer, 12582912, 127);
+                y0_2.a(null, null, 0L, 0L, 0.0f, 0.0f, null, ComposableSingletons.INSTANCE.getCtaBottomPreview(), composer, 12582912, 127);
                 if (m_2.M()) {m_2.W();
 }
             } else {

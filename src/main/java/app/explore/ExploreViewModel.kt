@@ -14,7 +14,7 @@ import events.EventBus
 import threads.ThreadsStore
 import app.events.ThreadsChangedEvent
 import app.format.CountFormatter
-import app.invite.ui.InviteScreens
+import app.invite.ui.InviteFragment
 import profile.ProfileLiveModel
 import app.providers.ThreadFragmentFactory
 import app.providers.ThreadScreenArgs
@@ -48,8 +48,8 @@ import ui.thread.create.RetentionScreens
 @OptIn(ExperimentalCoroutinesApi::class, kotlinx.coroutines.FlowPreview::class)
 class ExploreViewModel : BaseViewModel() {
 
-    private val exploreRepository = ExploreComponent2.Factory.INSTANCE.create()
-    private val remote = exploreRepository.repository
+    private val exploreComponent = ExploreComponent.Factory.INSTANCE.create()
+    private val remote = exploreComponent.repository
 
     private val app: Application = AppServices.appComponent().application()
     private val router: AppRouter = AppServices.appComponent().router()
@@ -205,7 +205,7 @@ class ExploreViewModel : BaseViewModel() {
             )
         } else {
             router.openFullScreen(
-                InviteScreens.newInstance(
+                InviteFragment.newInstance(
                     InviteScreenData(
                         null,
                         owner = item.model.creator.name,

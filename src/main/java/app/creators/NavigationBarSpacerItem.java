@@ -17,16 +17,16 @@ import v.z0_2;
  * Body of a lazy-list item with no inputs of its own. Its modifier starts from Modifier.Companion
  * only, so every use gives the same result.
  */
-final class IconItem extends Lambda implements Function3 {
-    public static final IconItem instance = new IconItem();
+final class NavigationBarSpacerItem extends Lambda implements Function3 {
+    public static final NavigationBarSpacerItem instance = new NavigationBarSpacerItem();
 
-        IconItem() {
+        NavigationBarSpacerItem() {
         super(3);
     }
 
     @Override
-    public Object invoke(Object o, Object o2, Object o3) {
-        Content((LazyItemScope) o, (Composer) o2, ((Number) o3).intValue());
+    public Object invoke(Object scope, Object composer, Object changed) {
+        Content((LazyItemScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
