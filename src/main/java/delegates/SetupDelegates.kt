@@ -60,7 +60,7 @@ class FooterDelegate : TextRowDelegate<FooterItem>(12f, { it.text }) {
 }
 
 /** A button; a tap hands its item to onButtonClick. */
-class ButtonDelegate(private val onButtonClick: dn.l_2<*, *>) : AbsListItemAdapterDelegate<ButtonItem, ListItem, RecyclerView.ViewHolder>() {
+class ButtonDelegate(private val onButtonClick: Function1<*, *>) : AbsListItemAdapterDelegate<ButtonItem, ListItem, RecyclerView.ViewHolder>() {
     override fun isForViewType(item: ListItem, items: MutableList<ListItem>, position: Int) = item is ButtonItem
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = object : RecyclerView.ViewHolder(Button(parent.context)) {}

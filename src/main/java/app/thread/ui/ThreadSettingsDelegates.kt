@@ -47,7 +47,7 @@ object ThreadSettingsDelegates {
         }
     }
 
-    class MemberDelegate(private val glide: com.bumptech.glide.l_2, private val actions: rn.w_2<Any>) :
+    class MemberDelegate(private val glide: RequestManager, private val actions: MutableSharedFlow<Any>) :
         AbsListItemAdapterDelegate<MemberItem, ListItem, PersonHolder>() {
         override fun isForViewType(item: ListItem, items: MutableList<ListItem>, position: Int) = item is MemberItem
         override fun onCreateViewHolder(parent: ViewGroup) = PersonHolder.create(parent)
@@ -57,7 +57,7 @@ object ThreadSettingsDelegates {
         }
     }
 
-    class UserDelegate(private val glide: com.bumptech.glide.l_2, private val actions: rn.w_2<Any>) :
+    class UserDelegate(private val glide: RequestManager, private val actions: MutableSharedFlow<Any>) :
         AbsListItemAdapterDelegate<UserItem, ListItem, PersonHolder>() {
         override fun isForViewType(item: ListItem, items: MutableList<ListItem>, position: Int) = item is UserItem
         override fun onCreateViewHolder(parent: ViewGroup) = PersonHolder.create(parent)
@@ -82,7 +82,7 @@ object ThreadSettingsDelegates {
         override fun isForViewType(item: ListItem, items: MutableList<ListItem>, position: Int) = item === component
     }
 
-    class TabDelegate(private val tab: ThreadSettingsTab, private val actions: rn.w_2<Any>) : RowDelegate<ThreadSettingsTab>({ it.toString() }) {
+    class TabDelegate(private val tab: ThreadSettingsTab, private val actions: MutableSharedFlow<Any>) : RowDelegate<ThreadSettingsTab>({ it.toString() }) {
         override fun isForViewType(item: ListItem, items: MutableList<ListItem>, position: Int) = item === tab
     }
 
@@ -100,11 +100,11 @@ object ThreadSettingsDelegates {
     }
 
     /** A picture of a person in a row of pictures. */
-    class AvatarDelegate(private val glide: com.bumptech.glide.l_2) : AbsListItemAdapterDelegate<UserItem, ListItem, RecyclerView.ViewHolder>() {
+    class AvatarDelegate(private val glide: RequestManager) : AbsListItemAdapterDelegate<UserItem, ListItem, RecyclerView.ViewHolder>() {
         override fun isForViewType(item: ListItem, items: MutableList<ListItem>, position: Int) = item is UserItem
         override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = object : RecyclerView.ViewHolder(ImageView(parent.context)) {}
         override fun onBindViewHolder(item: UserItem, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
-            item.image?.let { (glide as Any as RequestManager).load(it).into(holder.itemView as ImageView) }
+            item.image?.let { glide.load(it).into(holder.itemView as ImageView) }
         }
     }
 }
