@@ -4,7 +4,9 @@ import adapter.ListItem
 import android.view.ViewGroup
 import app.thread.ui.ThreadSettingsDelegates.PersonHolder
 import app.user.item.UserItem
+import com.bumptech.glide.RequestManager
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
+import kotlinx.coroutines.flow.MutableSharedFlow
 import people.MemberItem
 
 /** A person's row that can be swiped away; the undo tip listener hears when its tip was shown. */
@@ -12,7 +14,7 @@ data class SwipeableItem(val item: ListItem) : ListItem {
     override val id: Long? get() = item.id
 }
 
-class SwipeableMemberDelegate(private val glide: com.bumptech.glide.l_2, private val actions: rn.w_2<Any>, private val undoTipShown: dn.l_2<*, *>) :
+class SwipeableMemberDelegate(private val glide: RequestManager, private val actions: MutableSharedFlow<Any>, private val undoTipShown: Function1<*, *>) :
     AbsListItemAdapterDelegate<SwipeableItem, ListItem, PersonHolder>() {
     override fun isForViewType(item: ListItem, items: MutableList<ListItem>, position: Int) = item is SwipeableItem && item.item is MemberItem
     override fun onCreateViewHolder(parent: ViewGroup) = PersonHolder.create(parent)
@@ -22,7 +24,7 @@ class SwipeableMemberDelegate(private val glide: com.bumptech.glide.l_2, private
     }
 }
 
-class SwipeableUserDelegate(private val glide: com.bumptech.glide.l_2, private val actions: rn.w_2<Any>, private val undoTipShown: dn.l_2<*, *>) :
+class SwipeableUserDelegate(private val glide: RequestManager, private val actions: MutableSharedFlow<Any>, private val undoTipShown: Function1<*, *>) :
     AbsListItemAdapterDelegate<SwipeableItem, ListItem, PersonHolder>() {
     override fun isForViewType(item: ListItem, items: MutableList<ListItem>, position: Int) = item is SwipeableItem && item.item is UserItem
     override fun onCreateViewHolder(parent: ViewGroup) = PersonHolder.create(parent)
