@@ -1,7 +1,7 @@
 package api;
 
-import hd.e_2;
-import pm.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import realtime.RealtimeClient;
 
 /**
@@ -9,35 +9,35 @@ import realtime.RealtimeClient;
  * providers passed in. Providers are only stored at construction, so no dependency is fetched
  * until get() runs.
  */
-public final class AppServicesProvider implements e_2<AppServices> {
-   private final a_2<AnalyticsApi> analyticsProvider;
-   private final a_2<AuthApi> authProvider;
-   private final a_2<ProvisioningApi> provisioningProvider;
-   private final a_2<PersonApi> personProvider;
-   private final a_2<ThreadApi> threadProvider;
-   private final a_2<PublicThreadApi> publicThreadProvider;
-   private final a_2<PostApi> postProvider;
-   private final a_2<UploadApi> uploadProvider;
-   private final a_2<CommentApi> commentProvider;
-   private final a_2<ContentApi> contentProvider;
-   private final a_2<ContentReportApi> contentReportProvider;
-   private final a_2<SupportApi> supportProvider;
-   private final a_2<ReactionApi> reactionProvider;
-   private final a_2<ContainerApi> containerProvider;
-   private final a_2<NotificationApi> notificationProvider;
-   private final a_2<PersonSuggestApi> personSuggestProvider;
-   private final a_2<InvitationApi> invitationProvider;
-   private final a_2<FriendshipApi> friendshipProvider;
-   private final a_2<RealtimeClient> stompProvider;
-   private final a_2<SurveyApi> surveyProvider;
-   private final a_2<KeywordApi> keywordProvider;
-   private final a_2<ExploreApi> exploreProvider;
+public final class AppServicesProvider implements Factory<AppServices> {
+   private final Provider<AnalyticsApi> analyticsProvider;
+   private final Provider<AuthApi> authProvider;
+   private final Provider<ProvisioningApi> provisioningProvider;
+   private final Provider<PersonApi> personProvider;
+   private final Provider<ThreadApi> threadProvider;
+   private final Provider<PublicThreadApi> publicThreadProvider;
+   private final Provider<PostApi> postProvider;
+   private final Provider<UploadApi> uploadProvider;
+   private final Provider<CommentApi> commentProvider;
+   private final Provider<ContentApi> contentProvider;
+   private final Provider<ContentReportApi> contentReportProvider;
+   private final Provider<SupportApi> supportProvider;
+   private final Provider<ReactionApi> reactionProvider;
+   private final Provider<ContainerApi> containerProvider;
+   private final Provider<NotificationApi> notificationProvider;
+   private final Provider<PersonSuggestApi> personSuggestProvider;
+   private final Provider<InvitationApi> invitationProvider;
+   private final Provider<FriendshipApi> friendshipProvider;
+   private final Provider<RealtimeClient> stompProvider;
+   private final Provider<SurveyApi> surveyProvider;
+   private final Provider<KeywordApi> keywordProvider;
+   private final Provider<ExploreApi> exploreProvider;
 
    /**
     * Providers are stored as given, with no null check. A null provider fails with a
     * NullPointerException only when get() dereferences it, not here.
     */
-   public AppServicesProvider(a_2<AnalyticsApi> analyticsProvider, a_2<AuthApi> authProvider, a_2<ProvisioningApi> provisioningProvider, a_2<PersonApi> personProvider, a_2<ThreadApi> threadProvider, a_2<PublicThreadApi> publicThreadProvider, a_2<PostApi> postProvider, a_2<UploadApi> uploadProvider, a_2<CommentApi> commentProvider, a_2<ContentApi> contentProvider, a_2<ContentReportApi> contentReportProvider, a_2<SupportApi> supportProvider, a_2<ReactionApi> reactionProvider, a_2<ContainerApi> containerProvider, a_2<NotificationApi> notificationProvider, a_2<PersonSuggestApi> personSuggestProvider, a_2<InvitationApi> invitationProvider, a_2<FriendshipApi> friendshipProvider, a_2<RealtimeClient> stompProvider, a_2<SurveyApi> surveyProvider, a_2<KeywordApi> keywordProvider, a_2<ExploreApi> exploreProvider) {
+   public AppServicesProvider(Provider<AnalyticsApi> analyticsProvider, Provider<AuthApi> authProvider, Provider<ProvisioningApi> provisioningProvider, Provider<PersonApi> personProvider, Provider<ThreadApi> threadProvider, Provider<PublicThreadApi> publicThreadProvider, Provider<PostApi> postProvider, Provider<UploadApi> uploadProvider, Provider<CommentApi> commentProvider, Provider<ContentApi> contentProvider, Provider<ContentReportApi> contentReportProvider, Provider<SupportApi> supportProvider, Provider<ReactionApi> reactionProvider, Provider<ContainerApi> containerProvider, Provider<NotificationApi> notificationProvider, Provider<PersonSuggestApi> personSuggestProvider, Provider<InvitationApi> invitationProvider, Provider<FriendshipApi> friendshipProvider, Provider<RealtimeClient> stompProvider, Provider<SurveyApi> surveyProvider, Provider<KeywordApi> keywordProvider, Provider<ExploreApi> exploreProvider) {
       this.analyticsProvider = analyticsProvider;
       this.authProvider = authProvider;
       this.provisioningProvider = provisioningProvider;
@@ -65,7 +65,7 @@ public final class AppServicesProvider implements e_2<AppServices> {
    /**
     * Static factory that forwards to the constructor with the same argument order.
     */
-   public static AppServicesProvider of(a_2<AnalyticsApi> analyticsProvider, a_2<AuthApi> authProvider, a_2<ProvisioningApi> provisioningProvider, a_2<PersonApi> personProvider, a_2<ThreadApi> threadProvider, a_2<PublicThreadApi> publicThreadProvider, a_2<PostApi> postProvider, a_2<UploadApi> uploadProvider, a_2<CommentApi> commentProvider, a_2<ContentApi> contentProvider, a_2<ContentReportApi> contentReportProvider, a_2<SupportApi> supportProvider, a_2<ReactionApi> reactionProvider, a_2<ContainerApi> containerProvider, a_2<NotificationApi> notificationProvider, a_2<PersonSuggestApi> personSuggestProvider, a_2<InvitationApi> invitationProvider, a_2<FriendshipApi> friendshipProvider, a_2<RealtimeClient> stompProvider, a_2<SurveyApi> surveyProvider, a_2<KeywordApi> keywordProvider, a_2<ExploreApi> exploreProvider) {
+   public static AppServicesProvider of(Provider<AnalyticsApi> analyticsProvider, Provider<AuthApi> authProvider, Provider<ProvisioningApi> provisioningProvider, Provider<PersonApi> personProvider, Provider<ThreadApi> threadProvider, Provider<PublicThreadApi> publicThreadProvider, Provider<PostApi> postProvider, Provider<UploadApi> uploadProvider, Provider<CommentApi> commentProvider, Provider<ContentApi> contentProvider, Provider<ContentReportApi> contentReportProvider, Provider<SupportApi> supportProvider, Provider<ReactionApi> reactionProvider, Provider<ContainerApi> containerProvider, Provider<NotificationApi> notificationProvider, Provider<PersonSuggestApi> personSuggestProvider, Provider<InvitationApi> invitationProvider, Provider<FriendshipApi> friendshipProvider, Provider<RealtimeClient> stompProvider, Provider<SurveyApi> surveyProvider, Provider<KeywordApi> keywordProvider, Provider<ExploreApi> exploreProvider) {
       return new AppServicesProvider(analyticsProvider, authProvider, provisioningProvider, personProvider, threadProvider, publicThreadProvider, postProvider, uploadProvider, commentProvider, contentProvider, contentReportProvider, supportProvider, reactionProvider, containerProvider, notificationProvider, personSuggestProvider, invitationProvider, friendshipProvider, stompProvider, surveyProvider, keywordProvider, exploreProvider);
    }
 

@@ -18,7 +18,7 @@ class PersonApi(private val controller: PersonController) {
     /** Lets the server know the device's contacts. */
     suspend fun uploadContacts(contacts: List<PhoneContact>) {
         val body = UploadPersonContactsRequestDto(contacts.map { UploadPersonContactsRequestDto.Contact(it.name, it.phone) })
-        call<rm.a0_2> { controller.personContactsUpdate(body, it as vm.d_2<in rm.a0_2>) }
+        call<Unit> { controller.personContactsUpdate(body, it as vm.d_2<in Unit>) }
     }
 
     suspend fun getPrivacySettings(): PersonPrivacySettingsModel =
@@ -31,7 +31,7 @@ class PersonApi(private val controller: PersonController) {
 
     suspend fun updatePrivacySettings(settings: PersonPrivacySettingsModel) {
         val body = PersonPrivacySettingsDto(settings.searchAndFriending?.name, settings.addToThread?.name)
-        call<rm.a0_2> { controller.updatePrivacySettings(body, it as vm.d_2<in rm.a0_2>) }
+        call<Unit> { controller.updatePrivacySettings(body, it as vm.d_2<in Unit>) }
     }
 
     /** The person's profile. */
@@ -45,23 +45,23 @@ class PersonApi(private val controller: PersonController) {
 
     /** Hides the person's posts from the caller. */
     suspend fun hidePerson(personId: Long) {
-        call<rm.a0_2> { controller.hidePosts(personId, it as vm.d_2<in rm.a0_2>) }
+        call<Unit> { controller.hidePosts(personId, it as vm.d_2<in Unit>) }
     }
 
     suspend fun block(personId: Long) {
-        call<rm.a0_2> { controller.blockPerson(personId, it as vm.d_2<in rm.a0_2>) }
+        call<Unit> { controller.blockPerson(personId, it as vm.d_2<in Unit>) }
     }
 
     suspend fun unblock(personId: Long) {
-        call<rm.a0_2> { controller.unblockPerson(personId, it as vm.d_2<in rm.a0_2>) }
+        call<Unit> { controller.unblockPerson(personId, it as vm.d_2<in Unit>) }
     }
 
     suspend fun mute(personId: Long) {
-        call<rm.a0_2> { controller.muteProfile(personId, it as vm.d_2<in rm.a0_2>) }
+        call<Unit> { controller.muteProfile(personId, it as vm.d_2<in Unit>) }
     }
 
     suspend fun unmute(personId: Long) {
-        call<rm.a0_2> { controller.unmuteProfile(personId, it as vm.d_2<in rm.a0_2>) }
+        call<Unit> { controller.unmuteProfile(personId, it as vm.d_2<in Unit>) }
     }
 
     /** The person's profile with their sign-in details. */

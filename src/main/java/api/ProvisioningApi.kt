@@ -19,6 +19,6 @@ class ProvisioningApi(private val controller: ProvisioningController) {
 
     /** Registers the device's push token for the app with this package name. */
     suspend fun registerPushToken(token: String, packageName: String) {
-        call<rm.a0_2> { controller.update(ProvisioningRequestDto(token, packageName), it as vm.d_2<in rm.a0_2>) }
+        call<Unit> { controller.update(ProvisioningRequestDto(token, packageName), it as vm.d_2<in Unit>) }
     }
 }

@@ -26,11 +26,11 @@ class PublicThreadApi(private val controller: PublicThreadController) {
         call<List<PersonProfileResponseDto>> { controller.revokedCreatorsInitial(it as vm.d_2<in List<PersonProfileResponseDto>>) }
 
     suspend fun revokeCreator(personId: Long) {
-        call<rm.a0_2> { controller.revokeCreator(personId, ResolutionRequestDto(), it as vm.d_2<in rm.a0_2>) }
+        call<Unit> { controller.revokeCreator(personId, ResolutionRequestDto(), it as vm.d_2<in Unit>) }
     }
 
     suspend fun assignCreator(personId: Long) {
-        call<rm.a0_2> { controller.assignCreator(personId, it as vm.d_2<in rm.a0_2>) }
+        call<Unit> { controller.assignCreator(personId, it as vm.d_2<in Unit>) }
     }
 
     /** The threads picked for explore ("our picks"). */

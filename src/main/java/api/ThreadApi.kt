@@ -63,7 +63,7 @@ class ThreadApi(private val controller: ThreadController) {
     }
 
     suspend fun unpinThread(id: Long) {
-        call<rm.a0_2> { controller.unpinThread(id, it as vm.d_2<in rm.a0_2>) }
+        call<Unit> { controller.unpinThread(id, it as vm.d_2<in Unit>) }
     }
 
     /** A page of the thread's members. */

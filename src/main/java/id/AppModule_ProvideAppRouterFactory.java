@@ -2,9 +2,11 @@ package id;
 
 import telvirix.hello.AppModule;
 import telvirix.hello.core.ui.navigation.AppRouter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /** Yields AppRouter from AppModule.provideAppRouter. */
-public final class AppModule_ProvideAppRouterFactory implements hd.e_2<AppRouter> {
+public final class AppModule_ProvideAppRouterFactory implements Factory<AppRouter> {
     private final AppModule module;
 
     public AppModule_ProvideAppRouterFactory(AppModule module) {
@@ -16,7 +18,7 @@ public final class AppModule_ProvideAppRouterFactory implements hd.e_2<AppRouter
     }
 
     public static AppRouter provideAppRouter(AppModule module) {
-        return hd.h_2.e(module.provideAppRouter());
+        return Preconditions.checkNotNullFromProvides(module.provideAppRouter());
     }
 
     @Override

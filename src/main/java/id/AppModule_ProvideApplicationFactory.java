@@ -2,9 +2,11 @@ package id;
 
 import android.app.Application;
 import telvirix.hello.AppModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /** Yields Application from AppModule.provideApplication. */
-public final class AppModule_ProvideApplicationFactory implements hd.e_2<Application> {
+public final class AppModule_ProvideApplicationFactory implements Factory<Application> {
     private final AppModule module;
 
     public AppModule_ProvideApplicationFactory(AppModule module) {
@@ -16,7 +18,7 @@ public final class AppModule_ProvideApplicationFactory implements hd.e_2<Applica
     }
 
     public static Application provideApplication(AppModule module) {
-        return hd.h_2.e(module.provideApplication());
+        return Preconditions.checkNotNullFromProvides(module.provideApplication());
     }
 
     @Override

@@ -2,9 +2,11 @@ package id;
 
 import ld.CacheStore;
 import telvirix.hello.AppModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /** Yields CacheStore from AppModule.provideCacheStore. */
-public final class AppModule_ProvideCacheStoreFactory implements hd.e_2<CacheStore> {
+public final class AppModule_ProvideCacheStoreFactory implements Factory<CacheStore> {
     private final AppModule module;
 
     public AppModule_ProvideCacheStoreFactory(AppModule module) {
@@ -16,7 +18,7 @@ public final class AppModule_ProvideCacheStoreFactory implements hd.e_2<CacheSto
     }
 
     public static CacheStore provideCacheStore(AppModule module) {
-        return hd.h_2.e(module.provideCacheStore());
+        return Preconditions.checkNotNullFromProvides(module.provideCacheStore());
     }
 
     @Override

@@ -1,9 +1,12 @@
 package id;
 
 import telvirix.hello.AppModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Yields CoroutineScope from AppModule.provideCoroutineScope. */
-public final class AppModule_ProvideCoroutineScopeFactory implements hd.e_2<on.k0_2> {
+public final class AppModule_ProvideCoroutineScopeFactory implements Factory<CoroutineScope> {
     private final AppModule module;
 
     public AppModule_ProvideCoroutineScopeFactory(AppModule module) {
@@ -14,12 +17,12 @@ public final class AppModule_ProvideCoroutineScopeFactory implements hd.e_2<on.k
         return new AppModule_ProvideCoroutineScopeFactory(module);
     }
 
-    public static on.k0_2 provideCoroutineScope(AppModule module) {
-        return (on.k0_2) hd.h_2.e(module.provideCoroutineScope());
+    public static CoroutineScope provideCoroutineScope(AppModule module) {
+        return (CoroutineScope) Preconditions.checkNotNullFromProvides(module.provideCoroutineScope());
     }
 
     @Override
-    public on.k0_2 get() {
+    public CoroutineScope get() {
         return provideCoroutineScope(module);
     }
 }

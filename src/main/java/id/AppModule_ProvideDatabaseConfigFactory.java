@@ -2,9 +2,11 @@ package id;
 
 import ld.DatabaseConfig;
 import telvirix.hello.AppModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /** Yields DatabaseConfig from AppModule.provideDatabaseConfig. */
-public final class AppModule_ProvideDatabaseConfigFactory implements hd.e_2<DatabaseConfig> {
+public final class AppModule_ProvideDatabaseConfigFactory implements Factory<DatabaseConfig> {
     private final AppModule module;
 
     public AppModule_ProvideDatabaseConfigFactory(AppModule module) {
@@ -16,7 +18,7 @@ public final class AppModule_ProvideDatabaseConfigFactory implements hd.e_2<Data
     }
 
     public static DatabaseConfig provideDatabaseConfig(AppModule module) {
-        return hd.h_2.e(module.provideDatabaseConfig());
+        return Preconditions.checkNotNullFromProvides(module.provideDatabaseConfig());
     }
 
     @Override

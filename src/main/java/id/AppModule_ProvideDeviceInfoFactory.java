@@ -2,9 +2,11 @@ package id;
 
 import device.DeviceInfo;
 import telvirix.hello.AppModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /** Yields DeviceInfo from AppModule.provideDeviceInfo. */
-public final class AppModule_ProvideDeviceInfoFactory implements hd.e_2<DeviceInfo> {
+public final class AppModule_ProvideDeviceInfoFactory implements Factory<DeviceInfo> {
     private final AppModule module;
 
     public AppModule_ProvideDeviceInfoFactory(AppModule module) {
@@ -16,7 +18,7 @@ public final class AppModule_ProvideDeviceInfoFactory implements hd.e_2<DeviceIn
     }
 
     public static DeviceInfo provideDeviceInfo(AppModule module) {
-        return hd.h_2.e(module.provideDeviceInfo());
+        return Preconditions.checkNotNullFromProvides(module.provideDeviceInfo());
     }
 
     @Override

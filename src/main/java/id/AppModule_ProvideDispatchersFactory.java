@@ -2,9 +2,11 @@ package id;
 
 import kotlinx.coroutines.Dispatchers;
 import telvirix.hello.AppModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /** Yields Dispatchers from AppModule.provideDispatchers. */
-public final class AppModule_ProvideDispatchersFactory implements hd.e_2<Dispatchers> {
+public final class AppModule_ProvideDispatchersFactory implements Factory<Dispatchers> {
     private final AppModule module;
 
     public AppModule_ProvideDispatchersFactory(AppModule module) {
@@ -16,7 +18,7 @@ public final class AppModule_ProvideDispatchersFactory implements hd.e_2<Dispatc
     }
 
     public static Dispatchers provideDispatchers(AppModule module) {
-        return hd.h_2.e(module.provideDispatchers());
+        return Preconditions.checkNotNullFromProvides(module.provideDispatchers());
     }
 
     @Override

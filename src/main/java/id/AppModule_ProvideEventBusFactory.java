@@ -2,9 +2,11 @@ package id;
 
 import events.EventBus;
 import telvirix.hello.AppModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /** Yields EventBus from AppModule.provideEventBus. */
-public final class AppModule_ProvideEventBusFactory implements hd.e_2<EventBus> {
+public final class AppModule_ProvideEventBusFactory implements Factory<EventBus> {
     private final AppModule module;
 
     public AppModule_ProvideEventBusFactory(AppModule module) {
@@ -16,7 +18,7 @@ public final class AppModule_ProvideEventBusFactory implements hd.e_2<EventBus> 
     }
 
     public static EventBus provideEventBus(AppModule module) {
-        return hd.h_2.e(module.provideEventBus());
+        return Preconditions.checkNotNullFromProvides(module.provideEventBus());
     }
 
     @Override

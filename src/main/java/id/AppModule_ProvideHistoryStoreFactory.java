@@ -2,9 +2,11 @@ package id;
 
 import he.HistoryStore;
 import telvirix.hello.AppModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /** Yields HistoryStore from AppModule.provideHistoryStore. */
-public final class AppModule_ProvideHistoryStoreFactory implements hd.e_2<HistoryStore> {
+public final class AppModule_ProvideHistoryStoreFactory implements Factory<HistoryStore> {
     private final AppModule module;
 
     public AppModule_ProvideHistoryStoreFactory(AppModule module) {
@@ -16,7 +18,7 @@ public final class AppModule_ProvideHistoryStoreFactory implements hd.e_2<Histor
     }
 
     public static HistoryStore provideHistoryStore(AppModule module) {
-        return hd.h_2.e(module.provideHistoryStore());
+        return Preconditions.checkNotNullFromProvides(module.provideHistoryStore());
     }
 
     @Override

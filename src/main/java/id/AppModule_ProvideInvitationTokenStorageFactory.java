@@ -2,9 +2,11 @@ package id;
 
 import le.InvitationTokenStorage;
 import telvirix.hello.AppModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /** Yields InvitationTokenStorage from AppModule.provideInvitationTokenStorage. */
-public final class AppModule_ProvideInvitationTokenStorageFactory implements hd.e_2<InvitationTokenStorage> {
+public final class AppModule_ProvideInvitationTokenStorageFactory implements Factory<InvitationTokenStorage> {
     private final AppModule module;
 
     public AppModule_ProvideInvitationTokenStorageFactory(AppModule module) {
@@ -16,7 +18,7 @@ public final class AppModule_ProvideInvitationTokenStorageFactory implements hd.
     }
 
     public static InvitationTokenStorage provideInvitationTokenStorage(AppModule module) {
-        return hd.h_2.e(module.provideInvitationTokenStorage());
+        return Preconditions.checkNotNullFromProvides(module.provideInvitationTokenStorage());
     }
 
     @Override

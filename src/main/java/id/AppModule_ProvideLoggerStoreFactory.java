@@ -2,9 +2,11 @@ package id;
 
 import ld.LoggerStore;
 import telvirix.hello.AppModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /** Yields LoggerStore from AppModule.provideLoggerStore. */
-public final class AppModule_ProvideLoggerStoreFactory implements hd.e_2<LoggerStore> {
+public final class AppModule_ProvideLoggerStoreFactory implements Factory<LoggerStore> {
     private final AppModule module;
 
     public AppModule_ProvideLoggerStoreFactory(AppModule module) {
@@ -16,7 +18,7 @@ public final class AppModule_ProvideLoggerStoreFactory implements hd.e_2<LoggerS
     }
 
     public static LoggerStore provideLoggerStore(AppModule module) {
-        return hd.h_2.e(module.provideLoggerStore());
+        return Preconditions.checkNotNullFromProvides(module.provideLoggerStore());
     }
 
     @Override

@@ -4,25 +4,28 @@ import api.SurveyApi;
 import ge.ProfileSettings;
 import profile.ProfileLiveModel;
 import telvirix.hello.AppModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /** Yields ProfileSettings from AppModule.provideProfileSettings. */
-public final class AppModule_ProvideProfileSettingsFactory implements hd.e_2<ProfileSettings> {
+public final class AppModule_ProvideProfileSettingsFactory implements Factory<ProfileSettings> {
     private final AppModule module;
-    private final pm.a_2<SurveyApi> surveyApiProvider;
-    private final pm.a_2<ProfileLiveModel> profileLiveModelProvider;
+    private final Provider<SurveyApi> surveyApiProvider;
+    private final Provider<ProfileLiveModel> profileLiveModelProvider;
 
-    public AppModule_ProvideProfileSettingsFactory(AppModule module, pm.a_2<SurveyApi> surveyApiProvider, pm.a_2<ProfileLiveModel> profileLiveModelProvider) {
+    public AppModule_ProvideProfileSettingsFactory(AppModule module, Provider<SurveyApi> surveyApiProvider, Provider<ProfileLiveModel> profileLiveModelProvider) {
         this.module = module;
         this.surveyApiProvider = surveyApiProvider;
         this.profileLiveModelProvider = profileLiveModelProvider;
     }
 
-    public static AppModule_ProvideProfileSettingsFactory create(AppModule module, pm.a_2<SurveyApi> surveyApiProvider, pm.a_2<ProfileLiveModel> profileLiveModelProvider) {
+    public static AppModule_ProvideProfileSettingsFactory create(AppModule module, Provider<SurveyApi> surveyApiProvider, Provider<ProfileLiveModel> profileLiveModelProvider) {
         return new AppModule_ProvideProfileSettingsFactory(module, surveyApiProvider, profileLiveModelProvider);
     }
 
     public static ProfileSettings provideProfileSettings(AppModule module, SurveyApi surveyApi, ProfileLiveModel profileLiveModel) {
-        return hd.h_2.e(module.provideProfileSettings(surveyApi, profileLiveModel));
+        return Preconditions.checkNotNullFromProvides(module.provideProfileSettings(surveyApi, profileLiveModel));
     }
 
     @Override

@@ -9,19 +9,22 @@ import realtime.RealtimeClient;
 import telvirix.hello.AppModule;
 import telvirix.hello.ui.messenger.conversation.ConversationManager;
 import zd.FeedRepository;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /** Yields RecommendationsStore from AppModule.provideRecommendationsStore. */
-public final class AppModule_ProvideRecommendationsStoreFactory implements hd.e_2<RecommendationsStore> {
+public final class AppModule_ProvideRecommendationsStoreFactory implements Factory<RecommendationsStore> {
     private final AppModule module;
-    private final pm.a_2<MessengerApi> messengerApiProvider;
-    private final pm.a_2<ConversationManager> conversationManagerProvider;
-    private final pm.a_2<FeedRepository> feedRepositoryProvider;
-    private final pm.a_2<ProfileLiveModel> profileLiveModelProvider;
-    private final pm.a_2<RealtimeClient> realtimeClientProvider;
-    private final pm.a_2<EventBus> eventBusProvider;
-    private final pm.a_2<? extends CoroutineScope> scopeProvider;
+    private final Provider<MessengerApi> messengerApiProvider;
+    private final Provider<ConversationManager> conversationManagerProvider;
+    private final Provider<FeedRepository> feedRepositoryProvider;
+    private final Provider<ProfileLiveModel> profileLiveModelProvider;
+    private final Provider<RealtimeClient> realtimeClientProvider;
+    private final Provider<EventBus> eventBusProvider;
+    private final Provider<? extends CoroutineScope> scopeProvider;
 
-    public AppModule_ProvideRecommendationsStoreFactory(AppModule module, pm.a_2<MessengerApi> messengerApiProvider, pm.a_2<ConversationManager> conversationManagerProvider, pm.a_2<FeedRepository> feedRepositoryProvider, pm.a_2<ProfileLiveModel> profileLiveModelProvider, pm.a_2<RealtimeClient> realtimeClientProvider, pm.a_2<EventBus> eventBusProvider, pm.a_2<? extends CoroutineScope> scopeProvider) {
+    public AppModule_ProvideRecommendationsStoreFactory(AppModule module, Provider<MessengerApi> messengerApiProvider, Provider<ConversationManager> conversationManagerProvider, Provider<FeedRepository> feedRepositoryProvider, Provider<ProfileLiveModel> profileLiveModelProvider, Provider<RealtimeClient> realtimeClientProvider, Provider<EventBus> eventBusProvider, Provider<? extends CoroutineScope> scopeProvider) {
         this.module = module;
         this.messengerApiProvider = messengerApiProvider;
         this.conversationManagerProvider = conversationManagerProvider;
@@ -32,12 +35,12 @@ public final class AppModule_ProvideRecommendationsStoreFactory implements hd.e_
         this.scopeProvider = scopeProvider;
     }
 
-    public static AppModule_ProvideRecommendationsStoreFactory create(AppModule module, pm.a_2<MessengerApi> messengerApiProvider, pm.a_2<ConversationManager> conversationManagerProvider, pm.a_2<FeedRepository> feedRepositoryProvider, pm.a_2<ProfileLiveModel> profileLiveModelProvider, pm.a_2<RealtimeClient> realtimeClientProvider, pm.a_2<EventBus> eventBusProvider, pm.a_2<? extends CoroutineScope> scopeProvider) {
+    public static AppModule_ProvideRecommendationsStoreFactory create(AppModule module, Provider<MessengerApi> messengerApiProvider, Provider<ConversationManager> conversationManagerProvider, Provider<FeedRepository> feedRepositoryProvider, Provider<ProfileLiveModel> profileLiveModelProvider, Provider<RealtimeClient> realtimeClientProvider, Provider<EventBus> eventBusProvider, Provider<? extends CoroutineScope> scopeProvider) {
         return new AppModule_ProvideRecommendationsStoreFactory(module, messengerApiProvider, conversationManagerProvider, feedRepositoryProvider, profileLiveModelProvider, realtimeClientProvider, eventBusProvider, scopeProvider);
     }
 
     public static RecommendationsStore provideRecommendationsStore(AppModule module, MessengerApi messengerApi, ConversationManager conversationManager, FeedRepository feedRepository, ProfileLiveModel profileLiveModel, RealtimeClient realtimeClient, EventBus eventBus, CoroutineScope scope) {
-        return hd.h_2.e(module.provideRecommendationsStore(messengerApi, conversationManager, feedRepository, profileLiveModel, realtimeClient, eventBus, scope));
+        return Preconditions.checkNotNullFromProvides(module.provideRecommendationsStore(messengerApi, conversationManager, feedRepository, profileLiveModel, realtimeClient, eventBus, scope));
     }
 
     @Override

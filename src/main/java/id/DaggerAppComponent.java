@@ -17,6 +17,10 @@ import app.di.BaseUrlFactory;
 import app.di.GsonProvider;
 import app.di.HttpClientFactory;
 import app.di.WssHostFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Generated implementation of {@link id.AppComponent}.
@@ -46,7 +50,7 @@ public abstract class DaggerAppComponent {
          * earlier module.
          */
         public Builder appModule(telvirix.hello.AppModule appModule) {
-            this.appModule = (telvirix.hello.AppModule) hd.h_2.b(appModule);
+            this.appModule = (telvirix.hello.AppModule) Preconditions.checkNotNull(appModule);
             return this;
         }
 
@@ -56,7 +60,7 @@ public abstract class DaggerAppComponent {
          * only on the first build, and later builds on the same builder keep those instances.
          */
         public id.AppComponent build() {
-            hd.h_2.a(appModule, telvirix.hello.AppModule.class);
+            Preconditions.checkBuilderRequirement(appModule, telvirix.hello.AppModule.class);
             if (networkModule == null) {
                 networkModule = new app.di.NetworkModule();
             }
@@ -77,93 +81,93 @@ public abstract class DaggerAppComponent {
          * the line that assigns it would pass null into that factory, so the line order in
          * initialize carries the dependency order.
          */
-        private pm.a_2 provisioningApiProvider;
-        private pm.a_2 mainScreenProvider;
-        private pm.a_2 contentReportApiProvider;
-        private pm.a_2 notificationChannelManagerProvider;
-        private pm.a_2 friendshipApiProvider;
-        private pm.a_2 appRouterProvider;
-        private pm.a_2 reactionApiProvider;
-        private pm.a_2 pushNotificationRouterProvider;
-        private pm.a_2 commentApiProvider;
-        private pm.a_2 timelineStoreProvider;
-        private pm.a_2 containerApiProvider;
-        private pm.a_2 profileSettingsProvider;
-        private pm.a_2 threadApiProvider;
-        private pm.a_2 recommendationsStoreProvider;
-        private pm.a_2 contentApiProvider;
-        private pm.a_2 postRepositoryProvider;
-        private pm.a_2 invitationApiProvider;
-        private pm.a_2 locationSourceProvider;
-        private pm.a_2 messengerApiProvider;
-        private pm.a_2 pinnedThreadsRepositoryProvider;
-        private pm.a_2 notificationApiProvider;
-        private pm.a_2 wssHostProvider;
-        private pm.a_2 realtimeConfigProvider;
-        private pm.a_2 realtimeClientProvider;
-        private pm.a_2 authApiProvider;
-        private pm.a_2 keywordApiProvider;
-        private pm.a_2 exploreApiProvider;
-        private pm.a_2 publicThreadApiProvider;
-        private pm.a_2 appServicesProvider;
-        private pm.a_2 accountStoreProvider;
-        private pm.a_2 attachmentStoreProvider;
-        private pm.a_2 callStoreProvider;
-        private pm.a_2 chatStoreProvider;
-        private pm.a_2 contactStoreProvider;
-        private pm.a_2 draftStoreProvider;
-        private pm.a_2 eventStoreProvider;
-        private pm.a_2 eventsStoreProvider;
-        private pm.a_2 inboxStoreProvider;
-        private pm.a_2 profileStoreProvider;
-        private pm.a_2 applicationProvider;
-        private pm.a_2 reactionStoreProvider;
-        private pm.a_2 appPreferencesProvider;
-        private pm.a_2 subscriptionStoreProvider;
-        private pm.a_2 sessionStoreFactory;
-        private pm.a_2 threadStoreProvider;
-        private pm.a_2 sessionStoreProvider;
-        private pm.a_2 dispatchersProvider;
-        private pm.a_2 storageFactory;
-        private pm.a_2 dispatcherProviderProvider;
-        private pm.a_2 storageProvider;
-        private pm.a_2 colorResolverProvider;
-        private pm.a_2 messengerStorageFactory;
-        private pm.a_2 resourceProviderProvider;
-        private pm.a_2 messengerStorageProvider;
-        private pm.a_2 adsStoreProvider;
-        private pm.a_2 profileLiveModelProvider;
-        private pm.a_2 stringResolverProvider;
-        private pm.a_2 credentialsProviderProvider;
-        private pm.a_2 historyStoreProvider;
-        private pm.a_2 deviceInfoProvider;
-        private pm.a_2 cacheStoreProvider;
-        private pm.a_2 gsonProvider;
-        private pm.a_2 invitationTokenStorageProvider;
-        private pm.a_2 eventBusProvider;
-        private pm.a_2 databaseConfigProvider;
-        private pm.a_2 errorHandlerProvider;
-        private pm.a_2 databaseStoreProvider;
-        private pm.a_2 httpClientProvider;
-        private pm.a_2 workStoreProvider;
-        private pm.a_2 baseUrlProvider;
-        private pm.a_2 httpProvider;
-        private pm.a_2 personSuggestApiProvider;
-        private pm.a_2 keyValueStoreProvider;
-        private pm.a_2 personApiProvider;
-        private pm.a_2 conversationStateProvider;
-        private pm.a_2 postApiProvider;
-        private pm.a_2 recommendationApiProvider;
-        private pm.a_2 surveyApiProvider;
-        private pm.a_2 feedRepositoryProvider;
-        private pm.a_2 supportApiProvider;
-        private pm.a_2 coroutineScopeProvider;
-        private pm.a_2 analyticsApiProvider;
-        private pm.a_2 recommendationProvider;
-        private pm.a_2 uploadApiProvider;
-        private pm.a_2 conversationViewModelProvider;
-        private pm.a_2 socketHttpClientProvider;
-        private pm.a_2 permissionsManagerProvider;
+        private Provider provisioningApiProvider;
+        private Provider mainScreenProvider;
+        private Provider contentReportApiProvider;
+        private Provider notificationChannelManagerProvider;
+        private Provider friendshipApiProvider;
+        private Provider appRouterProvider;
+        private Provider reactionApiProvider;
+        private Provider pushNotificationRouterProvider;
+        private Provider commentApiProvider;
+        private Provider timelineStoreProvider;
+        private Provider containerApiProvider;
+        private Provider profileSettingsProvider;
+        private Provider threadApiProvider;
+        private Provider recommendationsStoreProvider;
+        private Provider contentApiProvider;
+        private Provider postRepositoryProvider;
+        private Provider invitationApiProvider;
+        private Provider locationSourceProvider;
+        private Provider messengerApiProvider;
+        private Provider pinnedThreadsRepositoryProvider;
+        private Provider notificationApiProvider;
+        private Provider wssHostProvider;
+        private Provider realtimeConfigProvider;
+        private Provider realtimeClientProvider;
+        private Provider authApiProvider;
+        private Provider keywordApiProvider;
+        private Provider exploreApiProvider;
+        private Provider publicThreadApiProvider;
+        private Provider appServicesProvider;
+        private Provider accountStoreProvider;
+        private Provider attachmentStoreProvider;
+        private Provider callStoreProvider;
+        private Provider chatStoreProvider;
+        private Provider contactStoreProvider;
+        private Provider draftStoreProvider;
+        private Provider eventStoreProvider;
+        private Provider eventsStoreProvider;
+        private Provider inboxStoreProvider;
+        private Provider profileStoreProvider;
+        private Provider applicationProvider;
+        private Provider reactionStoreProvider;
+        private Provider appPreferencesProvider;
+        private Provider subscriptionStoreProvider;
+        private Provider sessionStoreFactory;
+        private Provider threadStoreProvider;
+        private Provider sessionStoreProvider;
+        private Provider dispatchersProvider;
+        private Provider storageFactory;
+        private Provider dispatcherProviderProvider;
+        private Provider storageProvider;
+        private Provider colorResolverProvider;
+        private Provider messengerStorageFactory;
+        private Provider resourceProviderProvider;
+        private Provider messengerStorageProvider;
+        private Provider adsStoreProvider;
+        private Provider profileLiveModelProvider;
+        private Provider stringResolverProvider;
+        private Provider credentialsProviderProvider;
+        private Provider historyStoreProvider;
+        private Provider deviceInfoProvider;
+        private Provider cacheStoreProvider;
+        private Provider gsonProvider;
+        private Provider invitationTokenStorageProvider;
+        private Provider eventBusProvider;
+        private Provider databaseConfigProvider;
+        private Provider errorHandlerProvider;
+        private Provider databaseStoreProvider;
+        private Provider httpClientProvider;
+        private Provider workStoreProvider;
+        private Provider baseUrlProvider;
+        private Provider httpProvider;
+        private Provider personSuggestApiProvider;
+        private Provider keyValueStoreProvider;
+        private Provider personApiProvider;
+        private Provider conversationStateProvider;
+        private Provider postApiProvider;
+        private Provider recommendationApiProvider;
+        private Provider surveyApiProvider;
+        private Provider feedRepositoryProvider;
+        private Provider supportApiProvider;
+        private Provider coroutineScopeProvider;
+        private Provider analyticsApiProvider;
+        private Provider recommendationProvider;
+        private Provider uploadApiProvider;
+        private Provider conversationViewModelProvider;
+        private Provider socketHttpClientProvider;
+        private Provider permissionsManagerProvider;
         private final AppComponentImpl appComponentImpl = this;
         /**
          * Kept for the getters that call AppModule's provide methods directly instead of reading a
@@ -180,99 +184,99 @@ public abstract class DaggerAppComponent {
         private void initialize(telvirix.hello.AppModule appModule, app.di.NetworkModule networkModule, app.di.ApiModule apiModule) {
             // applicationProvider is assigned inline here and read by the next lines and many
             // later factories, so this line must stay first.
-            pm.a_2 appPreferences = appPreferencesProvider = hd.d_2.a(jd.PreferencesFactory.create(applicationProvider = AppModule_ProvideApplicationFactory.create(appModule)));
-            sessionStoreProvider = hd.d_2.a(sessionStoreFactory = jd.SessionStoreFactory.create(applicationProvider, appPreferences));
-            pm.a_2 storage = storageProvider = hd.d_2.a(storageFactory = jd.StorageFactory.create(applicationProvider, appPreferencesProvider));
+            Provider appPreferences = appPreferencesProvider = DoubleCheck.provider(jd.PreferencesFactory.create(applicationProvider = AppModule_ProvideApplicationFactory.create(appModule)));
+            sessionStoreProvider = DoubleCheck.provider(sessionStoreFactory = jd.SessionStoreFactory.create(applicationProvider, appPreferences));
+            Provider storage = storageProvider = DoubleCheck.provider(storageFactory = jd.StorageFactory.create(applicationProvider, appPreferencesProvider));
             // Builds the messenger storage first, then the profile live model from it, then the
             // credentials provider from that. Both inner providers are assigned here as a side effect and
             // read by many later lines. This line needs sessionStoreProvider and storage
             // to exist already.
-            credentialsProviderProvider = hd.d_2.a(AppModule_ProvideCredentialsFactory.create(appModule, profileLiveModelProvider = hd.d_2.a(ge.ProfileLiveModelFactory.create(messengerStorageProvider = hd.d_2.a(messengerStorageFactory = jd.MessengerStorageFactory.create(sessionStoreProvider, storage, appPreferencesProvider))))));
-            deviceInfoProvider = hd.d_2.a(AppModule_ProvideDeviceInfoFactory.create(appModule));
-            gsonProvider = hd.d_2.a(GsonProvider.create(networkModule));
+            credentialsProviderProvider = DoubleCheck.provider(AppModule_ProvideCredentialsFactory.create(appModule, profileLiveModelProvider = DoubleCheck.provider(ge.ProfileLiveModelFactory.create(messengerStorageProvider = DoubleCheck.provider(messengerStorageFactory = jd.MessengerStorageFactory.create(sessionStoreProvider, storage, appPreferencesProvider))))));
+            deviceInfoProvider = DoubleCheck.provider(AppModule_ProvideDeviceInfoFactory.create(appModule));
+            gsonProvider = DoubleCheck.provider(GsonProvider.create(networkModule));
             AppModule_ProvideEventBusFactory eventBusFactory = (AppModule_ProvideEventBusFactory) (eventBusProvider = AppModule_ProvideEventBusFactory.create(appModule));
-            pm.a_2 errorHandler = errorHandlerProvider = hd.d_2.a(app.di.ErrorHandlerProvider.create(networkModule, gsonProvider, eventBusFactory));
+            Provider errorHandler = errorHandlerProvider = DoubleCheck.provider(app.di.ErrorHandlerProvider.create(networkModule, gsonProvider, eventBusFactory));
             // Needs the credentials provider, device info and error handler from the lines above. Every API
             // built on httpClientProvider depends on this line.
-            httpClientProvider = hd.d_2.a(HttpClientFactory.create(networkModule, applicationProvider, credentialsProviderProvider, deviceInfoProvider, errorHandler));
+            httpClientProvider = DoubleCheck.provider(HttpClientFactory.create(networkModule, applicationProvider, credentialsProviderProvider, deviceInfoProvider, errorHandler));
             BaseUrlFactory baseUrlFactory = (BaseUrlFactory) (baseUrlProvider = BaseUrlFactory.create(networkModule));
-            personSuggestApiProvider = hd.d_2.a(app.di.PersonSuggestApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlFactory));
-            personApiProvider = hd.d_2.a(app.di.PersonApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
-            postApiProvider = hd.d_2.a(app.di.PostApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
-            surveyApiProvider = hd.d_2.a(app.di.SurveyApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
-            supportApiProvider = hd.d_2.a(app.di.SupportApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
-            analyticsApiProvider = hd.d_2.a(app.di.AnalyticsApiProvider.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
-            uploadApiProvider = hd.d_2.a(app.di.UploadApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
-            provisioningApiProvider = hd.d_2.a(app.di.ProvisioningApiFactory.create(apiModule, socketHttpClientProvider = hd.d_2.a(SocketHttpClientFactory.create(networkModule, credentialsProviderProvider, deviceInfoProvider, errorHandlerProvider)), gsonProvider, baseUrlProvider));
-            contentReportApiProvider = hd.d_2.a(app.di.ContentReportApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
-            friendshipApiProvider = hd.d_2.a(app.di.FriendshipApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
-            reactionApiProvider = hd.d_2.a(app.di.ReactionApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
-            commentApiProvider = hd.d_2.a(app.di.CommentApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
-            containerApiProvider = hd.d_2.a(app.di.ContainerApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
-            threadApiProvider = hd.d_2.a(app.di.ThreadApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
-            contentApiProvider = hd.d_2.a(app.di.ContentApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
-            invitationApiProvider = hd.d_2.a(app.di.InvitationApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
-            messengerApiProvider = hd.d_2.a(app.di.MessengerApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
-            notificationApiProvider = hd.d_2.a(app.di.NotificationApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
+            personSuggestApiProvider = DoubleCheck.provider(app.di.PersonSuggestApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlFactory));
+            personApiProvider = DoubleCheck.provider(app.di.PersonApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
+            postApiProvider = DoubleCheck.provider(app.di.PostApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
+            surveyApiProvider = DoubleCheck.provider(app.di.SurveyApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
+            supportApiProvider = DoubleCheck.provider(app.di.SupportApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
+            analyticsApiProvider = DoubleCheck.provider(app.di.AnalyticsApiProvider.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
+            uploadApiProvider = DoubleCheck.provider(app.di.UploadApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
+            provisioningApiProvider = DoubleCheck.provider(app.di.ProvisioningApiFactory.create(apiModule, socketHttpClientProvider = DoubleCheck.provider(SocketHttpClientFactory.create(networkModule, credentialsProviderProvider, deviceInfoProvider, errorHandlerProvider)), gsonProvider, baseUrlProvider));
+            contentReportApiProvider = DoubleCheck.provider(app.di.ContentReportApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
+            friendshipApiProvider = DoubleCheck.provider(app.di.FriendshipApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
+            reactionApiProvider = DoubleCheck.provider(app.di.ReactionApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
+            commentApiProvider = DoubleCheck.provider(app.di.CommentApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
+            containerApiProvider = DoubleCheck.provider(app.di.ContainerApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
+            threadApiProvider = DoubleCheck.provider(app.di.ThreadApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
+            contentApiProvider = DoubleCheck.provider(app.di.ContentApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
+            invitationApiProvider = DoubleCheck.provider(app.di.InvitationApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
+            messengerApiProvider = DoubleCheck.provider(app.di.MessengerApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
+            notificationApiProvider = DoubleCheck.provider(app.di.NotificationApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
             WssHostFactory wssHostFactory = (WssHostFactory) (wssHostProvider = WssHostFactory.create(networkModule));
-            realtimeClientProvider = hd.d_2.a(app.di.RealtimeClientFactory.create(apiModule, realtimeConfigProvider = hd.d_2.a(app.di.RealtimeConfigFactory.create(apiModule, httpClientProvider, wssHostFactory, credentialsProviderProvider)), gsonProvider));
-            authApiProvider = hd.d_2.a(app.di.AuthApiProvider.create(apiModule, socketHttpClientProvider, gsonProvider, baseUrlProvider));
-            keywordApiProvider = hd.d_2.a(app.di.KeywordApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
-            pm.a_2 exploreApi;
-            exploreApiProvider = exploreApi = hd.d_2.a(app.di.ExploreApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
+            realtimeClientProvider = DoubleCheck.provider(app.di.RealtimeClientFactory.create(apiModule, realtimeConfigProvider = DoubleCheck.provider(app.di.RealtimeConfigFactory.create(apiModule, httpClientProvider, wssHostFactory, credentialsProviderProvider)), gsonProvider));
+            authApiProvider = DoubleCheck.provider(app.di.AuthApiProvider.create(apiModule, socketHttpClientProvider, gsonProvider, baseUrlProvider));
+            keywordApiProvider = DoubleCheck.provider(app.di.KeywordApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
+            Provider exploreApi;
+            exploreApiProvider = exploreApi = DoubleCheck.provider(app.di.ExploreApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
             // Every argument has the same static type, so swapping two of them still compiles but
             // hands a service the wrong API. The order must match api.AppServicesProvider.of.
-            publicThreadApiProvider = hd.d_2.a(app.di.PublicThreadApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
-            appServicesProvider = hd.d_2.a(api.AppServicesProvider.of(analyticsApiProvider, authApiProvider, provisioningApiProvider, personApiProvider, threadApiProvider, publicThreadApiProvider, postApiProvider, uploadApiProvider, commentApiProvider, contentApiProvider, contentReportApiProvider, supportApiProvider, reactionApiProvider, containerApiProvider, notificationApiProvider, personSuggestApiProvider, invitationApiProvider, friendshipApiProvider, realtimeClientProvider, surveyApiProvider, keywordApiProvider, exploreApi));
-            accountStoreProvider = hd.d_2.a(jd.AccountStoreFactory.create(messengerStorageProvider, appPreferencesProvider));
-            attachmentStoreProvider = hd.d_2.a(jd.AttachmentStoreFactory.create(messengerStorageProvider));
-            callStoreProvider = hd.d_2.a(jd.CallStoreFactory.create(messengerStorageProvider));
-            chatStoreProvider = hd.d_2.a(jd.AnalyticsFactory.create(messengerStorageProvider));
-            contactStoreProvider = hd.d_2.a(jd.ContactStoreFactory.create(messengerStorageProvider));
-            draftStoreProvider = hd.d_2.a(jd.DraftStoreFactory.create(messengerStorageProvider));
-            eventStoreProvider = hd.d_2.a(jd.EventStoreFactory.create(messengerStorageProvider));
-            eventsStoreProvider = hd.d_2.a(EventsStoreFactory.create(messengerStorageProvider));
-            inboxStoreProvider = hd.d_2.a(jd.MessengerAnalyticsFactory.create(messengerStorageProvider));
-            profileStoreProvider = hd.d_2.a(jd.PickerAnalyticsFactory.create(messengerStorageProvider));
-            reactionStoreProvider = hd.d_2.a(ReactionStoreFactory.create(messengerStorageProvider));
-            subscriptionStoreProvider = hd.d_2.a(SubscriptionStoreFactory.create(messengerStorageProvider));
-            threadStoreProvider = hd.d_2.a(jd.ThreadStoreFactory.create(messengerStorageProvider));
+            publicThreadApiProvider = DoubleCheck.provider(app.di.PublicThreadApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
+            appServicesProvider = DoubleCheck.provider(api.AppServicesProvider.of(analyticsApiProvider, authApiProvider, provisioningApiProvider, personApiProvider, threadApiProvider, publicThreadApiProvider, postApiProvider, uploadApiProvider, commentApiProvider, contentApiProvider, contentReportApiProvider, supportApiProvider, reactionApiProvider, containerApiProvider, notificationApiProvider, personSuggestApiProvider, invitationApiProvider, friendshipApiProvider, realtimeClientProvider, surveyApiProvider, keywordApiProvider, exploreApi));
+            accountStoreProvider = DoubleCheck.provider(jd.AccountStoreFactory.create(messengerStorageProvider, appPreferencesProvider));
+            attachmentStoreProvider = DoubleCheck.provider(jd.AttachmentStoreFactory.create(messengerStorageProvider));
+            callStoreProvider = DoubleCheck.provider(jd.CallStoreFactory.create(messengerStorageProvider));
+            chatStoreProvider = DoubleCheck.provider(jd.AnalyticsFactory.create(messengerStorageProvider));
+            contactStoreProvider = DoubleCheck.provider(jd.ContactStoreFactory.create(messengerStorageProvider));
+            draftStoreProvider = DoubleCheck.provider(jd.DraftStoreFactory.create(messengerStorageProvider));
+            eventStoreProvider = DoubleCheck.provider(jd.EventStoreFactory.create(messengerStorageProvider));
+            eventsStoreProvider = DoubleCheck.provider(EventsStoreFactory.create(messengerStorageProvider));
+            inboxStoreProvider = DoubleCheck.provider(jd.MessengerAnalyticsFactory.create(messengerStorageProvider));
+            profileStoreProvider = DoubleCheck.provider(jd.PickerAnalyticsFactory.create(messengerStorageProvider));
+            reactionStoreProvider = DoubleCheck.provider(ReactionStoreFactory.create(messengerStorageProvider));
+            subscriptionStoreProvider = DoubleCheck.provider(SubscriptionStoreFactory.create(messengerStorageProvider));
+            threadStoreProvider = DoubleCheck.provider(jd.ThreadStoreFactory.create(messengerStorageProvider));
             // Not passed through hd.d_2.a. getDispatcherProvider returns this provider itself
             // rather than a value from it.
             dispatcherProviderProvider = fd.DispatcherProvider.create(dispatchersProvider = AppModule_ProvideDispatchersFactory.create(appModule));
-            colorResolverProvider = hd.d_2.a(ve.UserSessionFactory.create(applicationProvider));
-            resourceProviderProvider = hd.d_2.a(ve.ResourceProviderFactory.create(applicationProvider));
-            adsStoreProvider = hd.d_2.a(ad.AdsFactory.create(applicationProvider));
-            stringResolverProvider = hd.d_2.a(ve.StringResolverFactory.create(applicationProvider));
-            historyStoreProvider = hd.d_2.a(AppModule_ProvideHistoryStoreFactory.create(appModule));
-            cacheStoreProvider = hd.d_2.a(AppModule_ProvideCacheStoreFactory.create(appModule));
+            colorResolverProvider = DoubleCheck.provider(ve.UserSessionFactory.create(applicationProvider));
+            resourceProviderProvider = DoubleCheck.provider(ve.ResourceProviderFactory.create(applicationProvider));
+            adsStoreProvider = DoubleCheck.provider(ad.AdsFactory.create(applicationProvider));
+            stringResolverProvider = DoubleCheck.provider(ve.StringResolverFactory.create(applicationProvider));
+            historyStoreProvider = DoubleCheck.provider(AppModule_ProvideHistoryStoreFactory.create(appModule));
+            cacheStoreProvider = DoubleCheck.provider(AppModule_ProvideCacheStoreFactory.create(appModule));
             invitationTokenStorageProvider = AppModule_ProvideInvitationTokenStorageFactory.create(appModule);
             AppModule_ProvideDatabaseConfigFactory databaseConfigFactory = (AppModule_ProvideDatabaseConfigFactory) (databaseConfigProvider = AppModule_ProvideDatabaseConfigFactory.create(appModule));
-            pm.a_2 databaseStore = databaseStoreProvider = hd.d_2.a(ld.DatabaseFactory.create(invitationTokenStorageProvider, applicationProvider, profileLiveModelProvider, databaseConfigFactory, messengerStorageProvider, appPreferencesProvider));
-            workStoreProvider = hd.d_2.a(wd.WorkStoreFactory.create(personApiProvider, eventsStoreProvider, databaseStore));
-            pm.a_2 http = httpProvider = hd.d_2.a(bd.HttpFactory.create(applicationProvider));
-            keyValueStoreProvider = hd.d_2.a(id.AppModule_ProvideKeyValueStoreFactory.create(appModule, messengerStorageProvider, http));
-            conversationStateProvider = hd.d_2.a(ii.ConversationManagerFactory.create());
-            recommendationApiProvider = hd.d_2.a(app.di.MessengerApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
+            Provider databaseStore = databaseStoreProvider = DoubleCheck.provider(ld.DatabaseFactory.create(invitationTokenStorageProvider, applicationProvider, profileLiveModelProvider, databaseConfigFactory, messengerStorageProvider, appPreferencesProvider));
+            workStoreProvider = DoubleCheck.provider(wd.WorkStoreFactory.create(personApiProvider, eventsStoreProvider, databaseStore));
+            Provider http = httpProvider = DoubleCheck.provider(bd.HttpFactory.create(applicationProvider));
+            keyValueStoreProvider = DoubleCheck.provider(id.AppModule_ProvideKeyValueStoreFactory.create(appModule, messengerStorageProvider, http));
+            conversationStateProvider = DoubleCheck.provider(ii.ConversationManagerFactory.create());
+            recommendationApiProvider = DoubleCheck.provider(app.di.MessengerApiFactory.create(apiModule, httpClientProvider, gsonProvider, baseUrlProvider));
             // Reads supportApi, realtimeClient and the profile live model, so it must
             // follow them.
-            feedRepositoryProvider = hd.d_2.a(zd.FeedRepositoryFactory.create(supportApiProvider, realtimeClientProvider, profileLiveModelProvider));
+            feedRepositoryProvider = DoubleCheck.provider(zd.FeedRepositoryFactory.create(supportApiProvider, realtimeClientProvider, profileLiveModelProvider));
             AppModule_ProvideCoroutineScopeFactory coroutineScopeFactory = (AppModule_ProvideCoroutineScopeFactory) (coroutineScopeProvider = AppModule_ProvideCoroutineScopeFactory.create(appModule));
-            pm.a_2 recommendation = recommendationProvider = hd.d_2.a(mi.ConversationsRepositoryFactory.create(recommendationApiProvider, conversationStateProvider, feedRepositoryProvider, profileLiveModelProvider, realtimeClientProvider, eventBusProvider, coroutineScopeFactory));
-            pushNotificationRouterProvider = hd.d_2.a(app.injection.PushNotificationRouterFactory.create(postApiProvider, containerApiProvider, appServicesProvider, recommendation, inboxStoreProvider, profileLiveModelProvider));
-            pm.a_2 permissionsManager = permissionsManagerProvider = hd.d_2.a(ke.ConversationSettingsFactory.create(friendshipApiProvider));
-            conversationViewModelProvider = hd.d_2.a(app.injection.ConversationViewModelFactory.create(conversationStateProvider, pushNotificationRouterProvider, containerApiProvider, permissionsManager, chatStoreProvider));
-            notificationChannelManagerProvider = hd.d_2.a(app.injection.NotificationChannelManagerFactory.create(applicationProvider, coroutineScopeProvider));
+            Provider recommendation = recommendationProvider = DoubleCheck.provider(mi.ConversationsRepositoryFactory.create(recommendationApiProvider, conversationStateProvider, feedRepositoryProvider, profileLiveModelProvider, realtimeClientProvider, eventBusProvider, coroutineScopeFactory));
+            pushNotificationRouterProvider = DoubleCheck.provider(app.injection.PushNotificationRouterFactory.create(postApiProvider, containerApiProvider, appServicesProvider, recommendation, inboxStoreProvider, profileLiveModelProvider));
+            Provider permissionsManager = permissionsManagerProvider = DoubleCheck.provider(ke.ConversationSettingsFactory.create(friendshipApiProvider));
+            conversationViewModelProvider = DoubleCheck.provider(app.injection.ConversationViewModelFactory.create(conversationStateProvider, pushNotificationRouterProvider, containerApiProvider, permissionsManager, chatStoreProvider));
+            notificationChannelManagerProvider = DoubleCheck.provider(app.injection.NotificationChannelManagerFactory.create(applicationProvider, coroutineScopeProvider));
             // The cast local and appRouterProvider are the same factory, not passed through
             // hd.d_2.a. getAppRouter uses neither.
             AppModule_ProvideAppRouterFactory appRouterFactory = (AppModule_ProvideAppRouterFactory) (appRouterProvider = AppModule_ProvideAppRouterFactory.create(appModule));
-            mainScreenProvider = hd.d_2.a(app.injection.MainScreenFactory.create(conversationViewModelProvider, notificationChannelManagerProvider, colorResolverProvider, coroutineScopeProvider, applicationProvider, profileLiveModelProvider, containerApiProvider, postApiProvider, threadApiProvider, eventBusProvider, profileStoreProvider, appRouterFactory));
-            timelineStoreProvider = hd.d_2.a(TimelineStoreFactory.create(coroutineScopeProvider, accountStoreProvider, colorResolverProvider, profileLiveModelProvider));
-            profileSettingsProvider = hd.d_2.a(AppModule_ProvideProfileSettingsFactory.create(appModule, surveyApiProvider, profileLiveModelProvider));
-            recommendationsStoreProvider = hd.d_2.a(AppModule_ProvideRecommendationsStoreFactory.create(appModule, recommendationApiProvider, conversationStateProvider, feedRepositoryProvider, profileLiveModelProvider, realtimeClientProvider, eventBusProvider, coroutineScopeProvider));
-            postRepositoryProvider = hd.d_2.a(zd.PostRepositoryFactory.create(realtimeConfigProvider, profileLiveModelProvider, colorResolverProvider));
-            locationSourceProvider = hd.d_2.a(ee.LocationSourceFactory.create(applicationProvider, gsonProvider));
-            pinnedThreadsRepositoryProvider = hd.d_2.a(vd.PinnedThreadsFactory.create(supportApiProvider, subscriptionStoreProvider));
+            mainScreenProvider = DoubleCheck.provider(app.injection.MainScreenFactory.create(conversationViewModelProvider, notificationChannelManagerProvider, colorResolverProvider, coroutineScopeProvider, applicationProvider, profileLiveModelProvider, containerApiProvider, postApiProvider, threadApiProvider, eventBusProvider, profileStoreProvider, appRouterFactory));
+            timelineStoreProvider = DoubleCheck.provider(TimelineStoreFactory.create(coroutineScopeProvider, accountStoreProvider, colorResolverProvider, profileLiveModelProvider));
+            profileSettingsProvider = DoubleCheck.provider(AppModule_ProvideProfileSettingsFactory.create(appModule, surveyApiProvider, profileLiveModelProvider));
+            recommendationsStoreProvider = DoubleCheck.provider(AppModule_ProvideRecommendationsStoreFactory.create(appModule, recommendationApiProvider, conversationStateProvider, feedRepositoryProvider, profileLiveModelProvider, realtimeClientProvider, eventBusProvider, coroutineScopeProvider));
+            postRepositoryProvider = DoubleCheck.provider(zd.PostRepositoryFactory.create(realtimeConfigProvider, profileLiveModelProvider, colorResolverProvider));
+            locationSourceProvider = DoubleCheck.provider(ee.LocationSourceFactory.create(applicationProvider, gsonProvider));
+            pinnedThreadsRepositoryProvider = DoubleCheck.provider(vd.PinnedThreadsFactory.create(supportApiProvider, subscriptionStoreProvider));
         }
 
         @Override
@@ -399,7 +403,7 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public pm.a_2 getDispatcherProvider() {
+        public Provider getDispatcherProvider() {
             return dispatcherProviderProvider;
         }
 
@@ -530,7 +534,7 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public on.k0_2 getCoroutineScope() {
+        public CoroutineScope getCoroutineScope() {
             // Bypasses coroutineScopeProvider, which the timeline store, notification channel manager and other
             // bindings received, and calls the module method each time.
             return AppModule_ProvideCoroutineScopeFactory.provideCoroutineScope(appModule);

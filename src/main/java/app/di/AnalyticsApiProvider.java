@@ -3,27 +3,31 @@ package app.di;
 import com.google.gson.Gson;
 
 import api.AnalyticsApi;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
 
 /**
  * Every get() pulls the client, Gson and base URL from their providers and runs
  * createAnalyticsApi, which builds a new Retrofit each time. Any reuse must come from whoever
  * holds this provider.
  */
-public final class AnalyticsApiProvider implements hd.e_2<AnalyticsApi> {
+public final class AnalyticsApiProvider implements Factory<AnalyticsApi> {
 
     private final ApiServiceFactory apiServiceFactory;
 
-    private final pm.a_2<yn.z_2> clientProvider;
+    private final Provider<OkHttpClient> clientProvider;
 
-    private final pm.a_2<Gson> gsonProvider;
+    private final Provider<Gson> gsonProvider;
 
-    private final pm.a_2<String> baseUrlProvider;
+    private final Provider<String> baseUrlProvider;
 
     public AnalyticsApiProvider(
             ApiServiceFactory apiServiceFactory,
-            pm.a_2<yn.z_2> clientProvider,
-            pm.a_2<Gson> gsonProvider,
-            pm.a_2<String> baseUrlProvider)
+            Provider<OkHttpClient> clientProvider,
+            Provider<Gson> gsonProvider,
+            Provider<String> baseUrlProvider)
     {
         this.apiServiceFactory = apiServiceFactory;
         this.clientProvider = clientProvider;
@@ -34,12 +38,12 @@ public final class AnalyticsApiProvider implements hd.e_2<AnalyticsApi> {
     /**
      * Static entry point that only wraps the four arguments; no provider is read until get().
      */
-    public static AnalyticsApiProvider create(final ApiServiceFactory apiServiceFactory, final pm.a_2<yn.z_2> clientProvider, final pm.a_2<Gson> gsonProvider, final pm.a_2<String> baseUrlProvider) {
+    public static AnalyticsApiProvider create(final ApiServiceFactory apiServiceFactory, final Provider<OkHttpClient> clientProvider, final Provider<Gson> gsonProvider, final Provider<String> baseUrlProvider) {
         return new AnalyticsApiProvider(apiServiceFactory, clientProvider, gsonProvider, baseUrlProvider);
     }
 
-    public static AnalyticsApi proxyProvideAnalyticsApi(final ApiServiceFactory module, final yn.z_2 client, final Gson gson, final String baseUrl) {
-        return hd.h_2.e(module.createAnalyticsApi(client, gson, baseUrl));
+    public static AnalyticsApi proxyProvideAnalyticsApi(final ApiServiceFactory module, final OkHttpClient client, final Gson gson, final String baseUrl) {
+        return Preconditions.checkNotNullFromProvides(module.createAnalyticsApi(client, gson, baseUrl));
     }
 
     @Override

@@ -53,6 +53,7 @@ import realtime.RealtimeConfig;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import okhttp3.OkHttpClient;
 
 /**
  * Holds no state. Every create method builds its own Retrofit from the given client, Gson and base
@@ -65,7 +66,7 @@ public class ApiServiceFactory {
      * Only bundles its arguments; wssHost is passed separately from the REST base URL.
      */
     public final RealtimeConfig createRealtimeConfig(
-            yn.z_2 client,
+            OkHttpClient client,
             String wssHost,
             CredentialsProvider credentialsProvider
     ) {
@@ -82,7 +83,7 @@ public class ApiServiceFactory {
     }
 
     public final ThreadApi createThreadApi(
-            yn.z_2 client,
+            OkHttpClient client,
             Gson gson,
             String baseUrl) {
         // Retrofit rejects a base URL whose path does not end in '/', and create() requires the
@@ -101,7 +102,7 @@ public class ApiServiceFactory {
      * bodies are converted.
      */
     public final AnalyticsApi createAnalyticsApi(
-            yn.z_2 client,
+            OkHttpClient client,
             Gson gson,
             String baseUrl) {
         return new AnalyticsApi(new Retrofit.Builder()
@@ -116,7 +117,7 @@ public class ApiServiceFactory {
      * Same pattern for AuthController, with a new Retrofit on every call.
      */
     public final AuthApi createAuthApi(
-            yn.z_2 client,
+            OkHttpClient client,
             Gson gson,
             String baseUrl) {
         return new AuthApi(new Retrofit.Builder()
@@ -131,7 +132,7 @@ public class ApiServiceFactory {
      * Same pattern for ContentController, with a new Retrofit on every call.
      */
     public final ContentApi createContentApi(
-            yn.z_2 client,
+            OkHttpClient client,
             Gson gson,
             String baseUrl) {
         return new ContentApi(new Retrofit.Builder()
@@ -146,7 +147,7 @@ public class ApiServiceFactory {
      * Same pattern for ExploreController; ApiComponent does not expose this API.
      */
     public final ExploreApi createExploreApi(
-            yn.z_2 client,
+            OkHttpClient client,
             Gson gson,
             String baseUrl) {
         return new ExploreApi(new Retrofit.Builder()
@@ -161,7 +162,7 @@ public class ApiServiceFactory {
      * Same pattern for ReactionController, with a new Retrofit on every call.
      */
     public final ReactionApi createReactionApi(
-            yn.z_2 client,
+            OkHttpClient client,
             Gson gson,
             String baseUrl) {
         return new ReactionApi(new Retrofit.Builder()
@@ -176,7 +177,7 @@ public class ApiServiceFactory {
      * Same pattern for CommentController, with a new Retrofit on every call.
      */
     public final CommentApi createCommentApi(
-            yn.z_2 client,
+            OkHttpClient client,
             Gson gson,
             String baseUrl) {
         return new CommentApi(new Retrofit.Builder()
@@ -191,7 +192,7 @@ public class ApiServiceFactory {
      * Same pattern for NotificationController, with a new Retrofit on every call.
      */
     public final NotificationApi createNotificationApi(
-            yn.z_2 client,
+            OkHttpClient client,
             Gson gson,
             String baseUrl) {
         return new NotificationApi(new Retrofit.Builder()
@@ -206,7 +207,7 @@ public class ApiServiceFactory {
      * Same pattern for ContentReportController, with a new Retrofit on every call.
      */
     public final ContentReportApi createContentReportApi(
-            yn.z_2 client,
+            OkHttpClient client,
             Gson gson,
             String baseUrl) {
         return new ContentReportApi(new Retrofit.Builder()
@@ -221,7 +222,7 @@ public class ApiServiceFactory {
      * Same pattern for PersonController, with a new Retrofit on every call.
      */
     public final PersonApi createPersonApi(
-            yn.z_2 client,
+            OkHttpClient client,
             Gson gson,
             String baseUrl) {
         return new PersonApi(new Retrofit.Builder()
@@ -236,7 +237,7 @@ public class ApiServiceFactory {
      * Same pattern for FriendshipController, with a new Retrofit on every call.
      */
     public final FriendshipApi createFriendshipApi(
-            yn.z_2 client,
+            OkHttpClient client,
             Gson gson,
             String baseUrl) {
         return new FriendshipApi(new Retrofit.Builder()
@@ -251,7 +252,7 @@ public class ApiServiceFactory {
      * Same pattern for KeywordController; ApiComponent does not expose this API.
      */
     public final KeywordApi createKeywordApi(
-            yn.z_2 client,
+            OkHttpClient client,
             Gson gson,
             String baseUrl) {
         return new KeywordApi(new Retrofit.Builder()
@@ -266,7 +267,7 @@ public class ApiServiceFactory {
      * Same pattern for PostController, with a new Retrofit on every call.
      */
     public final PostApi createPostApi(
-            yn.z_2 client,
+            OkHttpClient client,
             Gson gson,
             String baseUrl) {
         return new PostApi(new Retrofit.Builder()
@@ -281,7 +282,7 @@ public class ApiServiceFactory {
      * Same pattern for PublicThreadController; ApiComponent does not expose this API.
      */
     public final PublicThreadApi createPublicThreadApi(
-            yn.z_2 client,
+            OkHttpClient client,
             Gson gson,
             String baseUrl) {
         return new PublicThreadApi(new Retrofit.Builder()
@@ -296,7 +297,7 @@ public class ApiServiceFactory {
      * Same pattern for PersonSuggestController, with a new Retrofit on every call.
      */
     public final PersonSuggestApi createPersonSuggestApi(
-            yn.z_2 client,
+            OkHttpClient client,
             Gson gson,
             String baseUrl) {
         return new PersonSuggestApi(new Retrofit.Builder()
@@ -311,7 +312,7 @@ public class ApiServiceFactory {
      * Same pattern for MessengerController; ApiComponent does not expose this API.
      */
     public final MessengerApi createMessengerApi(
-            yn.z_2 client,
+            OkHttpClient client,
             Gson gson,
             String baseUrl) {
         return new MessengerApi(new Retrofit.Builder()
@@ -326,7 +327,7 @@ public class ApiServiceFactory {
      * Same pattern for ProvisioningController, with a new Retrofit on every call.
      */
     public final ProvisioningApi createProvisioningApi(
-            yn.z_2 client,
+            OkHttpClient client,
             Gson gson,
             String baseUrl) {
         return new ProvisioningApi(new Retrofit.Builder()
@@ -341,7 +342,7 @@ public class ApiServiceFactory {
      * Same pattern for SupportController, with a new Retrofit on every call.
      */
     public final SupportApi createSupportApi(
-            yn.z_2 client,
+            OkHttpClient client,
             Gson gson,
             String baseUrl) {
         return new SupportApi(new Retrofit.Builder()
@@ -356,7 +357,7 @@ public class ApiServiceFactory {
      * Same pattern for SurveyController, with a new Retrofit on every call.
      */
     public final SurveyApi createSurveyApi(
-            yn.z_2 client,
+            OkHttpClient client,
             Gson gson,
             String baseUrl) {
         return new SurveyApi(new Retrofit.Builder()
@@ -371,7 +372,7 @@ public class ApiServiceFactory {
      * Same pattern for InvitationController, with a new Retrofit on every call.
      */
     public final InvitationApi createInvitationApi(
-            yn.z_2 client,
+            OkHttpClient client,
             Gson gson,
             String baseUrl) {
         return new InvitationApi(new Retrofit.Builder()
@@ -386,7 +387,7 @@ public class ApiServiceFactory {
      * Same pattern for ContainerController, with a new Retrofit on every call.
      */
     public final ContainerApi createContainerApi(
-            yn.z_2 client,
+            OkHttpClient client,
             Gson gson,
             String baseUrl) {
         return new ContainerApi(new Retrofit.Builder()
@@ -401,7 +402,7 @@ public class ApiServiceFactory {
      * Same pattern for UploadController, with a new Retrofit on every call.
      */
     public final UploadApi createUploadApi(
-            yn.z_2 client,
+            OkHttpClient client,
             Gson gson,
             String baseUrl) {
         return new UploadApi(new Retrofit.Builder()

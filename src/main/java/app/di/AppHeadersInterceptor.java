@@ -6,15 +6,16 @@ import api.CredentialsProvider;
 
 import device.DeviceInfo;
 
-import yn.b0_2;
-import yn.d0_2;
-import yn.w_2;
+import okhttp3.Credentials;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Adds identification and authorization headers to every request of the main client. The socket
  * client uses ClientHeadersInterceptor instead, which omits the package name.
  */
-public final class AppHeadersInterceptor implements w_2 {
+public final class AppHeadersInterceptor implements Interceptor {
 
     final CredentialsProvider credentialsProvider;
 
@@ -32,11 +33,11 @@ public final class AppHeadersInterceptor implements w_2 {
     }
 
     @Override
-    public final d0_2 intercept(w_2.a_2 chain) {
-        final b0_2.a_2 builder = chain
+    public final Response intercept(Interceptor.Chain chain) {
+        final Request.Builder builder = chain
                 .request()
-                .h()
-                .a(/* name = */ "Accept", /* value = */ "application/json");
+                .newBuilder()
+                .header(/* name = */ "Accept", /* value = */ "application/json");
 
         // Basic credentials when a token is available, otherwise a placeholder.
         final String token = credentialsProvider.getToken();
@@ -44,7 +45,7 @@ public final class AppHeadersInterceptor implements w_2 {
         // next call without rebuilding the client.
         String authorization = token == null
                 ? null
-                : yn.o_2.b(String.valueOf(credentialsProvider.getUserId()), token, null, 4, null);
+                : Credentials.basic$default(String.valueOf(credentialsProvider.getUserId()), token, null, 4, null);
         // The header is always sent, and a null value is never written into it.
         if (authorization == null) {
             authorization = "-";
@@ -52,17 +53,17 @@ public final class AppHeadersInterceptor implements w_2 {
 
         // X-HM-APIVersion is fixed at 1.17 here and in ClientHeadersInterceptor, so change both
         // together. The version comes from NetworkModule.
-        final d0_2 response = chain.b(
+        final Response response = chain.proceed(
                 builder
-                        .a("Authorization", /* value = */ authorization)
-                        .a("X-HM-Client", /* value = */ "ANDROID")
-                        .a("X-HM-PackageName", /* value = */ application.getPackageName())
-                        .a("X-HM-Version", /* value = */ version)
-                        .a(/* name = */ "X-HM-APIVersion", /* value = */ "1.17")
-                        .a(/* name = */ "X-HM-Manufacturer", /* value = */ deviceInfo.getManufacturer())
-                        .a(/* name = */ "X-HM-Model", /* value = */ deviceInfo.getModel())
-                        .a("X-HM-OSVersion", /* value = */ deviceInfo.getOsVersion())
-                        .b()
+                        .header("Authorization", /* value = */ authorization)
+                        .header("X-HM-Client", /* value = */ "ANDROID")
+                        .header("X-HM-PackageName", /* value = */ application.getPackageName())
+                        .header("X-HM-Version", /* value = */ version)
+                        .header(/* name = */ "X-HM-APIVersion", /* value = */ "1.17")
+                        .header(/* name = */ "X-HM-Manufacturer", /* value = */ deviceInfo.getManufacturer())
+                        .header(/* name = */ "X-HM-Model", /* value = */ deviceInfo.getModel())
+                        .header("X-HM-OSVersion", /* value = */ deviceInfo.getOsVersion())
+                        .build()
         );
 
         return response;

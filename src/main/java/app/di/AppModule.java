@@ -7,13 +7,14 @@ import api.CredentialsProvider;
 import device.DeviceInfo;
 
 import errors.ErrorHandler;
+import okhttp3.OkHttpClient;
 
 /** The network module under the name its factories use; NetworkModule is it. */
 public interface AppModule {
 
-    yn.z_2 provideHttpClient(Application application, CredentialsProvider credentialsProvider, DeviceInfo deviceInfo, ErrorHandler errorHandler);
+    OkHttpClient provideHttpClient(Application application, CredentialsProvider credentialsProvider, DeviceInfo deviceInfo, ErrorHandler errorHandler);
 
-    yn.z_2 provideSocketHttpClient(CredentialsProvider credentialsProvider, DeviceInfo deviceInfo, ErrorHandler errorHandler);
+    OkHttpClient provideSocketHttpClient(CredentialsProvider credentialsProvider, DeviceInfo deviceInfo, ErrorHandler errorHandler);
 
     String provideBaseUrl();
 

@@ -3,25 +3,29 @@ package app.di;
 import com.google.gson.Gson;
 
 import api.AuthApi;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
 
 /**
  * Every get() reads the client, Gson and base URL afresh and runs createAuthApi, so each call
  * builds a new Retrofit and a new AuthApi. Any reuse must come from whoever holds this provider.
  */
-public final class AuthApiProvider implements hd.e_2<AuthApi> {
+public final class AuthApiProvider implements Factory<AuthApi> {
     private final ApiServiceFactory apiServiceFactory;
 
-    private final pm.a_2<yn.z_2> clientProvider;
+    private final Provider<OkHttpClient> clientProvider;
 
-    private final pm.a_2<Gson> gsonProvider;
+    private final Provider<Gson> gsonProvider;
 
-    private final pm.a_2<String> baseUrlProvider;
+    private final Provider<String> baseUrlProvider;
 
     public AuthApiProvider(
             ApiServiceFactory apiServiceFactory,
-            pm.a_2<yn.z_2> clientProvider,
-            pm.a_2<Gson> gsonProvider,
-            pm.a_2<String> baseUrlProvider)
+            Provider<OkHttpClient> clientProvider,
+            Provider<Gson> gsonProvider,
+            Provider<String> baseUrlProvider)
     {
         this.apiServiceFactory = apiServiceFactory;
         this.clientProvider = clientProvider;
@@ -34,21 +38,21 @@ public final class AuthApiProvider implements hd.e_2<AuthApi> {
      */
     public static AuthApiProvider create(
             final ApiServiceFactory apiServiceFactory,
-            final pm.a_2<yn.z_2> clientProvider,
-            final pm.a_2<Gson> gsonProvider,
-            final pm.a_2<String> baseUrlProvider)
+            final Provider<OkHttpClient> clientProvider,
+            final Provider<Gson> gsonProvider,
+            final Provider<String> baseUrlProvider)
     {
         return new AuthApiProvider(apiServiceFactory, clientProvider, gsonProvider, baseUrlProvider);
     }
 
     public static AuthApi proxyProvideAuthApi(
             final ApiServiceFactory module,
-            final yn.z_2 client,
+            final OkHttpClient client,
             final Gson gson,
             final String baseUrl
     )
     {
-        return hd.h_2.e(module.createAuthApi(client, gson, baseUrl));
+        return Preconditions.checkNotNullFromProvides(module.createAuthApi(client, gson, baseUrl));
     }
 
     @Override

@@ -1,9 +1,12 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Supplies the base URL string from AppModule.provideBaseUrl.
  */
-public final class BaseUrlFactory implements hd.e_2<java.lang.String> {
+public final class BaseUrlFactory implements Factory<java.lang.String> {
     private final app.di.AppModule module;
 
     public BaseUrlFactory(app.di.AppModule module) {
@@ -15,7 +18,7 @@ public final class BaseUrlFactory implements hd.e_2<java.lang.String> {
     }
 
     public static java.lang.String provideBaseUrl(app.di.AppModule module) {
-        return hd.h_2.e(module.provideBaseUrl());
+        return Preconditions.checkNotNullFromProvides(module.provideBaseUrl());
     }
 
     @java.lang.Override

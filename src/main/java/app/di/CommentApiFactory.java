@@ -1,21 +1,26 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+
 /**
  * Yields api.CommentApi from ApiModule.createCommentApi. It takes a yn.z_2, a Gson and a base URL
  * string, like the other API factories here.
  */
-public final class CommentApiFactory implements hd.e_2<api.CommentApi> {
+public final class CommentApiFactory implements Factory<api.CommentApi> {
     private final app.di.ApiModule module;
 
-    private final pm.a_2<yn.z_2> clientProvider;
+    private final Provider<OkHttpClient> clientProvider;
 
-    private final pm.a_2<com.google.gson.Gson> gsonProvider;
+    private final Provider<com.google.gson.Gson> gsonProvider;
 
-    private final pm.a_2<java.lang.String> baseUrlProvider;
+    private final Provider<java.lang.String> baseUrlProvider;
 
-    public CommentApiFactory(app.di.ApiModule module, pm.a_2<yn.z_2> clientProvider,
-            pm.a_2<com.google.gson.Gson> gsonProvider,
-            pm.a_2<java.lang.String> baseUrlProvider) {
+    public CommentApiFactory(app.di.ApiModule module, Provider<OkHttpClient> clientProvider,
+            Provider<com.google.gson.Gson> gsonProvider,
+            Provider<java.lang.String> baseUrlProvider) {
         this.module = module;
         this.clientProvider = clientProvider;
         this.gsonProvider = gsonProvider;
@@ -23,9 +28,9 @@ public final class CommentApiFactory implements hd.e_2<api.CommentApi> {
     }
 
     public static app.di.CommentApiFactory create(app.di.ApiModule module,
-            pm.a_2<yn.z_2> clientProvider,
-            pm.a_2<com.google.gson.Gson> gsonProvider,
-            pm.a_2<java.lang.String> baseUrlProvider) {
+            Provider<OkHttpClient> clientProvider,
+            Provider<com.google.gson.Gson> gsonProvider,
+            Provider<java.lang.String> baseUrlProvider) {
         return new app.di.CommentApiFactory(module, clientProvider, gsonProvider, baseUrlProvider);
     }
 
@@ -33,9 +38,9 @@ public final class CommentApiFactory implements hd.e_2<api.CommentApi> {
      * Static, so callers that already hold resolved values can skip the providers. Parameters keep
      * the order createCommentApi takes them in.
      */
-    public static api.CommentApi provideCommentApi(app.di.ApiModule module, yn.z_2 client,
+    public static api.CommentApi provideCommentApi(app.di.ApiModule module, OkHttpClient client,
             com.google.gson.Gson gson, java.lang.String baseUrl) {
-        return hd.h_2.e(module.createCommentApi(client, gson, baseUrl));
+        return Preconditions.checkNotNullFromProvides(module.createCommentApi(client, gson, baseUrl));
     }
 
     @java.lang.Override

@@ -1,21 +1,26 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+
 /**
  * Yields api.ContentApi from ApiModule.createContentApi. It takes a yn.z_2, a Gson and a base URL
  * string.
  */
-public final class ContentApiFactory implements hd.e_2<api.ContentApi> {
+public final class ContentApiFactory implements Factory<api.ContentApi> {
     private final app.di.ApiModule module;
 
-    private final pm.a_2<yn.z_2> clientProvider;
+    private final Provider<OkHttpClient> clientProvider;
 
-    private final pm.a_2<com.google.gson.Gson> gsonProvider;
+    private final Provider<com.google.gson.Gson> gsonProvider;
 
-    private final pm.a_2<java.lang.String> baseUrlProvider;
+    private final Provider<java.lang.String> baseUrlProvider;
 
-    public ContentApiFactory(app.di.ApiModule module, pm.a_2<yn.z_2> clientProvider,
-            pm.a_2<com.google.gson.Gson> gsonProvider,
-            pm.a_2<java.lang.String> baseUrlProvider) {
+    public ContentApiFactory(app.di.ApiModule module, Provider<OkHttpClient> clientProvider,
+            Provider<com.google.gson.Gson> gsonProvider,
+            Provider<java.lang.String> baseUrlProvider) {
         this.module = module;
         this.clientProvider = clientProvider;
         this.gsonProvider = gsonProvider;
@@ -23,9 +28,9 @@ public final class ContentApiFactory implements hd.e_2<api.ContentApi> {
     }
 
     public static app.di.ContentApiFactory create(app.di.ApiModule module,
-            pm.a_2<yn.z_2> clientProvider,
-            pm.a_2<com.google.gson.Gson> gsonProvider,
-            pm.a_2<java.lang.String> baseUrlProvider) {
+            Provider<OkHttpClient> clientProvider,
+            Provider<com.google.gson.Gson> gsonProvider,
+            Provider<java.lang.String> baseUrlProvider) {
         return new app.di.ContentApiFactory(module, clientProvider, gsonProvider, baseUrlProvider);
     }
 
@@ -33,9 +38,9 @@ public final class ContentApiFactory implements hd.e_2<api.ContentApi> {
      * Static, so callers that already hold resolved values can skip the providers. Parameters keep
      * the order createContentApi takes them in.
      */
-    public static api.ContentApi provideContentApi(app.di.ApiModule module, yn.z_2 client,
+    public static api.ContentApi provideContentApi(app.di.ApiModule module, OkHttpClient client,
             com.google.gson.Gson gson, java.lang.String baseUrl) {
-        return hd.h_2.e(module.createContentApi(client, gson, baseUrl));
+        return Preconditions.checkNotNullFromProvides(module.createContentApi(client, gson, baseUrl));
     }
 
     @java.lang.Override

@@ -2,10 +2,10 @@ package app.di;
 
 import errors.ErrorHandler;
 
-import yn.d0_2;
-import yn.w_2;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
-public final class ErrorReportingInterceptor implements w_2 {
+public final class ErrorReportingInterceptor implements Interceptor {
 
     final ErrorHandler errorHandler;
 
@@ -15,8 +15,8 @@ public final class ErrorReportingInterceptor implements w_2 {
     }
 
     @Override
-    public final d0_2 intercept(w_2.a_2 chain) {
-        final d0_2 response = chain.b(chain.request());
+    public final Response intercept(Interceptor.Chain chain) {
+        final Response response = chain.proceed(chain.request());
 
         // Every response, whatever its status, reaches the handler before being returned
         // unchanged.

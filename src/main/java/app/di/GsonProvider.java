@@ -1,11 +1,13 @@
 package app.di;
 
 import com.google.gson.Gson;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Every get() builds a new Gson carrying every adapter registration from provideGson.
  */
-public final class GsonProvider implements hd.e_2<Gson> {
+public final class GsonProvider implements Factory<Gson> {
     private final NetworkModule networkModule;
 
     public GsonProvider(NetworkModule networkModule) {
@@ -17,7 +19,7 @@ public final class GsonProvider implements hd.e_2<Gson> {
     }
 
     public static Gson proxyProvideGson(final NetworkModule module) {
-        return hd.h_2.e(module.provideGson());
+        return Preconditions.checkNotNullFromProvides(module.provideGson());
     }
 
     @Override

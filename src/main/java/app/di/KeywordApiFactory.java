@@ -1,21 +1,26 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+
 /**
  * Yields api.KeywordApi from ApiModule.createKeywordApi. It takes a yn.z_2, a Gson and a base URL
  * string.
  */
-public final class KeywordApiFactory implements hd.e_2<api.KeywordApi> {
+public final class KeywordApiFactory implements Factory<api.KeywordApi> {
     private final app.di.ApiModule module;
 
-    private final pm.a_2<yn.z_2> clientProvider;
+    private final Provider<OkHttpClient> clientProvider;
 
-    private final pm.a_2<com.google.gson.Gson> gsonProvider;
+    private final Provider<com.google.gson.Gson> gsonProvider;
 
-    private final pm.a_2<java.lang.String> baseUrlProvider;
+    private final Provider<java.lang.String> baseUrlProvider;
 
-    public KeywordApiFactory(app.di.ApiModule module, pm.a_2<yn.z_2> clientProvider,
-            pm.a_2<com.google.gson.Gson> gsonProvider,
-            pm.a_2<java.lang.String> baseUrlProvider) {
+    public KeywordApiFactory(app.di.ApiModule module, Provider<OkHttpClient> clientProvider,
+            Provider<com.google.gson.Gson> gsonProvider,
+            Provider<java.lang.String> baseUrlProvider) {
         this.module = module;
         this.clientProvider = clientProvider;
         this.gsonProvider = gsonProvider;
@@ -23,9 +28,9 @@ public final class KeywordApiFactory implements hd.e_2<api.KeywordApi> {
     }
 
     public static app.di.KeywordApiFactory create(app.di.ApiModule module,
-            pm.a_2<yn.z_2> clientProvider,
-            pm.a_2<com.google.gson.Gson> gsonProvider,
-            pm.a_2<java.lang.String> baseUrlProvider) {
+            Provider<OkHttpClient> clientProvider,
+            Provider<com.google.gson.Gson> gsonProvider,
+            Provider<java.lang.String> baseUrlProvider) {
         return new app.di.KeywordApiFactory(module, clientProvider, gsonProvider, baseUrlProvider);
     }
 
@@ -33,9 +38,9 @@ public final class KeywordApiFactory implements hd.e_2<api.KeywordApi> {
      * Static, so callers that already hold resolved values can skip the providers. Parameters keep
      * the order createKeywordApi takes them in.
      */
-    public static api.KeywordApi provideKeywordApi(app.di.ApiModule module, yn.z_2 client,
+    public static api.KeywordApi provideKeywordApi(app.di.ApiModule module, OkHttpClient client,
             com.google.gson.Gson gson, java.lang.String baseUrl) {
-        return hd.h_2.e(module.createKeywordApi(client, gson, baseUrl));
+        return Preconditions.checkNotNullFromProvides(module.createKeywordApi(client, gson, baseUrl));
     }
 
     @java.lang.Override

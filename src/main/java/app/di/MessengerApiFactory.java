@@ -1,21 +1,26 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+
 /**
  * Yields api.MessengerApi from ApiModule.createMessengerApi. It takes a yn.z_2, a Gson and a base
  * URL string.
  */
-public final class MessengerApiFactory implements hd.e_2<api.MessengerApi> {
+public final class MessengerApiFactory implements Factory<api.MessengerApi> {
     private final app.di.ApiModule module;
 
-    private final pm.a_2<yn.z_2> clientProvider;
+    private final Provider<OkHttpClient> clientProvider;
 
-    private final pm.a_2<com.google.gson.Gson> gsonProvider;
+    private final Provider<com.google.gson.Gson> gsonProvider;
 
-    private final pm.a_2<java.lang.String> baseUrlProvider;
+    private final Provider<java.lang.String> baseUrlProvider;
 
-    public MessengerApiFactory(app.di.ApiModule module, pm.a_2<yn.z_2> clientProvider,
-            pm.a_2<com.google.gson.Gson> gsonProvider,
-            pm.a_2<java.lang.String> baseUrlProvider) {
+    public MessengerApiFactory(app.di.ApiModule module, Provider<OkHttpClient> clientProvider,
+            Provider<com.google.gson.Gson> gsonProvider,
+            Provider<java.lang.String> baseUrlProvider) {
         this.module = module;
         this.clientProvider = clientProvider;
         this.gsonProvider = gsonProvider;
@@ -23,9 +28,9 @@ public final class MessengerApiFactory implements hd.e_2<api.MessengerApi> {
     }
 
     public static app.di.MessengerApiFactory create(app.di.ApiModule module,
-            pm.a_2<yn.z_2> clientProvider,
-            pm.a_2<com.google.gson.Gson> gsonProvider,
-            pm.a_2<java.lang.String> baseUrlProvider) {
+            Provider<OkHttpClient> clientProvider,
+            Provider<com.google.gson.Gson> gsonProvider,
+            Provider<java.lang.String> baseUrlProvider) {
         return new app.di.MessengerApiFactory(module, clientProvider, gsonProvider, baseUrlProvider);
     }
 
@@ -33,9 +38,9 @@ public final class MessengerApiFactory implements hd.e_2<api.MessengerApi> {
      * Static, so callers that already hold resolved values can skip the providers. Parameters keep
      * the order createMessengerApi takes them in.
      */
-    public static api.MessengerApi provideMessengerApi(app.di.ApiModule module, yn.z_2 client,
+    public static api.MessengerApi provideMessengerApi(app.di.ApiModule module, OkHttpClient client,
             com.google.gson.Gson gson, java.lang.String baseUrl) {
-        return hd.h_2.e(module.createMessengerApi(client, gson, baseUrl));
+        return Preconditions.checkNotNullFromProvides(module.createMessengerApi(client, gson, baseUrl));
     }
 
     @java.lang.Override

@@ -37,6 +37,10 @@ import device.DeviceInfo;
 import errors.ErrorHandler;
 
 import events.EventBus;
+import okhttp3.OkHttpClient;
+import okhttp3.internal.platform.Platform;
+import okhttp3.logging.HttpLoggingInterceptor;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Provides the shared Gson, the hosts and two HTTP clients. Both clients send the version "5.0.2",
@@ -55,16 +59,16 @@ public final class NetworkModule implements AppModule {
         // Model types and their response DTO counterparts are registered separately, for example
         // BaseCaptionChunk and AbstractCaptionChunkDto. Adding an adapter for one side does not
         // cover the other.
-        final Gson gson = new GsonBuilder().c(to.g_2.class, new ZonedDateTimeAdapter())
-                .c(BaseContentFeedItemModel.class, new ContentFeedItemModelAdapter())
-                .c(FeedItemResponseDto.class, new FeedItemDtoAdapter())
-                .c(ContentFeedItemResponseDto.class, new ContentFeedItemDtoAdapter())
-                .c(BaseContentModel.class, new ContentModelAdapter())
-                .c(BaseCaptionChunk.class, new CaptionChunkAdapter())
-                .c(AbstractCaptionChunkDto.class, new CaptionChunkDtoAdapter())
-                .c(AbstractContentWrapperResponseDto.class, new ContentWrapperDtoAdapter())
-                .c(PendingModel.class, new PendingModelAdapter())
-                .c(AbstractErrorPayloadResponseDto.class, new ErrorPayloadDtoAdapter())
+        final Gson gson = new GsonBuilder().registerTypeAdapter(ZonedDateTime.class, new ZonedDateTimeAdapter())
+                .registerTypeAdapter(BaseContentFeedItemModel.class, new ContentFeedItemModelAdapter())
+                .registerTypeAdapter(FeedItemResponseDto.class, new FeedItemDtoAdapter())
+                .registerTypeAdapter(ContentFeedItemResponseDto.class, new ContentFeedItemDtoAdapter())
+                .registerTypeAdapter(BaseContentModel.class, new ContentModelAdapter())
+                .registerTypeAdapter(BaseCaptionChunk.class, new CaptionChunkAdapter())
+                .registerTypeAdapter(AbstractCaptionChunkDto.class, new CaptionChunkDtoAdapter())
+                .registerTypeAdapter(AbstractContentWrapperResponseDto.class, new ContentWrapperDtoAdapter())
+                .registerTypeAdapter(PendingModel.class, new PendingModelAdapter())
+                .registerTypeAdapter(AbstractErrorPayloadResponseDto.class, new ErrorPayloadDtoAdapter())
                 .create();
 
         return gson;
@@ -83,52 +87,52 @@ public final class NetworkModule implements AppModule {
     }
 
     private static void logMessage(final String message) {
-        ho.j_2.k(ho.j_2.a.g(), message, 0, null, 6, null);
+        Platform.log$default(Platform.Companion.get(), message, 0, null, 6, null);
     }
 
-    public final yn.z_2 provideHttpClient(
+    public final OkHttpClient provideHttpClient(
             Application application,
             CredentialsProvider credentialsProvider,
             DeviceInfo deviceInfo,
             ErrorHandler errorHandler
     ) {
         // Each logged line goes to logMessage, unlike the socket client, which drops the text.
-        final mo.a_2 loggingInterceptor = new mo.a_2(s -> logMessage(s));
-        loggingInterceptor.b(mo.a_2.a_3.BASIC);
+        final HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(s -> logMessage(s));
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
         // The timeout is given in milliseconds: 50_000 ms is 50 s.
-        return new yn.z_2.a_2()
-                .a(new ErrorReportingInterceptor(errorHandler))
-                .a(new AppHeadersInterceptor(credentialsProvider, application, "5.0.2", deviceInfo))
-                .a(loggingInterceptor)
-                .K(/* timeout = */ 50_000L, TimeUnit.MILLISECONDS)
-                .b();
+        return new OkHttpClient.Builder()
+                .addInterceptor(new ErrorReportingInterceptor(errorHandler))
+                .addInterceptor(new AppHeadersInterceptor(credentialsProvider, application, "5.0.2", deviceInfo))
+                .addInterceptor(loggingInterceptor)
+                .readTimeout(/* timeout = */ 50_000L, TimeUnit.MILLISECONDS)
+                .build();
     }
 
     // Only a fixed marker is logged instead of the actual message.
     private static void logFilePart(final String it) {
-        ho.j_2.k(ho.j_2.a.g(), "FILE PART", 0, null, 6, null);
+        Platform.log$default(Platform.Companion.get(), "FILE PART", 0, null, 6, null);
     }
 
     /**
      * Differs from provideHttpClient: it uses the alternate error interceptor, sends headers
      * without the package name, sets a second 50 s timeout and keeps no message text in the log.
      */
-    public final yn.z_2 provideSocketHttpClient(
+    public final OkHttpClient provideSocketHttpClient(
             CredentialsProvider credentialsProvider,
             DeviceInfo deviceInfo,
             ErrorHandler errorHandler
     ) {
-        final mo.a_2 loggingInterceptor = new mo.a_2(it -> logFilePart(it));
+        final HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(it -> logFilePart(it));
 
-        loggingInterceptor.b(mo.a_2.a_3.BASIC);
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
-        return new yn.z_2.a_2()
-                .a(new SocketErrorReportingInterceptor(errorHandler))
-                .a(new ClientHeadersInterceptor(credentialsProvider, "5.0.2", deviceInfo))
-                .a(loggingInterceptor)
-                .K(/* timeout = */ 50_000L, TimeUnit.MILLISECONDS)
-                .S(/* timeout = */ 50_000L, TimeUnit.MILLISECONDS)
-                .b();
+        return new OkHttpClient.Builder()
+                .addInterceptor(new SocketErrorReportingInterceptor(errorHandler))
+                .addInterceptor(new ClientHeadersInterceptor(credentialsProvider, "5.0.2", deviceInfo))
+                .addInterceptor(loggingInterceptor)
+                .readTimeout(/* timeout = */ 50_000L, TimeUnit.MILLISECONDS)
+                .writeTimeout(/* timeout = */ 50_000L, TimeUnit.MILLISECONDS)
+                .build();
     }
 }

@@ -1,26 +1,30 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Yields realtime.RealtimeClient from ApiModule.createRealtimeClient. It takes a RealtimeConfig
  * and a Gson, but no yn.z_2 or base URL.
  */
-public final class RealtimeClientFactory implements hd.e_2<realtime.RealtimeClient> {
+public final class RealtimeClientFactory implements Factory<realtime.RealtimeClient> {
     private final app.di.ApiModule module;
 
-    private final pm.a_2<realtime.RealtimeConfig> realtimeConfigProvider;
+    private final Provider<realtime.RealtimeConfig> realtimeConfigProvider;
 
-    private final pm.a_2<com.google.gson.Gson> gsonProvider;
+    private final Provider<com.google.gson.Gson> gsonProvider;
 
-    public RealtimeClientFactory(app.di.ApiModule module, pm.a_2<realtime.RealtimeConfig> realtimeConfigProvider,
-            pm.a_2<com.google.gson.Gson> gsonProvider) {
+    public RealtimeClientFactory(app.di.ApiModule module, Provider<realtime.RealtimeConfig> realtimeConfigProvider,
+            Provider<com.google.gson.Gson> gsonProvider) {
         this.module = module;
         this.realtimeConfigProvider = realtimeConfigProvider;
         this.gsonProvider = gsonProvider;
     }
 
     public static app.di.RealtimeClientFactory create(app.di.ApiModule module,
-            pm.a_2<realtime.RealtimeConfig> realtimeConfigProvider,
-            pm.a_2<com.google.gson.Gson> gsonProvider) {
+            Provider<realtime.RealtimeConfig> realtimeConfigProvider,
+            Provider<com.google.gson.Gson> gsonProvider) {
         return new app.di.RealtimeClientFactory(module, realtimeConfigProvider, gsonProvider);
     }
 
@@ -30,7 +34,7 @@ public final class RealtimeClientFactory implements hd.e_2<realtime.RealtimeClie
      */
     public static realtime.RealtimeClient provideRealtimeClient(app.di.ApiModule module, realtime.RealtimeConfig realtimeConfig,
             com.google.gson.Gson gson) {
-        return hd.h_2.e(module.createRealtimeClient(realtimeConfig, gson));
+        return Preconditions.checkNotNullFromProvides(module.createRealtimeClient(realtimeConfig, gson));
     }
 
     @java.lang.Override

@@ -1,21 +1,26 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+
 /**
  * Yields realtime.RealtimeConfig from ApiModule.createRealtimeConfig. It is built from a yn.z_2, a
  * WSS host string and the CredentialsProvider.
  */
-public final class RealtimeConfigFactory implements hd.e_2<realtime.RealtimeConfig> {
+public final class RealtimeConfigFactory implements Factory<realtime.RealtimeConfig> {
     private final app.di.ApiModule module;
 
-    private final pm.a_2<yn.z_2> clientProvider;
+    private final Provider<OkHttpClient> clientProvider;
 
-    private final pm.a_2<java.lang.String> wssHostProvider;
+    private final Provider<java.lang.String> wssHostProvider;
 
-    private final pm.a_2<api.CredentialsProvider> credentialsProviderProvider;
+    private final Provider<api.CredentialsProvider> credentialsProviderProvider;
 
-    public RealtimeConfigFactory(app.di.ApiModule module, pm.a_2<yn.z_2> clientProvider,
-            pm.a_2<java.lang.String> wssHostProvider,
-            pm.a_2<api.CredentialsProvider> credentialsProviderProvider) {
+    public RealtimeConfigFactory(app.di.ApiModule module, Provider<OkHttpClient> clientProvider,
+            Provider<java.lang.String> wssHostProvider,
+            Provider<api.CredentialsProvider> credentialsProviderProvider) {
         this.module = module;
         this.clientProvider = clientProvider;
         this.wssHostProvider = wssHostProvider;
@@ -23,8 +28,8 @@ public final class RealtimeConfigFactory implements hd.e_2<realtime.RealtimeConf
     }
 
     public static app.di.RealtimeConfigFactory create(app.di.ApiModule module,
-            pm.a_2<yn.z_2> clientProvider, pm.a_2<java.lang.String> wssHostProvider,
-            pm.a_2<api.CredentialsProvider> credentialsProviderProvider) {
+            Provider<OkHttpClient> clientProvider, Provider<java.lang.String> wssHostProvider,
+            Provider<api.CredentialsProvider> credentialsProviderProvider) {
         return new app.di.RealtimeConfigFactory(module, clientProvider, wssHostProvider, credentialsProviderProvider);
     }
 
@@ -32,9 +37,9 @@ public final class RealtimeConfigFactory implements hd.e_2<realtime.RealtimeConf
      * Static form for resolved values. The order follows createRealtimeConfig: client, wssHost,
      * credentialsProvider.
      */
-    public static realtime.RealtimeConfig provideRealtimeConfig(app.di.ApiModule module, yn.z_2 client,
+    public static realtime.RealtimeConfig provideRealtimeConfig(app.di.ApiModule module, OkHttpClient client,
             java.lang.String wssHost, api.CredentialsProvider credentialsProvider) {
-        return hd.h_2.e(module.createRealtimeConfig(client, wssHost, credentialsProvider));
+        return Preconditions.checkNotNullFromProvides(module.createRealtimeConfig(client, wssHost, credentialsProvider));
     }
 
     @java.lang.Override

@@ -2,13 +2,13 @@ package app.di;
 
 import errors.ErrorHandler;
 
-import yn.d0_2;
-import yn.w_2;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 /**
  * Behaves the same as ErrorReportingInterceptor; the socket client uses this one.
  */
-public final class SocketErrorReportingInterceptor implements w_2 {
+public final class SocketErrorReportingInterceptor implements Interceptor {
 
     final ErrorHandler errorHandler;
 
@@ -18,8 +18,8 @@ public final class SocketErrorReportingInterceptor implements w_2 {
     }
 
     @Override
-    public final d0_2 intercept(w_2.a_2 chain) {
-        final d0_2 response = chain.b(chain.request());
+    public final Response intercept(Interceptor.Chain chain) {
+        final Response response = chain.proceed(chain.request());
 
         errorHandler.handleResponse(response);
 

@@ -1,22 +1,27 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+
 /**
  * Yields yn.z_2 from AppModule.provideSocketHttpClient. Unlike HttpClientFactory, it needs no
  * Application, only the credentials provider, device info and error handler.
  */
-public final class SocketHttpClientFactory implements hd.e_2<yn.z_2> {
+public final class SocketHttpClientFactory implements Factory<OkHttpClient> {
     private final app.di.AppModule module;
 
-    private final pm.a_2<api.CredentialsProvider> credentialsProviderProvider;
+    private final Provider<api.CredentialsProvider> credentialsProviderProvider;
 
-    private final pm.a_2<device.DeviceInfo> deviceInfoProvider;
+    private final Provider<device.DeviceInfo> deviceInfoProvider;
 
-    private final pm.a_2<errors.ErrorHandler> errorHandlerProvider;
+    private final Provider<errors.ErrorHandler> errorHandlerProvider;
 
     public SocketHttpClientFactory(app.di.AppModule module,
-            pm.a_2<api.CredentialsProvider> credentialsProviderProvider,
-            pm.a_2<device.DeviceInfo> deviceInfoProvider,
-            pm.a_2<errors.ErrorHandler> errorHandlerProvider) {
+            Provider<api.CredentialsProvider> credentialsProviderProvider,
+            Provider<device.DeviceInfo> deviceInfoProvider,
+            Provider<errors.ErrorHandler> errorHandlerProvider) {
         this.module = module;
         this.credentialsProviderProvider = credentialsProviderProvider;
         this.deviceInfoProvider = deviceInfoProvider;
@@ -24,9 +29,9 @@ public final class SocketHttpClientFactory implements hd.e_2<yn.z_2> {
     }
 
     public static app.di.SocketHttpClientFactory create(app.di.AppModule module,
-            pm.a_2<api.CredentialsProvider> credentialsProviderProvider,
-            pm.a_2<device.DeviceInfo> deviceInfoProvider,
-            pm.a_2<errors.ErrorHandler> errorHandlerProvider) {
+            Provider<api.CredentialsProvider> credentialsProviderProvider,
+            Provider<device.DeviceInfo> deviceInfoProvider,
+            Provider<errors.ErrorHandler> errorHandlerProvider) {
         return new app.di.SocketHttpClientFactory(module, credentialsProviderProvider, deviceInfoProvider, errorHandlerProvider);
     }
 
@@ -34,13 +39,13 @@ public final class SocketHttpClientFactory implements hd.e_2<yn.z_2> {
      * Static form for already-resolved values. The order follows provideSocketHttpClient: credentialsProvider,
      * deviceInfo, errorHandler.
      */
-    public static yn.z_2 provideSocketHttpClient(app.di.AppModule module, api.CredentialsProvider credentialsProvider,
+    public static OkHttpClient provideSocketHttpClient(app.di.AppModule module, api.CredentialsProvider credentialsProvider,
             device.DeviceInfo deviceInfo, errors.ErrorHandler errorHandler) {
-        return hd.h_2.e(module.provideSocketHttpClient(credentialsProvider, deviceInfo, errorHandler));
+        return Preconditions.checkNotNullFromProvides(module.provideSocketHttpClient(credentialsProvider, deviceInfo, errorHandler));
     }
 
     @java.lang.Override
-    public yn.z_2 get() {
+    public OkHttpClient get() {
         // Resolves the three providers and calls the module on every get(); no result is kept
         // here.
         return provideSocketHttpClient(module, credentialsProviderProvider.get(), deviceInfoProvider.get(), errorHandlerProvider.get());

@@ -1,9 +1,12 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Supplies the string returned by AppModule.provideWssHost.
  */
-public final class WssHostFactory implements hd.e_2<java.lang.String> {
+public final class WssHostFactory implements Factory<java.lang.String> {
     private final app.di.AppModule module;
 
     public WssHostFactory(app.di.AppModule module) {
@@ -15,7 +18,7 @@ public final class WssHostFactory implements hd.e_2<java.lang.String> {
     }
 
     public static java.lang.String provideWssHost(app.di.AppModule module) {
-        return hd.h_2.e(module.provideWssHost());
+        return Preconditions.checkNotNullFromProvides(module.provideWssHost());
     }
 
     @java.lang.Override

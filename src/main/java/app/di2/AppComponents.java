@@ -2,9 +2,10 @@ package app.di2;
 
 import com.google.common.collect.ImmutableMap;
 
-import hd.d_2;
-import hd.f_2;
-import hd.h_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import telvirix.hello.core.ui.navigation.AppRouter;
 
@@ -42,17 +43,17 @@ public abstract class AppComponents {
     private static final class AppComponentImpl implements app.di2.AppComponent {
 
         private final AppComponentImpl self = this;
-        private pm.a_2 routerProvider;
-        private pm.a_2 pushNotificationRouterProvider;
-        private pm.a_2 viewModelFactoryProvider;
-        private pm.a_2 interactorProvider;
-        private pm.a_2 storageProvider;
-        private pm.a_2 dataProvider;
-        private pm.a_2 configProvider;
-        private pm.a_2 notificationApiProvider;
-        private pm.a_2 threadsStoreProvider;
-        private pm.a_2 repositoryProvider;
-        private pm.a_2 resourceProviderProvider;
+        private Provider routerProvider;
+        private Provider pushNotificationRouterProvider;
+        private Provider viewModelFactoryProvider;
+        private Provider interactorProvider;
+        private Provider storageProvider;
+        private Provider dataProvider;
+        private Provider configProvider;
+        private Provider notificationApiProvider;
+        private Provider threadsStoreProvider;
+        private Provider repositoryProvider;
+        private Provider resourceProviderProvider;
 
         private AppComponentImpl(
                 AppRouter router,
@@ -81,20 +82,20 @@ public abstract class AppComponents {
          * assignment moves below its reader, null is passed in its place.
          */
         private void initialize(final AppRouter router, final PushNotificationRouter pushNotificationRouter, final NetworkModule network, final StorageModule storage, final ResourceProvider resourceProvider, final DataModule data, final ConfigModule config, final NotificationApi notificationApi, final ThreadsStore threadsStore) {
-            this.notificationApiProvider = f_2.a(notificationApi);
-            this.threadsStoreProvider = f_2.a(threadsStore);
-            final pm.a_2 repositoryProvider = d_2.a(FeatureRepositoryFactory.create(this.notificationApiProvider, this.threadsStoreProvider));
+            this.notificationApiProvider = InstanceFactory.create(notificationApi);
+            this.threadsStoreProvider = InstanceFactory.create(threadsStore);
+            final Provider repositoryProvider = DoubleCheck.provider(FeatureRepositoryFactory.create(this.notificationApiProvider, this.threadsStoreProvider));
             this.repositoryProvider = repositoryProvider;
-            this.resourceProviderProvider = f_2.a(resourceProvider);
-            this.configProvider = f_2.a(config);
+            this.resourceProviderProvider = InstanceFactory.create(resourceProvider);
+            this.configProvider = InstanceFactory.create(config);
             // This uses the local repositoryProvider from the line above, which holds the same
             // value as the field.
-            final pm.a_2 interactorProvider = d_2.a(FeatureInteractorFactory.create(repositoryProvider, this.resourceProviderProvider, this.configProvider));
+            final Provider interactorProvider = DoubleCheck.provider(FeatureInteractorFactory.create(repositoryProvider, this.resourceProviderProvider, this.configProvider));
             this.interactorProvider = interactorProvider;
-            this.routerProvider = f_2.a(router);
-            this.pushNotificationRouterProvider = f_2.a(pushNotificationRouter);
-            this.storageProvider = f_2.a(storage);
-            this.dataProvider = f_2.a(data);
+            this.routerProvider = InstanceFactory.create(router);
+            this.pushNotificationRouterProvider = InstanceFactory.create(pushNotificationRouter);
+            this.storageProvider = InstanceFactory.create(storage);
+            this.dataProvider = InstanceFactory.create(data);
             this.viewModelFactoryProvider = FeatureViewModelFactory.create(interactorProvider, this.routerProvider, this.pushNotificationRouterProvider, this.storageProvider, this.dataProvider);
         }
 
@@ -122,49 +123,49 @@ public abstract class AppComponents {
 
         @Override
         public ComponentBuilderImpl withPushNotificationRouter(PushNotificationRouter router) {
-            this.pushNotificationRouter = h_2.b(router);
+            this.pushNotificationRouter = Preconditions.checkNotNull(router);
             return this;
         }
 
         @Override
         public ComponentBuilderImpl withThreadsStore(ThreadsStore store) {
-            this.threadsStore = h_2.b(store);
+            this.threadsStore = Preconditions.checkNotNull(store);
             return this;
         }
 
         @Override
         public ComponentBuilderImpl withStorageModule(StorageModule module) {
-            this.storageModule = h_2.b(module);
+            this.storageModule = Preconditions.checkNotNull(module);
             return this;
         }
 
         @Override
         public ComponentBuilderImpl withDataModule(DataModule module) {
-            this.dataModule = h_2.b(module);
+            this.dataModule = Preconditions.checkNotNull(module);
             return this;
         }
 
         @Override
         public ComponentBuilderImpl withNotificationApi(NotificationApi api) {
-            this.notificationApi = h_2.b(api);
+            this.notificationApi = Preconditions.checkNotNull(api);
             return this;
         }
 
         @Override
         public ComponentBuilderImpl withRouter(AppRouter router) {
-            this.router = h_2.b(router);
+            this.router = Preconditions.checkNotNull(router);
             return this;
         }
 
         @Override
         public ComponentBuilderImpl withNetworkModule(NetworkModule module) {
-            this.networkModule = h_2.b(module);
+            this.networkModule = Preconditions.checkNotNull(module);
             return this;
         }
 
         @Override
         public ComponentBuilderImpl withResourceProvider(ResourceProvider provider) {
-            this.resourceProvider = h_2.b(provider);
+            this.resourceProvider = Preconditions.checkNotNull(provider);
             return this;
         }
 
@@ -172,15 +173,15 @@ public abstract class AppComponents {
         public AppComponent build() {
             // All nine fields go through h_2.a together with their type before the component is
             // constructed.
-            h_2.a(this.router, AppRouter.class);
-            h_2.a(this.pushNotificationRouter, PushNotificationRouter.class);
-            h_2.a(this.networkModule, NetworkModule.class);
-            h_2.a(this.storageModule, StorageModule.class);
-            h_2.a(this.resourceProvider, ResourceProvider.class);
-            h_2.a(this.dataModule, DataModule.class);
-            h_2.a(this.configModule, ConfigModule.class);
-            h_2.a(this.notificationApi, NotificationApi.class);
-            h_2.a(this.threadsStore, ThreadsStore.class);
+            Preconditions.checkBuilderRequirement(this.router, AppRouter.class);
+            Preconditions.checkBuilderRequirement(this.pushNotificationRouter, PushNotificationRouter.class);
+            Preconditions.checkBuilderRequirement(this.networkModule, NetworkModule.class);
+            Preconditions.checkBuilderRequirement(this.storageModule, StorageModule.class);
+            Preconditions.checkBuilderRequirement(this.resourceProvider, ResourceProvider.class);
+            Preconditions.checkBuilderRequirement(this.dataModule, DataModule.class);
+            Preconditions.checkBuilderRequirement(this.configModule, ConfigModule.class);
+            Preconditions.checkBuilderRequirement(this.notificationApi, NotificationApi.class);
+            Preconditions.checkBuilderRequirement(this.threadsStore, ThreadsStore.class);
             // The argument order must match the AppComponentImpl constructor: router, pushNotificationRouter, network,
             // storage, resourceProvider, data, config, notificationApi, threadsStore.
             return new AppComponentImpl(this.router, this.pushNotificationRouter, this.networkModule, this.storageModule, this.resourceProvider, this.dataModule, this.configModule, this.notificationApi, this.threadsStore);
@@ -188,7 +189,7 @@ public abstract class AppComponents {
 
         @Override
         public ComponentBuilderImpl withConfigModule(ConfigModule module) {
-            this.configModule = h_2.b(module);
+            this.configModule = Preconditions.checkNotNull(module);
             return this;
         }
     }
