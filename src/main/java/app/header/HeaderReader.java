@@ -1,8 +1,7 @@
 package app.header;
 
-import no.BufferedSource;
-
-import yn.Headers;
+import okhttp3.Headers;
+import okio.BufferedSource;
 
 public final class HeaderReader {
     public static final Companion Companion = new Companion();

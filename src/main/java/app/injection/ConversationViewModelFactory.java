@@ -1,6 +1,7 @@
 package app.injection;
 
-import hd.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import telvirix.hello.ui.messenger.conversation.ConversationManager;
 
@@ -9,8 +10,6 @@ import jd.Analytics;
 import ke.ConversationSettings;
 
 import api.ContainerApi;
-
-import pm.Provider;
 
 /**
  * Each get() builds a new ConversationViewModel. It pulls all five dependencies from their

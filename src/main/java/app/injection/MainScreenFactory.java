@@ -6,17 +6,15 @@ import telvirix.hello.core.ui.navigation.AppRouter;
 
 import profile.ProfileLiveModel;
 
-import hd.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 import jd.PickerAnalytics;
 
 import api.ContainerApi;
 import api.PostApi;
 import api.ThreadApi;
-
-import on.k0_2;
-
-import pm.Provider;
 
 import ve.UserSession;
 
@@ -67,7 +65,7 @@ public final class MainScreenFactory implements Factory {
      * The k0_2 scope and Application are the same kinds NotificationChannelManagerFactory asks
      * for. They are passed to MainScreen separately from the channel manager.
      */
-    public static MainScreen newInstance(ConversationViewModel conversationViewModel, NotificationChannelManager channelManager, UserSession userSession, k0_2 scope, Application application, ProfileLiveModel profileLiveModel, ContainerApi containerApi, PostApi postApi, ThreadApi threadApi, EventBus eventBus, PickerAnalytics pickerAnalytics, AppRouter appRouter) {
+    public static MainScreen newInstance(ConversationViewModel conversationViewModel, NotificationChannelManager channelManager, UserSession userSession, CoroutineScope scope, Application application, ProfileLiveModel profileLiveModel, ContainerApi containerApi, PostApi postApi, ThreadApi threadApi, EventBus eventBus, PickerAnalytics pickerAnalytics, AppRouter appRouter) {
         return new MainScreen(conversationViewModel, channelManager, userSession, scope, application, profileLiveModel, containerApi, postApi, threadApi, eventBus, pickerAnalytics, appRouter);
     }
 
@@ -75,6 +73,6 @@ public final class MainScreenFactory implements Factory {
     public MainScreen get() {
         // Twelve provider lookups happen per call, in parameter order. Any provider that creates a
         // new instance gives each MainScreen its own copy.
-        return newInstance((ConversationViewModel) this.conversationViewModelProvider.get(), (NotificationChannelManager) this.channelManagerProvider.get(), (UserSession) this.userSessionProvider.get(), (k0_2) this.scopeProvider.get(), (Application) this.applicationProvider.get(), (ProfileLiveModel) this.profileLiveModelProvider.get(), (ContainerApi) this.containerApiProvider.get(), (PostApi) this.postApiProvider.get(), (ThreadApi) this.threadApiProvider.get(), (EventBus) this.eventBusProvider.get(), (PickerAnalytics) this.pickerAnalyticsProvider.get(), (AppRouter) this.routerProvider.get());
+        return newInstance((ConversationViewModel) this.conversationViewModelProvider.get(), (NotificationChannelManager) this.channelManagerProvider.get(), (UserSession) this.userSessionProvider.get(), (CoroutineScope) this.scopeProvider.get(), (Application) this.applicationProvider.get(), (ProfileLiveModel) this.profileLiveModelProvider.get(), (ContainerApi) this.containerApiProvider.get(), (PostApi) this.postApiProvider.get(), (ThreadApi) this.threadApiProvider.get(), (EventBus) this.eventBusProvider.get(), (PickerAnalytics) this.pickerAnalyticsProvider.get(), (AppRouter) this.routerProvider.get());
     }
 }

@@ -2,8 +2,11 @@ package app.injection;
 
 import androidx.annotation.NonNull;
 
-import en.DefaultConstructorMarker;
-import en.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import telvirix.hello.core.model.notification.NotificationSound;
 import telvirix.hello.core.model.notification.NotificationType;
@@ -12,8 +15,6 @@ import id.StringIds;
 
 import java.util.List;
 
-import sm.r_2;
-
 /**
  * Groups notification types by sound and name. The description resource id is 0 for every entry.
  */
@@ -21,19 +22,19 @@ public enum NotificationCategory {
     /**
      * DEFAULT claims CONTENT_MENTION itself. It is also the fallback for any type no entry lists.
      */
-    DEFAULT(NotificationSoundResources.getSoundResourceId(NotificationSound.DEFAULT), StringIds.defaultCategoryName, 0, r_2.e(NotificationType.CONTENT_MENTION)),
-    POST(NotificationSoundResources.getSoundResourceId(NotificationSound.MANUAL_POST), StringIds.postCategoryName, 0, r_2.e(NotificationType.POST_ADDED)),
-    COMMENT(NotificationSoundResources.getSoundResourceId(NotificationSound.COMMENT), StringIds.commentCategoryName, 0, r_2.e(NotificationType.CONTENT_COMMENT)),
-    FRIEND(NotificationSoundResources.getSoundResourceId(NotificationSound.FRIEND), StringIds.friendCategoryName, 0, r_2.m(NotificationType.FRIEND_CONFIRM, NotificationType.FRIEND_REQUEST)),
-    LIKE(NotificationSoundResources.getSoundResourceId(NotificationSound.LIKE), StringIds.likeCategoryName, 0, r_2.e(NotificationType.CONTENT_REACTION)),
-    MESSAGING(NotificationSoundResources.getSoundResourceId(NotificationSound.MESSAGING), StringIds.messagingCategoryName, 0, r_2.e(NotificationType.MESSAGE_ADDED));
+    DEFAULT(NotificationSoundResources.getSoundResourceId(NotificationSound.DEFAULT), StringIds.defaultCategoryName, 0, CollectionsKt.listOf(NotificationType.CONTENT_MENTION)),
+    POST(NotificationSoundResources.getSoundResourceId(NotificationSound.MANUAL_POST), StringIds.postCategoryName, 0, CollectionsKt.listOf(NotificationType.POST_ADDED)),
+    COMMENT(NotificationSoundResources.getSoundResourceId(NotificationSound.COMMENT), StringIds.commentCategoryName, 0, CollectionsKt.listOf(NotificationType.CONTENT_COMMENT)),
+    FRIEND(NotificationSoundResources.getSoundResourceId(NotificationSound.FRIEND), StringIds.friendCategoryName, 0, CollectionsKt.listOf(NotificationType.FRIEND_CONFIRM, NotificationType.FRIEND_REQUEST)),
+    LIKE(NotificationSoundResources.getSoundResourceId(NotificationSound.LIKE), StringIds.likeCategoryName, 0, CollectionsKt.listOf(NotificationType.CONTENT_REACTION)),
+    MESSAGING(NotificationSoundResources.getSoundResourceId(NotificationSound.MESSAGING), StringIds.messagingCategoryName, 0, CollectionsKt.listOf(NotificationType.MESSAGE_ADDED));
 
     /**
      * The enum constants are built first, so each one's getSoundResourceId call runs during class
      * initialization. An exception there breaks every use of this enum.
      */
     public static final Companion Companion = new Companion(null);
-    private static final xm.a_2 $ENTRIES = xm.b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int descriptionResourceId;
     private final int nameResourceId;
     private final List<NotificationType> notificationTypes;
@@ -51,7 +52,7 @@ public enum NotificationCategory {
         public final NotificationCategory lookup(@NonNull NotificationType notificationType) {
             Object obj;
             // A null type throws here, with the parameter name "type", before any lookup.
-            Intrinsics.g(notificationType, "type");
+            Intrinsics.checkNotNullParameter(notificationType, "type");
             NotificationCategory[] values = values();
             int length = values.length;
             int i = 0;
@@ -76,7 +77,7 @@ public enum NotificationCategory {
         return Companion.lookup(notificationType);
     }
 
-    public static xm.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

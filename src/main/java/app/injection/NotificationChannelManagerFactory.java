@@ -2,11 +2,9 @@ package app.injection;
 
 import android.app.Application;
 
-import hd.Factory;
-
-import on.k0_2;
-
-import pm.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a new NotificationChannelManager on each get() from the current application and scope. A
@@ -25,12 +23,12 @@ public final class NotificationChannelManagerFactory implements Factory {
         return new NotificationChannelManagerFactory(applicationProvider, scopeProvider);
     }
 
-    public static NotificationChannelManager newInstance(Application application, k0_2 scope) {
+    public static NotificationChannelManager newInstance(Application application, CoroutineScope scope) {
         return new NotificationChannelManager(application, scope);
     }
 
     @Override
     public NotificationChannelManager get() {
-        return newInstance((Application) this.applicationProvider.get(), (k0_2) this.scopeProvider.get());
+        return newInstance((Application) this.applicationProvider.get(), (CoroutineScope) this.scopeProvider.get());
     }
 }

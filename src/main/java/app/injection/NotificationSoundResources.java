@@ -2,13 +2,12 @@ package app.injection;
 
 import androidx.annotation.NonNull;
 
-import en.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 import telvirix.hello.core.model.notification.NotificationSound;
 
 import id.SoundIds;
-
-import rm.NoWhenBranchMatchedException;
 
 public abstract class NotificationSoundResources {
     /**
@@ -17,7 +16,7 @@ public abstract class NotificationSoundResources {
      */
     public static final int getSoundResourceId(@NonNull NotificationSound notificationSound) {
         // A null argument throws here, reported under the name "<this>".
-        Intrinsics.g(notificationSound, "<this>");
+        Intrinsics.checkNotNullParameter(notificationSound, "<this>");
         switch (notificationSound) {
             case DEFAULT:
                 return SoundIds.defaultSound;

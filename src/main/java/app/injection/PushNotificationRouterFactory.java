@@ -2,7 +2,8 @@ package app.injection;
 
 import profile.ProfileLiveModel;
 
-import hd.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import analytics.MessengerAnalytics;
 
@@ -11,8 +12,6 @@ import api.ContainerApi;
 import api.PostApi;
 
 import conversations.ConversationsRepository;
-
-import pm.Provider;
 
 /**
  * get() produces a PushNotificationRouter, the router ConversationViewModelFactory expects.

@@ -30,9 +30,10 @@ import events.EventBus;
 
 import telvirix.hello.core.ui.navigation.AppRouter;
 
-import inject.Memo;
-import inject.NonNull;
-import inject.Providers;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import java.util.Map;
 
@@ -47,8 +48,6 @@ import app.di.ApiModule;
 import permissions.PermissionsFactory;
 
 import profile.ProfileLiveModel;
-
-import provider.Provider;
 
 import registry.ServiceKey;
 import registry.ServiceMapFactory;
@@ -124,31 +123,31 @@ public abstract class ComponentFactory {
         public ComponentBuilder setUserId(long id) {
             // The long is boxed into a Long here. A primitive can never be null, so this field is
             // null only when setUserId was never called.
-            this.userId = NonNull.checkNotNull(id);
+            this.userId = Preconditions.checkNotNull(id);
             return this;
         }
 
         @Override
         public ComponentBuilder setAccount(ProfileLiveModel account) {
-            this.account = NonNull.checkNotNull(account);
+            this.account = Preconditions.checkNotNull(account);
             return this;
         }
 
         @Override
         public ComponentBuilder setRouter(AppRouter router) {
-            this.router = NonNull.checkNotNull(router);
+            this.router = Preconditions.checkNotNull(router);
             return this;
         }
 
         @Override
         public ComponentBuilder setLogger(Logger logger) {
-            this.logger = NonNull.checkNotNull(logger);
+            this.logger = Preconditions.checkNotNull(logger);
             return this;
         }
 
         @Override
         public ComponentBuilder setErrorReporter(ErrorReporter errorReporter) {
-            this.errorReporter = NonNull.checkNotNull(errorReporter);
+            this.errorReporter = Preconditions.checkNotNull(errorReporter);
             return this;
         }
 
@@ -158,73 +157,73 @@ public abstract class ComponentFactory {
          */
         @Override
         public ComponentBuilder setEventBus(EventSink eventSink) {
-            this.eventSink = NonNull.checkNotNull(eventSink);
+            this.eventSink = Preconditions.checkNotNull(eventSink);
             return this;
         }
 
         @Override
         public ComponentBuilder setImageLoader(ImageLoader imageLoader) {
-            this.imageLoader = NonNull.checkNotNull(imageLoader);
+            this.imageLoader = Preconditions.checkNotNull(imageLoader);
             return this;
         }
 
         @Override
         public ComponentBuilder setThemeProvider(ThemeProvider themeProvider) {
-            this.themeProvider = NonNull.checkNotNull(themeProvider);
+            this.themeProvider = Preconditions.checkNotNull(themeProvider);
             return this;
         }
 
         @Override
         public ComponentBuilder setModelSource(ContentApi contentApi) {
-            this.contentApi = NonNull.checkNotNull(contentApi);
+            this.contentApi = Preconditions.checkNotNull(contentApi);
             return this;
         }
 
         @Override
         public ComponentBuilder setDispatchers(ContainerApi containerApi) {
-            this.containerApi = NonNull.checkNotNull(containerApi);
+            this.containerApi = Preconditions.checkNotNull(containerApi);
             return this;
         }
 
         @Override
         public ComponentBuilder setResourceLoader(ReactionApi reactionApi) {
-            this.reactionApi = NonNull.checkNotNull(reactionApi);
+            this.reactionApi = Preconditions.checkNotNull(reactionApi);
             return this;
         }
 
         @Override
         public ComponentBuilder setRequestHandler(PersonApi personApi) {
-            this.personApi = NonNull.checkNotNull(personApi);
+            this.personApi = Preconditions.checkNotNull(personApi);
             return this;
         }
 
         @Override
         public ComponentBuilder setTaskQueue(FriendshipApi friendshipApi) {
-            this.friendshipApi = NonNull.checkNotNull(friendshipApi);
+            this.friendshipApi = Preconditions.checkNotNull(friendshipApi);
             return this;
         }
 
         @Override
         public ComponentBuilder setSyncScheduler(PostApi postApi) {
-            this.postApi = NonNull.checkNotNull(postApi);
+            this.postApi = Preconditions.checkNotNull(postApi);
             return this;
         }
 
         @Override
         public ComponentBuilder setFeatureFlags(ThreadApi threadApi) {
-            this.threadApi = NonNull.checkNotNull(threadApi);
+            this.threadApi = Preconditions.checkNotNull(threadApi);
             return this;
         }
 
         @Override
         public ComponentBuilder setViewPool(SurveyApi surveyApi) {
-            this.surveyApi = NonNull.checkNotNull(surveyApi);
+            this.surveyApi = Preconditions.checkNotNull(surveyApi);
             return this;
         }
 
         @Override
         public ComponentBuilder setCacheStore(ThreadsStore threadsStore) {
-            this.threadsStore = NonNull.checkNotNull(threadsStore);
+            this.threadsStore = Preconditions.checkNotNull(threadsStore);
             return this;
         }
 
@@ -234,73 +233,73 @@ public abstract class ComponentFactory {
          */
         @Override
         public ComponentBuilder setClock(EventBus eventBus) {
-            this.eventBus = NonNull.checkNotNull(eventBus);
+            this.eventBus = Preconditions.checkNotNull(eventBus);
             return this;
         }
 
         @Override
         public ComponentBuilder setSchedulerProvider(SchedulerProvider schedulerProvider) {
-            this.schedulerProvider = NonNull.checkNotNull(schedulerProvider);
+            this.schedulerProvider = Preconditions.checkNotNull(schedulerProvider);
             return this;
         }
 
         @Override
         public ComponentBuilder setNetworkClient(ResourceProvider resourceProvider) {
-            this.resourceProvider = NonNull.checkNotNull(resourceProvider);
+            this.resourceProvider = Preconditions.checkNotNull(resourceProvider);
             return this;
         }
 
         @Override
         public ComponentBuilder setSettings(Settings settings) {
-            this.settings = NonNull.checkNotNull(settings);
+            this.settings = Preconditions.checkNotNull(settings);
             return this;
         }
 
         @Override
         public ComponentBuilder setStore(MessengerAnalytics messengerAnalytics) {
-            this.messengerAnalytics = NonNull.checkNotNull(messengerAnalytics);
+            this.messengerAnalytics = Preconditions.checkNotNull(messengerAnalytics);
             return this;
         }
 
         @Override
         public ComponentBuilder setPreferences(FeedPreferences feedPreferences) {
-            this.feedPreferences = NonNull.checkNotNull(feedPreferences);
+            this.feedPreferences = Preconditions.checkNotNull(feedPreferences);
             return this;
         }
 
         @Override
         public ComponentBuilder setLocalizer(ApiModule apiModule) {
-            this.apiModule = NonNull.checkNotNull(apiModule);
+            this.apiModule = Preconditions.checkNotNull(apiModule);
             return this;
         }
 
         @Override
         public ComponentBuilder setModelRepository(ModelRepository modelRepository) {
-            this.modelRepository = NonNull.checkNotNull(modelRepository);
+            this.modelRepository = Preconditions.checkNotNull(modelRepository);
             return this;
         }
 
         @Override
         public ComponentBuilder setAnalytics(PickerAnalytics pickerAnalytics) {
-            this.pickerAnalytics = NonNull.checkNotNull(pickerAnalytics);
+            this.pickerAnalytics = Preconditions.checkNotNull(pickerAnalytics);
             return this;
         }
 
         @Override
         public ComponentBuilder setDocumentStore(DocumentStore documentStore) {
-            this.documentStore = NonNull.checkNotNull(documentStore);
+            this.documentStore = Preconditions.checkNotNull(documentStore);
             return this;
         }
 
         @Override
         public ComponentBuilder setConfig(Config config) {
-            this.config = NonNull.checkNotNull(config);
+            this.config = Preconditions.checkNotNull(config);
             return this;
         }
 
         @Override
         public ComponentBuilder setPermissions(UploadApi uploadApi) {
-            this.uploadApi = NonNull.checkNotNull(uploadApi);
+            this.uploadApi = Preconditions.checkNotNull(uploadApi);
             return this;
         }
 
@@ -308,35 +307,35 @@ public abstract class ComponentFactory {
         public AppComponent build() {
             // Every field goes through NonNull.checkSet before ComponentImpl is built. A new
             // setter needs its check here as well as its argument below.
-            NonNull.checkSet(userId, Long.class);
-            NonNull.checkSet(account, ProfileLiveModel.class);
-            NonNull.checkSet(router, AppRouter.class);
-            NonNull.checkSet(logger, Logger.class);
-            NonNull.checkSet(errorReporter, ErrorReporter.class);
-            NonNull.checkSet(eventSink, EventSink.class);
-            NonNull.checkSet(imageLoader, ImageLoader.class);
-            NonNull.checkSet(themeProvider, ThemeProvider.class);
-            NonNull.checkSet(contentApi, ContentApi.class);
-            NonNull.checkSet(containerApi, ContainerApi.class);
-            NonNull.checkSet(reactionApi, ReactionApi.class);
-            NonNull.checkSet(personApi, PersonApi.class);
-            NonNull.checkSet(friendshipApi, FriendshipApi.class);
-            NonNull.checkSet(postApi, PostApi.class);
-            NonNull.checkSet(threadApi, ThreadApi.class);
-            NonNull.checkSet(surveyApi, SurveyApi.class);
-            NonNull.checkSet(threadsStore, ThreadsStore.class);
-            NonNull.checkSet(eventBus, EventBus.class);
-            NonNull.checkSet(schedulerProvider, SchedulerProvider.class);
-            NonNull.checkSet(resourceProvider, ResourceProvider.class);
-            NonNull.checkSet(settings, Settings.class);
-            NonNull.checkSet(messengerAnalytics, MessengerAnalytics.class);
-            NonNull.checkSet(feedPreferences, FeedPreferences.class);
-            NonNull.checkSet(apiModule, ApiModule.class);
-            NonNull.checkSet(modelRepository, ModelRepository.class);
-            NonNull.checkSet(pickerAnalytics, PickerAnalytics.class);
-            NonNull.checkSet(config, Config.class);
-            NonNull.checkSet(documentStore, DocumentStore.class);
-            NonNull.checkSet(uploadApi, UploadApi.class);
+            Preconditions.checkBuilderRequirement(userId, Long.class);
+            Preconditions.checkBuilderRequirement(account, ProfileLiveModel.class);
+            Preconditions.checkBuilderRequirement(router, AppRouter.class);
+            Preconditions.checkBuilderRequirement(logger, Logger.class);
+            Preconditions.checkBuilderRequirement(errorReporter, ErrorReporter.class);
+            Preconditions.checkBuilderRequirement(eventSink, EventSink.class);
+            Preconditions.checkBuilderRequirement(imageLoader, ImageLoader.class);
+            Preconditions.checkBuilderRequirement(themeProvider, ThemeProvider.class);
+            Preconditions.checkBuilderRequirement(contentApi, ContentApi.class);
+            Preconditions.checkBuilderRequirement(containerApi, ContainerApi.class);
+            Preconditions.checkBuilderRequirement(reactionApi, ReactionApi.class);
+            Preconditions.checkBuilderRequirement(personApi, PersonApi.class);
+            Preconditions.checkBuilderRequirement(friendshipApi, FriendshipApi.class);
+            Preconditions.checkBuilderRequirement(postApi, PostApi.class);
+            Preconditions.checkBuilderRequirement(threadApi, ThreadApi.class);
+            Preconditions.checkBuilderRequirement(surveyApi, SurveyApi.class);
+            Preconditions.checkBuilderRequirement(threadsStore, ThreadsStore.class);
+            Preconditions.checkBuilderRequirement(eventBus, EventBus.class);
+            Preconditions.checkBuilderRequirement(schedulerProvider, SchedulerProvider.class);
+            Preconditions.checkBuilderRequirement(resourceProvider, ResourceProvider.class);
+            Preconditions.checkBuilderRequirement(settings, Settings.class);
+            Preconditions.checkBuilderRequirement(messengerAnalytics, MessengerAnalytics.class);
+            Preconditions.checkBuilderRequirement(feedPreferences, FeedPreferences.class);
+            Preconditions.checkBuilderRequirement(apiModule, ApiModule.class);
+            Preconditions.checkBuilderRequirement(modelRepository, ModelRepository.class);
+            Preconditions.checkBuilderRequirement(pickerAnalytics, PickerAnalytics.class);
+            Preconditions.checkBuilderRequirement(config, Config.class);
+            Preconditions.checkBuilderRequirement(documentStore, DocumentStore.class);
+            Preconditions.checkBuilderRequirement(uploadApi, UploadApi.class);
             // Arguments are passed by position in ComponentImpl constructor order. All 29
             // parameter types differ, so a swapped pair fails to compile instead of wiring the
             // wrong object.
@@ -431,54 +430,54 @@ public abstract class ComponentFactory {
             // Plain values are wrapped first. Each factory below keeps the Provider objects it is
             // given, so a field must be assigned above the line that passes it. Moving a line up
             // hands the factory null instead.
-            this.userIdProvider = Providers.instance(userId);
-            this.accountProvider = Providers.instance(account);
-            this.friendshipApiProvider = Providers.instance(friendshipApi);
-            this.threadApiProvider = Providers.instance(threadApi);
-            this.threadsStoreProvider = Providers.instance(threadsStore);
+            this.userIdProvider = InstanceFactory.create(userId);
+            this.accountProvider = InstanceFactory.create(account);
+            this.friendshipApiProvider = InstanceFactory.create(friendshipApi);
+            this.threadApiProvider = InstanceFactory.create(threadApi);
+            this.threadsStoreProvider = InstanceFactory.create(threadsStore);
             // personApi is shared by SelectionDependenciesFactory and PermissionsFactory.
-            this.personApiProvider = Providers.instance(personApi);
-            this.postApiProvider = Providers.instance(postApi);
-            this.eventBusProvider = Providers.instance(eventBus);
-            this.modelRepositoryProvider = Providers.instance(modelRepository);
-            this.containerApiProvider = Providers.instance(containerApi);
-            this.loggerProvider = Providers.instance(logger);
+            this.personApiProvider = InstanceFactory.create(personApi);
+            this.postApiProvider = InstanceFactory.create(postApi);
+            this.eventBusProvider = InstanceFactory.create(eventBus);
+            this.modelRepositoryProvider = InstanceFactory.create(modelRepository);
+            this.containerApiProvider = InstanceFactory.create(containerApi);
+            this.loggerProvider = InstanceFactory.create(logger);
             // Wrapped with Memo.memoize, unlike resultsProvider; ResultsFactory reads this
             // provider on each of its own get() calls. The argument order must follow
             // SelectionDependenciesFactory.create, where accountProvider comes seventh, after
             // postApiProvider.
-            this.selectionDependenciesProvider = Memo.memoize(SelectionDependenciesFactory.create(userIdProvider, friendshipApiProvider, threadApiProvider, threadsStoreProvider, personApiProvider, postApiProvider, accountProvider, eventBusProvider, modelRepositoryProvider, containerApiProvider, loggerProvider));
-            this.schedulerProviderProvider = Providers.instance(schedulerProvider);
-            this.resourceProviderProvider = Providers.instance(resourceProvider);
-            this.imageLoaderProvider = Providers.instance(imageLoader);
+            this.selectionDependenciesProvider = DoubleCheck.provider(SelectionDependenciesFactory.create(userIdProvider, friendshipApiProvider, threadApiProvider, threadsStoreProvider, personApiProvider, postApiProvider, accountProvider, eventBusProvider, modelRepositoryProvider, containerApiProvider, loggerProvider));
+            this.schedulerProviderProvider = InstanceFactory.create(schedulerProvider);
+            this.resourceProviderProvider = InstanceFactory.create(resourceProvider);
+            this.imageLoaderProvider = InstanceFactory.create(imageLoader);
             // Not wrapped in Memo.memoize, so each get() builds a new Results through
             // ResultsFactory.
             this.resultsProvider = ResultsFactory.create(userIdProvider, selectionDependenciesProvider, accountProvider, schedulerProviderProvider, resourceProviderProvider, imageLoaderProvider);
-            this.settingsProvider = Providers.instance(settings);
-            this.messengerAnalyticsProvider = Providers.instance(messengerAnalytics);
-            this.pickerAnalyticsProvider = Providers.instance(pickerAnalytics);
-            this.errorReporterProvider = Providers.instance(errorReporter);
-            this.routerProvider = Providers.instance(router);
-            this.configProvider = Providers.instance(config);
-            this.surveyApiProvider = Providers.instance(surveyApi);
-            this.routeStateProvider = Memo.memoize(RouteStateFactory.create(configProvider, routerProvider, resourceProviderProvider, surveyApiProvider));
-            this.documentStoreProvider = Providers.instance(documentStore);
-            this.uploadApiProvider = Providers.instance(uploadApi);
-            this.permissionsStateProvider = Memo.memoize(PermissionsFactory.create(uploadApiProvider, personApiProvider, accountProvider));
+            this.settingsProvider = InstanceFactory.create(settings);
+            this.messengerAnalyticsProvider = InstanceFactory.create(messengerAnalytics);
+            this.pickerAnalyticsProvider = InstanceFactory.create(pickerAnalytics);
+            this.errorReporterProvider = InstanceFactory.create(errorReporter);
+            this.routerProvider = InstanceFactory.create(router);
+            this.configProvider = InstanceFactory.create(config);
+            this.surveyApiProvider = InstanceFactory.create(surveyApi);
+            this.routeStateProvider = DoubleCheck.provider(RouteStateFactory.create(configProvider, routerProvider, resourceProviderProvider, surveyApiProvider));
+            this.documentStoreProvider = InstanceFactory.create(documentStore);
+            this.uploadApiProvider = InstanceFactory.create(uploadApi);
+            this.permissionsStateProvider = DoubleCheck.provider(PermissionsFactory.create(uploadApiProvider, personApiProvider, accountProvider));
             // Also not wrapped, so each get() builds a new ViewModel and, through resultsProvider,
             // a new Results as well. The fifteen providers follow ViewModelFactory.create order,
             // and userIdProvider must hold a non-null Long because the factory unboxes it.
             this.viewModelProvider = ViewModelFactory.create(userIdProvider, accountProvider, resultsProvider, settingsProvider, messengerAnalyticsProvider, pickerAnalyticsProvider, errorReporterProvider, loggerProvider, modelRepositoryProvider, eventBusProvider, routerProvider, routeStateProvider, documentStoreProvider, permissionsStateProvider, schedulerProviderProvider);
-            this.apiModuleProvider = Providers.instance(apiModule);
-            this.serviceFactoryProvider = Memo.memoize(ServiceFactory.create(apiModuleProvider));
+            this.apiModuleProvider = InstanceFactory.create(apiModule);
+            this.serviceFactoryProvider = DoubleCheck.provider(ServiceFactory.create(apiModuleProvider));
             this.mapFactoryProvider = MapFactory.create(serviceFactoryProvider);
-            this.contentApiProvider = Providers.instance(contentApi);
-            this.reactionApiProvider = Providers.instance(reactionApi);
+            this.contentApiProvider = InstanceFactory.create(contentApi);
+            this.reactionApiProvider = InstanceFactory.create(reactionApi);
             // ServiceRegistry.create() takes no providers, so it only has to come before
             // modelCatalogProvider.
-            this.serviceRegistryProvider = Memo.memoize(ServiceRegistry.create());
-            this.modelCatalogProvider = Memo.memoize(ModelCatalog.create(contentApiProvider, reactionApiProvider, containerApiProvider, errorReporterProvider, eventBusProvider, serviceRegistryProvider));
-            this.modelFactoryProvider = Memo.memoize(EntryFactory.create(modelCatalogProvider));
+            this.serviceRegistryProvider = DoubleCheck.provider(ServiceRegistry.create());
+            this.modelCatalogProvider = DoubleCheck.provider(ModelCatalog.create(contentApiProvider, reactionApiProvider, containerApiProvider, errorReporterProvider, eventBusProvider, serviceRegistryProvider));
+            this.modelFactoryProvider = DoubleCheck.provider(EntryFactory.create(modelCatalogProvider));
             // Needs both modelFactoryProvider and serviceFactoryProvider, so it must stay after
             // both.
             this.serviceMapProvider = ServiceMapFactory.create(modelFactoryProvider, serviceFactoryProvider);

@@ -4,7 +4,7 @@ import app.user.item.SelectableModel;
 
 import com.google.common.collect.ImmutableMap;
 
-import inject.Providers;
+import dagger.internal.InstanceFactory;
 
 import core.ModelRepository;
 
@@ -52,8 +52,8 @@ final class ModelSelectionBuilders {
 
         @Override
         public ModelSelectionComponent build() {
-            SelectionPresenterFactory presenter = SelectionPresenterFactory.create(Providers.instance(model),
-                    Providers.instance(sourceRepository), Providers.instance(selectionDelegate), Providers.instance(modelRepository));
+            SelectionPresenterFactory presenter = SelectionPresenterFactory.create(InstanceFactory.create(model),
+                    InstanceFactory.create(sourceRepository), InstanceFactory.create(selectionDelegate), InstanceFactory.create(modelRepository));
             ServiceMap services = new ServiceMap(ImmutableMap.of(SelectionPresenter.class, presenter));
             return () -> services;
         }

@@ -2,13 +2,12 @@ package app.selection.di;
 
 import app.injection.SchedulerProvider;
 
-import inject.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import media.ImageLoader;
 
 import profile.ProfileLiveModel;
-
-import provider.Provider;
 
 import resources.ResourceProvider;
 

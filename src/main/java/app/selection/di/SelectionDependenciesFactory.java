@@ -11,11 +11,10 @@ import core.ModelRepository;
 
 import events.EventBus;
 
-import inject.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import profile.ProfileLiveModel;
-
-import provider.Provider;
 
 import threads.ThreadsStore;
 

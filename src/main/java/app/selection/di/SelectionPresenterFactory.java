@@ -4,11 +4,10 @@ import app.user.item.SelectableModel;
 
 import core.ModelRepository;
 
-import inject.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import profile.SourceRepository;
-
-import provider.Provider;
 
 /**
  * Builds a new SelectionPresenter on every get() and reads all four providers again each time.

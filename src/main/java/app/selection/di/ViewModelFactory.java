@@ -13,13 +13,12 @@ import events.EventBus;
 
 import telvirix.hello.core.ui.navigation.AppRouter;
 
-import inject.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import permissions.PermissionsState;
 
 import profile.ProfileLiveModel;
-
-import provider.Provider;
 
 import routing.RouteState;
 

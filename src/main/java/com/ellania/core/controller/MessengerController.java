@@ -17,7 +17,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import rm.a0_2;
+import kotlin.Unit;
 
 import vm.d_2;
 
@@ -74,7 +74,7 @@ public interface MessengerController {
     @POST("/hm/messenger/conversation/{id}/typing")
     Object typing(
         @Path("id") long id,
-        d_2<? super a0_2> continuation
+        d_2<? super Unit> continuation
     );
 
     /**
@@ -112,7 +112,7 @@ public interface MessengerController {
     @POST("/hm/messenger/conversation/{id}/read")
     Object markAsRead(
         @Path("id") long id,
-        d_2<? super a0_2> continuation
+        d_2<? super Unit> continuation
     );
 
 }

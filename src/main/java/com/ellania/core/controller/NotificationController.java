@@ -12,7 +12,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import rm.a0_2;
+import kotlin.Unit;
 
 import vm.d_2;
 
@@ -37,7 +37,7 @@ public interface NotificationController {
     @POST("/hm/notification/{id}/read")
     Object markNotificationAsRead(
         @Path("id") long id,
-        d_2<? super a0_2> continuation
+        d_2<? super Unit> continuation
     );
 
     /**
@@ -47,7 +47,7 @@ public interface NotificationController {
     @POST("/hm/notification/preferences")
     Object updateNotificationPreferences(
         @Body PersonNotificationPreferencesResponseDto data,
-        d_2<? super a0_2> continuation
+        d_2<? super Unit> continuation
     );
 
     @GET("/hm/notification/preferences")

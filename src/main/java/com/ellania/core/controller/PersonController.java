@@ -20,7 +20,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import rm.a0_2;
+import kotlin.Unit;
 
 import vm.d_2;
 
@@ -57,13 +57,13 @@ public interface PersonController {
     @POST("/hm/person/profile")
     Object personProfileUpdate(
         @Body PersonProfileUpdateRequestDto data,
-        d_2<? super a0_2> continuation
+        d_2<? super Unit> continuation
     );
 
     @POST("/hm/person/contacts")
     Object personContactsUpdate(
         @Body UploadPersonContactsRequestDto data,
-        d_2<? super a0_2> continuation
+        d_2<? super Unit> continuation
     );
 
     @GET("/hm/person/blocked")
@@ -78,19 +78,19 @@ public interface PersonController {
     @POST("/hm/person/block/{personId}")
     Object blockPerson(
         @Path("personId") long personId,
-        d_2<? super a0_2> continuation
+        d_2<? super Unit> continuation
     );
 
     @DELETE("/hm/person/block/{personId}")
     Object unblockPerson(
         @Path("personId") long personId,
-        d_2<? super a0_2> continuation
+        d_2<? super Unit> continuation
     );
 
     @POST("/hm/person/privacy-settings")
     Object updatePrivacySettings(
         @Body PersonPrivacySettingsDto settings,
-        d_2<? super a0_2> continuation
+        d_2<? super Unit> continuation
     );
 
     @GET("/hm/person/privacy-settings")
@@ -101,7 +101,7 @@ public interface PersonController {
     @POST("/hm/person/nickname/verify")
     Object verifyNickname(
         @Body PersonNicknameVerifyRequestDto verifyRequest,
-        d_2<? super a0_2> continuation
+        d_2<? super Unit> continuation
     );
 
     @GET("/hm/person/nickname/suggest")
@@ -125,27 +125,27 @@ public interface PersonController {
      * setVisible.
      */
     @DELETE("/hm/person/visible")
-    Object setInvisible(d_2<? super a0_2> continuation);
+    Object setInvisible(d_2<? super Unit> continuation);
 
     @POST("/hm/person/visible")
-    Object setVisible(d_2<? super a0_2> continuation);
+    Object setVisible(d_2<? super Unit> continuation);
 
     @POST("/hm/person/mute/{personId}")
     Object muteProfile(
         @Path("personId") long personId,
-        d_2<? super a0_2> continuation
+        d_2<? super Unit> continuation
     );
 
     @DELETE("/hm/person/mute/{personId}")
     Object unmuteProfile(
         @Path("personId") long personId,
-        d_2<? super a0_2> continuation
+        d_2<? super Unit> continuation
     );
 
     @POST("/hm/person/hide-posts/{personId}")
     Object hidePosts(
         @Path("personId") long personId,
-        d_2<? super a0_2> continuation
+        d_2<? super Unit> continuation
     );
 
     /**
@@ -154,6 +154,6 @@ public interface PersonController {
     @DELETE("/hm/person/hide-posts/{personId}")
     Object showPosts(
         @Path("personId") long personId,
-        d_2<? super a0_2> continuation
+        d_2<? super Unit> continuation
      );
 }

@@ -10,7 +10,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
-import rm.a0_2;
+import kotlin.Unit;
 
 import vm.d_2;
 
@@ -35,13 +35,13 @@ public interface PostController {
     @POST("/hm/post/{id}/read")
     Object markPostAsRead(
         @Path("id") long id,
-        d_2<? super a0_2> continuation
+        d_2<? super Unit> continuation
     );
 
     @DELETE("/hm/post/{id}")
     Object deletePostById(
         @Path("id") long id,
-        d_2<? super a0_2> continuation
+        d_2<? super Unit> continuation
     );
 
     /**

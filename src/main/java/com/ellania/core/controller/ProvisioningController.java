@@ -7,7 +7,7 @@ import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 
-import rm.a0_2;
+import kotlin.Unit;
 
 import vm.d_2;
 
@@ -25,7 +25,7 @@ public interface ProvisioningController {
     @POST("/hm/provisioning")
     Object update(
         @Body ProvisioningRequestDto data,
-        d_2<? super a0_2> continuation
+        d_2<? super Unit> continuation
     );
 
 }

@@ -14,7 +14,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import rm.a0_2;
+import kotlin.Unit;
 
 import vm.d_2;
 
@@ -53,13 +53,13 @@ public interface PublicThreadController {
     Object revokeCreator(
         @Path("personId") long personId,
         @Body ResolutionRequestDto resolution,
-        d_2<? super a0_2> continuation
+        d_2<? super Unit> continuation
     );
 
     @POST("/hm/public-thread/admin/creator/{personId}/assign")
     Object assignCreator(
         @Path("personId") long personId,
-        d_2<? super a0_2> continuation
+        d_2<? super Unit> continuation
     );
 
     /**
@@ -68,7 +68,7 @@ public interface PublicThreadController {
     @POST("/hm/public-thread/admin/submitted/{guid}/approve")
     Object adminApprove(
         @Path("guid") String guid,
-        d_2<? super a0_2> continuation
+        d_2<? super Unit> continuation
     );
 
     /**

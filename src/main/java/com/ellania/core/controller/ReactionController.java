@@ -12,7 +12,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import rm.a0_2;
+import kotlin.Unit;
 
 import vm.d_2;
 
@@ -36,7 +36,7 @@ public interface ReactionController {
     Object updateReactionToContent(
         @Path("reactionId") long reactionId,
         @Body EmojiContentWrapperRequestDto content,
-        d_2<? super a0_2> continuation
+        d_2<? super Unit> continuation
     );
 
     /**
@@ -57,7 +57,7 @@ public interface ReactionController {
     @DELETE("/hm/reaction/content/{contentId}")
     Object deleteMyContentReactions(
         @Path("contentId") long contentId,
-        d_2<? super a0_2> continuation
+        d_2<? super Unit> continuation
     );
 
     @GET("/hm/reaction/{reactionId}")
@@ -67,6 +67,6 @@ public interface ReactionController {
     );
 
     @DELETE("/hm/reaction/{reactionId}")
-    Object removeReactionById(@Path("reactionId") long reactionId, d_2<? super a0_2> continuation);
+    Object removeReactionById(@Path("reactionId") long reactionId, d_2<? super Unit> continuation);
 
 }

@@ -5,7 +5,7 @@ import com.ellania.core.controller.dto.SupportTicketRequestDto;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
-import rm.a0_2;
+import kotlin.Unit;
 
 import vm.d_2;
 
@@ -17,7 +17,7 @@ public interface SupportController {
     @POST("/hm/support")
     Object createSupportTicket(
         @Body SupportTicketRequestDto data,
-        d_2<? super a0_2> continuation
+        d_2<? super Unit> continuation
     );
 
 }

@@ -2,7 +2,7 @@ package com.ellania.core.controller;
 
 import retrofit2.http.DELETE;
 
-import rm.a0_2;
+import kotlin.Unit;
 
 import vm.d_2;
 
@@ -13,7 +13,7 @@ public interface SurveyController {
      */
     @DELETE("/hm/survey")
     Object dismissSurveyPrompt(
-        d_2<? super a0_2> continuation
+        d_2<? super Unit> continuation
     );
 
 }

@@ -21,7 +21,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import rm.a0_2;
+import kotlin.Unit;
 
 import vm.d_2;
 
@@ -43,7 +43,7 @@ public interface ThreadController {
     @DELETE("/hm/thread/pinned/{threadId}")
     Object unpinThread(
         @Path("threadId") long threadId,
-        d_2<? super a0_2> continuation
+        d_2<? super Unit> continuation
     );
 
     @GET("/hm/thread/latest")
@@ -89,7 +89,7 @@ public interface ThreadController {
     @DELETE("/hm/thread/{threadId}")
     Object deleteThread(
         @Path("threadId") long threadId,
-        d_2<? super a0_2> continuation
+        d_2<? super Unit> continuation
     );
 
     /**
@@ -99,13 +99,13 @@ public interface ThreadController {
     @DELETE("/hm/thread/{threadId}/members")
     Object leaveThread(
         @Path("threadId") long threadId,
-        d_2<? super a0_2> continuation
+        d_2<? super Unit> continuation
     );
 
     @POST("/hm/thread/{threadId}/read")
     Object markThreadAsRead(
         @Path("threadId") long threadId,
-        d_2<? super a0_2> continuation
+        d_2<? super Unit> continuation
     );
 
     /**
@@ -173,7 +173,7 @@ public interface ThreadController {
     Object postThreadInvitations(
         @Path("threadId") long id,
         @Body InvitationAddRequestDto data,
-        d_2<? super a0_2> continuation
+        d_2<? super Unit> continuation
     );
 
     /**
