@@ -1,37 +1,58 @@
 package app.explore;
 
-import androidx.compose.runtime.f2_2;
-import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.x1_2;
-import androidx.compose.runtime.k2_2;
-import androidx.compose.ui.platform.s0_2;
-import androidx.compose.ui.platform.u3_2;
-import androidx.compose.material3.y0_2;
-import androidx.compose.material3.p1_2;
-import androidx.lifecycle.p0_2;
-import androidx.lifecycle.v0_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.StringKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.intl.LocaleList;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.paging.compose.LazyPagingItems;
+import androidx.paging.compose.LazyPagingItemsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.R;
 import theme.AppThemeKt;
-
-import dn.p_2;
-import dn.q_2;
-
-import j1.u_2;
-
-import v.l0_2;
-import v.n0_2;
-import v.q0_2;
-import v.z0_2;
-
-import w0.j1_2;
-
-import d2.s_2;
-
-import rm.a0_2;
-
-import sm.r_2;
 
 import java.util.List;
 
@@ -48,79 +69,79 @@ public final class ComposableSingletons {
      * The key passed here is the same one ExploreScreenContent passes to m_2.X. Every lambda below
      * keeps that pairing between its registration key and its Content method.
      */
-    public static p_2 exploreScreen = m0.c_2.c(
+    public static Function2 exploreScreen = ComposableLambdaKt.composableLambdaInstance(
             -759213097, false, ExploreScreenContent.INSTANCE
     );
-    public final p_2 getExploreScreen() { return exploreScreen; }
+    public final Function2 getExploreScreen() { return exploreScreen; }
 
     /**
      * This lambda wraps exploreScreen: its Content passes getExploreScreen() as the body of
      * y0_2.a.
      */
-    public static p_2 exploreScreenSurface = m0.c_2.c(
+    public static Function2 exploreScreenSurface = ComposableLambdaKt.composableLambdaInstance(
             -934907374,
             false,
             ExploreScreenSurface.INSTANCE
     );
-    public final p_2 getExploreScreenSurface() { return exploreScreenSurface; }
+    public final Function2 getExploreScreenSurface() { return exploreScreenSurface; }
 
     /**
      * This lambda wraps exploreScreenSurface in AppThemeKt.AppTheme, so it renders exploreScreen two
      * levels down.
      */
-    public static p_2 themedExploreScreen = m0.c_2.c(
+    public static Function2 themedExploreScreen = ComposableLambdaKt.composableLambdaInstance(
             -322843901,
             false,
             ThemedExploreScreen.INSTANCE
     );
-    public final p_2 getThemedExploreScreen() { return themedExploreScreen; }
+    public final Function2 getThemedExploreScreen() { return themedExploreScreen; }
 
     // spacerItem lambda field
-    public static q_2 spacerItem = m0.c_2.c(
+    public static Function3 spacerItem = ComposableLambdaKt.composableLambdaInstance(
             -714110406,
             false,
             ExploreSpacerItem.INSTANCE
     );
-    public final q_2 getSpacerItem() { return spacerItem; }
+    public final Function3 getSpacerItem() { return spacerItem; }
 
-    public static q_2 spacerLarge = m0.c_2.c(
+    public static Function3 spacerLarge = ComposableLambdaKt.composableLambdaInstance(
             1712518664, false, ExploreSpacerLarge.INSTANCE
     );
-    public final q_2 getSpacerLarge() { return spacerLarge; }
+    public final Function3 getSpacerLarge() { return spacerLarge; }
 
-    public static q_2 bottomBarItem = m0.c_2.c(
+    public static Function3 bottomBarItem = ComposableLambdaKt.composableLambdaInstance(
             -1093103603, false, ExploreBottomBarItem.INSTANCE
     );
-    public final q_2 getBottomBarItem() { return bottomBarItem; }
+    public final Function3 getBottomBarItem() { return bottomBarItem; }
 
-    public static q_2 buttonRowItem = m0.c_2.c(
+    public static Function3 buttonRowItem = ComposableLambdaKt.composableLambdaInstance(
             108514791, false, ExploreButtonRowItem.INSTANCE
     );
-    public final q_2 getButtonRowItem() { return buttonRowItem; }
+    public final Function3 getButtonRowItem() { return buttonRowItem; }
 
     // textButton lambda field
-    public static p_2 searchPlaceholder = m0.c_2.c(
+    public static Function2 searchPlaceholder = ComposableLambdaKt.composableLambdaInstance(
             -184011208, false, ExploreSearchPlaceholder.INSTANCE
     );
-    public final p_2 getSearchPlaceholder() { return searchPlaceholder; }
+    public final Function2 getSearchPlaceholder() { return searchPlaceholder; }
 
     // buttonLabel lambda
-    public static q_2 buttonLabel = m0.c_2.c(
+    public static Function3 buttonLabel = ComposableLambdaKt.composableLambdaInstance(
             1510859595, false, ExploreButtonLabel.INSTANCE
     );
 
     // threadCardMediumPreview field
-    public static p_2 threadCardMediumPreview = m0.c_2.c(
+    public static Function2 threadCardMediumPreview = ComposableLambdaKt.composableLambdaInstance(
             -910621423, false, ThreadCardMediumPreview.INSTANCE
     );
 
     /**
      * threadCardMediumPreviewSurface's Content places threadCardMediumPreview inside y0_2.a.
      */
-    public final p_2 getThreadCardMediumPreview() { return threadCardMediumPreview; }
+    public final Function2 getThreadCardMediumPreview() { return threadCardMediumPreview; }
 
     // threadCardMediumPreviewSurface field
-    public static p_2 threadCardMediumPreviewSurface = m0.c_2.c(
+    public static Function2 threadCardMediumPreviewSurface = ComposableLambdaKt.composableLambdaInstance(
             -1921632138, false, ThreadCardMediumPreviewSurface.INSTANCE
     );
 
@@ -128,15 +149,15 @@ public final class ComposableSingletons {
      * The getter is declared before its field, which Java allows because the field is read only
      * when the getter is called. ctaBottomPreviewSurface's Content uses it as the body of y0_2.a.
      */
-    public final p_2 getCtaBottomPreview() { return ctaBottomPreview; }
+    public final Function2 getCtaBottomPreview() { return ctaBottomPreview; }
 
     // ctaBottomPreview field
-    public static p_2 ctaBottomPreview = m0.c_2.c(
+    public static Function2 ctaBottomPreview = ComposableLambdaKt.composableLambdaInstance(
             823625641, false, CtaBottomPreview.INSTANCE
     );
 
     // ctaBottomPreviewSurface field
-    public static p_2 ctaBottomPreviewSurface = m0.c_2.c(
+    public static Function2 ctaBottomPreviewSurface = ComposableLambdaKt.composableLambdaInstance(
             -652268572, false, CtaBottomPreviewSurface.INSTANCE
     );
 
@@ -145,27 +166,27 @@ public final class ComposableSingletons {
      * getFilteredThreads, getPagedItems, getQuery and getAllPrivate through the composer, and hands
      * them with four callbacks to ExploreComponents.access$ExploreScreen.
      */
-    static final class ExploreScreenContent extends en.q_2 implements p_2 {
+    static final class ExploreScreenContent extends Lambda implements Function2 {
         public static final ExploreScreenContent INSTANCE = new ExploreScreenContent();
 
         ExploreScreenContent() {
             super(2);
         }
 
-        public final void Content(k_2 composer, int $changed) {
+        public final void Content(Composer composer, int $changed) {
             // The body runs unless the 0x0b bits of $changed equal exactly 0x02 and composer.u()
             // is true; in that case composer.A() is called instead. With $changed 0x02, (0x02 &
             // 0x0b) ^ 0x02 = 0, so u() decides; with 0x03 the result is 1 and the body always
             // runs.
-            if (((($changed & 0x0b) ^ 0x02) != 0) || !composer.u()) {
+            if (((($changed & 0x0b) ^ 0x02) != 0) || !composer.getSkipping()) {
                 // Every m_2.X here is matched after the body by an m_2.W() under the same m_2.M()
                 // check. Keep both calls guarded alike.
-                if (m_2.M()) {m_2.X(-759213097, $changed, -1, "com.example.app.ui.explore.ComposableSingletons$ExploreFragmentKt.lambda-1.<anonymous> (ExploreFragment.kt:81)");
+                if (ComposerKt.isTraceInProgress()) {ComposerKt.traceEventStart(-759213097, $changed, -1, "com.example.app.ui.explore.ComposableSingletons$ExploreFragmentKt.lambda-1.<anonymous> (ExploreFragment.kt:81)");
 }
                 // This call is paired with the composer.L() below, and the view-model lookup stays
                 // between the two.
-                composer.e(1729797275);
-        v0_2 owner = e3.a_2.a_5.a(composer, 6);
+                composer.startReplaceableGroup(1729797275);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
         // Without an owner the view model has no scope, so the lookup fails at once with
         // IllegalStateException.
         if (owner == null) {
@@ -173,66 +194,66 @@ public final class ComposableSingletons {
         }
         // Creation extras come from the owner when it is an androidx.lifecycle.i_2; any other
         // owner gets d3.a_2.a_3.b.
-        androidx.lifecycle.ViewModel createdViewModel = e3.b_2.b(ExploreViewModel.class, owner, null, null, owner instanceof androidx.lifecycle.i_2 ? ((androidx.lifecycle.i_2) owner).getDefaultViewModelCreationExtras() : d3.a_2.a_3.b, composer, 36936, 0);
-        composer.L();
+        androidx.lifecycle.ViewModel createdViewModel = ViewModelKt.viewModel(ExploreViewModel.class, owner, null, null, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 36936, 0);
+        composer.endReplaceableGroup();
         ExploreViewModel viewModel = (ExploreViewModel) createdViewModel;
 
-        f2_2 threads = x1_2.a(viewModel.getFilteredThreads(), r_2.j(), null, composer, 56, 2);
-        androidx.paging.compose.a_2 pagingItems = androidx.paging.compose.b_2.b(viewModel.getPagedItems(), null, composer, 8, 1);
+        State threads = SnapshotStateKt.collectAsState(viewModel.getFilteredThreads(), CollectionsKt.emptyList(), null, composer, 56, 2);
+        LazyPagingItems pagingItems = LazyPagingItemsKt.collectAsLazyPagingItems(viewModel.getPagedItems(), null, composer, 8, 1);
 
                 // The query and allPrivate values are cast to String and Boolean; a value of
                 // another type fails here with ClassCastException.
-                ExploreComponents.access$ExploreScreen(z0_2.c(r0.g_2.H), (String) x1_2.b(viewModel.getQuery(), null, composer, 8, 1).getValue(),
-                        new dn.l_2() {
+                ExploreComponents.access$ExploreScreen(WindowInsetsPadding_androidKt.statusBarsPadding(Modifier.Companion), (String) SnapshotStateKt.collectAsState(viewModel.getQuery(), null, composer, 8, 1).getValue(),
+                        new Function1() {
 
                         @Override
                         public Object invoke(Object it) {
-                            en.p_2.g(it, "it");
+                            Intrinsics.checkNotNullParameter(it, "it");
                             // An argument that is not a String fails the cast before the view
                             // model is called.
                             viewModel.setQuery((String) it);
-                            return a0_2.a;
+                            return Unit.INSTANCE;
                         }
 
                     },
-                        (Boolean) x1_2.b(viewModel.getAllPrivate(), null, composer, 8, 1).getValue(),
+                        (Boolean) SnapshotStateKt.collectAsState(viewModel.getAllPrivate(), null, composer, 8, 1).getValue(),
                         (List) threads.getValue(),
                         pagingItems,
-                        new dn.l_2() {
+                        new Function1() {
 
                         @Override
                         public Object invoke(Object it) {
-                            en.p_2.g(it, "it");
+                            Intrinsics.checkNotNullParameter(it, "it");
                             // An argument that is not a ThreadItem fails the cast before
                             // onItemClicked runs.
                             viewModel.onItemClicked((ThreadItem) it);
-                            return a0_2.a;
+                            return Unit.INSTANCE;
                         }
 
                     },
-                        new dn.a_2() {
+                        new Function0() {
 
                         @Override
                         public Object invoke() {
                             viewModel.openExploreScreen();
-                            return a0_2.a;
+                            return Unit.INSTANCE;
                         }
 
                     },
-                        new dn.a_2() {
+                        new Function0() {
 
                         @Override
                         public Object invoke() {
                             viewModel.openSearch();
-                            return a0_2.a;
+                            return Unit.INSTANCE;
                         }
 
                     },
-                        composer, androidx.paging.compose.a_2.h << 15 | 0x8000);
-                if (m_2.M()) {m_2.W();
+                        composer, LazyPagingItems.$stable << 15 | 0x8000);
+                if (ComposerKt.isTraceInProgress()) {ComposerKt.traceEventEnd();
 }
             } else {
-                composer.A();
+                composer.skipToGroupEnd();
             }
         }
 
@@ -240,8 +261,8 @@ public final class ComposableSingletons {
         public Object invoke(Object composer, Object changed) {
             // The change word is unboxed through Number, so any Integer works and a non-Number
             // fails the cast. Every two-argument lambda here does the same.
-            Content((k_2) composer, ((Number) changed).intValue());
-            return a0_2.a;
+            Content((Composer) composer, ((Number) changed).intValue());
+            return Unit.INSTANCE;
         }
     }
 
@@ -249,32 +270,32 @@ public final class ComposableSingletons {
      * Body of exploreScreenSurface: y0_2.a over a modifier built with n0_2.l, with exploreScreen as its
      * content.
      */
-    static final class ExploreScreenSurface extends en.q_2 implements p_2 {
+    static final class ExploreScreenSurface extends Lambda implements Function2 {
         public static final ExploreScreenSurface INSTANCE = new ExploreScreenSurface();
 
         ExploreScreenSurface() {
             super(2);
         }
 
-        public final void Content(k_2 composer, int $changed) {
-            if (((($changed & 0x0b) ^ 0x02) != 0) || !composer.u()) {
-                if (m_2.M()) {m_2.X(-934907374, $changed, -1, "com.example.app.ui.explore.ComposableSingletons$ExploreFragmentKt.lambda-2.<anonymous> (ExploreFragment.kt:80)");
+        public final void Content(Composer composer, int $changed) {
+            if (((($changed & 0x0b) ^ 0x02) != 0) || !composer.getSkipping()) {
+                if (ComposerKt.isTraceInProgress()) {ComposerKt.traceEventStart(-934907374, $changed, -1, "com.example.app.ui.explore.ComposableSingletons$ExploreFragmentKt.lambda-2.<anonymous> (ExploreFragment.kt:80)");
 }
                 // The y0_2.a calls in threadCardMediumPreviewSurface and ctaBottomPreviewSurface pass
                 // null first. Compared with them, this call adds 6 to 12582912 and clears bit 0 of
                 // the last argument (127 becomes 126).
-                y0_2.a(n0_2.l(r0.g_2.H, 0.0f, 1, null), null, 0L, 0L, 0.0f, 0.0f, null, ComposableSingletons.INSTANCE.getExploreScreen(), composer, 12582918, 126);
-                if (m_2.M()) {m_2.W();
+                SurfaceKt.a(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null), null, 0L, 0L, 0.0f, 0.0f, null, ComposableSingletons.INSTANCE.getExploreScreen(), composer, 12582918, 126);
+                if (ComposerKt.isTraceInProgress()) {ComposerKt.traceEventEnd();
 }
             } else {
-                composer.A();
+                composer.skipToGroupEnd();
             }
         }
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            Content((k_2) composer, ((Number) changed).intValue());
-            return a0_2.a;
+            Content((Composer) composer, ((Number) changed).intValue());
+            return Unit.INSTANCE;
         }
     }
 
@@ -282,29 +303,29 @@ public final class ComposableSingletons {
      * Body of themedExploreScreen: AppThemeKt.AppTheme with null first and exploreScreenSurface as
      * the content.
      */
-    static final class ThemedExploreScreen extends en.q_2 implements p_2 {
+    static final class ThemedExploreScreen extends Lambda implements Function2 {
         public static final ThemedExploreScreen INSTANCE = new ThemedExploreScreen();
 
         ThemedExploreScreen() {
             super(2);
         }
 
-        public final void Content(k_2 composer, int $changed) {
-            if (((($changed & 0x0b) ^ 0x02) != 0) || !composer.u()) {
-                if (m_2.M()) {m_2.X(-322843901, $changed, -1, "com.example.app.ui.explore.ComposableSingletons$ExploreFragmentKt.lambda-3.<anonymous> (ExploreFragment.kt:79)");
+        public final void Content(Composer composer, int $changed) {
+            if (((($changed & 0x0b) ^ 0x02) != 0) || !composer.getSkipping()) {
+                if (ComposerKt.isTraceInProgress()) {ComposerKt.traceEventStart(-322843901, $changed, -1, "com.example.app.ui.explore.ComposableSingletons$ExploreFragmentKt.lambda-3.<anonymous> (ExploreFragment.kt:79)");
 }
                 AppThemeKt.AppTheme(null, ComposableSingletons.INSTANCE.getExploreScreenSurface(), composer, 48, 1);
-                if (m_2.M()) {m_2.W();
+                if (ComposerKt.isTraceInProgress()) {ComposerKt.traceEventEnd();
 }
             } else {
-                composer.A();
+                composer.skipToGroupEnd();
             }
         }
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            Content((k_2) composer, ((Number) changed).intValue());
-            return a0_2.a;
+            Content((Composer) composer, ((Number) changed).intValue());
+            return Unit.INSTANCE;
         }
     }
 
@@ -312,7 +333,7 @@ public final class ComposableSingletons {
      * This is a three-argument lambda. N casts its arguments to w.g_2, k_2 and Number, so invoking
      * it with a scope of another type fails the cast.
      */
-    static final class ExploreSpacerItem extends en.q_2 implements q_2 {
+    static final class ExploreSpacerItem extends Lambda implements Function3 {
         public static final ExploreSpacerItem INSTANCE = new ExploreSpacerItem();
 
         ExploreSpacerItem() {
@@ -320,25 +341,25 @@ public final class ComposableSingletons {
         }
 
         @Override
-        public Object N(Object scope, Object composer, Object changed) {
-            Content((w.g_2) scope, (k_2) composer, ((Number) changed).intValue());
-            return a0_2.a;
+        public Object invoke(Object scope, Object composer, Object changed) {
+            Content((LazyItemScope) scope, (Composer) composer, ((Number) changed).intValue());
+            return Unit.INSTANCE;
         }
 
-        public final void Content(w.g_2 $this$item, k_2 composer, int $changed) {
-            en.p_2.g($this$item, "$this$item");
+        public final void Content(LazyItemScope $this$item, Composer composer, int $changed) {
+            Intrinsics.checkNotNullParameter($this$item, "$this$item");
             // The skip test uses mask 0x51 against 16. With $changed 0x10 the result is 0 and u()
             // decides; with 0x11 it is 0x01, so the body runs.
-            if (((($changed & 0x51) ^ 16) != 0) || !composer.u()) {
-                if (m_2.M()) {m_2.X(-714110406, $changed, -1, "com.example.app.ui.explore.ComposableSingletons$ExploreFragmentKt.lambda-4.<anonymous> (ExploreFragment.kt:175)");
+            if (((($changed & 0x51) ^ 16) != 0) || !composer.getSkipping()) {
+                if (ComposerKt.isTraceInProgress()) {ComposerKt.traceEventStart(-714110406, $changed, -1, "com.example.app.ui.explore.ComposableSingletons$ExploreFragmentKt.lambda-4.<anonymous> (ExploreFragment.kt:175)");
 }
                 // spacerItem and spacerLarge both use d2.g_2.f(16), through n0_2.x here and n0_2.o
                 // there.
-                q0_2.a(n0_2.x(r0.g_2.H, d2.g_2.f(16)), composer, 6);
-                if (m_2.M()) {m_2.W();
+                SpacerKt.Spacer(SizeKt.x(Modifier.Companion, Dp.f(16)), composer, 6);
+                if (ComposerKt.isTraceInProgress()) {ComposerKt.traceEventEnd();
 }
             } else {
-                composer.A();
+                composer.skipToGroupEnd();
             }
         }
     }
@@ -346,7 +367,7 @@ public final class ComposableSingletons {
     /**
      * Same shape as ExploreSpacerItem, but using n0_2.o instead of n0_2.x.
      */
-    static final class ExploreSpacerLarge extends en.q_2 implements q_2 {
+    static final class ExploreSpacerLarge extends Lambda implements Function3 {
         public static final ExploreSpacerLarge INSTANCE = new ExploreSpacerLarge();
 
         ExploreSpacerLarge() {
@@ -354,21 +375,21 @@ public final class ComposableSingletons {
         }
 
         @Override
-        public Object N(Object scope, Object composer, Object changed) {
-            Content((w.g_2) scope, (k_2) composer, ((Number) changed).intValue());
-            return a0_2.a;
+        public Object invoke(Object scope, Object composer, Object changed) {
+            Content((LazyItemScope) scope, (Composer) composer, ((Number) changed).intValue());
+            return Unit.INSTANCE;
         }
 
-        public final void Content(w.g_2 $this$item, k_2 composer, int $changed) {
-            en.p_2.g($this$item, "$this$item");
-            if (((($changed & 0x51) ^ 16) != 0) || !composer.u()) {
-                if (m_2.M()) {m_2.X(1712518664, $changed, -1, "com.example.app.ui.explore.ComposableSingletons$ExploreFragmentKt.lambda-5.<anonymous> (ExploreFragment.kt:189)");
+        public final void Content(LazyItemScope $this$item, Composer composer, int $changed) {
+            Intrinsics.checkNotNullParameter($this$item, "$this$item");
+            if (((($changed & 0x51) ^ 16) != 0) || !composer.getSkipping()) {
+                if (ComposerKt.isTraceInProgress()) {ComposerKt.traceEventStart(1712518664, $changed, -1, "com.example.app.ui.explore.ComposableSingletons$ExploreFragmentKt.lambda-5.<anonymous> (ExploreFragment.kt:189)");
 }
-                q0_2.a(n0_2.o(r0.g_2.H, d2.g_2.f(16)), composer, 6);
-                if (m_2.M()) {m_2.W();
+                SpacerKt.Spacer(SizeKt.o(Modifier.Companion, Dp.f(16)), composer, 6);
+                if (ComposerKt.isTraceInProgress()) {ComposerKt.traceEventEnd();
 }
             } else {
-                composer.A();
+                composer.skipToGroupEnd();
             }
         }
     }
@@ -377,7 +398,7 @@ public final class ComposableSingletons {
      * This lambda lays out a box directly through the composer, so its opening and closing calls
      * must stay balanced.
      */
-    static final class ExploreBottomBarItem extends en.q_2 implements q_2 {
+    static final class ExploreBottomBarItem extends Lambda implements Function3 {
         public static final ExploreBottomBarItem INSTANCE = new ExploreBottomBarItem();
 
         ExploreBottomBarItem() {
@@ -385,65 +406,65 @@ public final class ComposableSingletons {
         }
 
         @Override
-        public Object N(Object scope, Object composer, Object changed) {
-            Content((w.g_2) scope, (k_2) composer, ((Number) changed).intValue());
-            return a0_2.a;
+        public Object invoke(Object scope, Object composer, Object changed) {
+            Content((LazyItemScope) scope, (Composer) composer, ((Number) changed).intValue());
+            return Unit.INSTANCE;
         }
 
-        public final void Content(w.g_2 $this$item, k_2 composer, int $changed) {
-            en.p_2.g($this$item, "$this$item");
-            if (((($changed & 0x51) ^ 16) != 0) || !composer.u()) {
-                if (m_2.M()) {m_2.X(-1093103603, $changed, -1, "com.example.app.ui.explore.ComposableSingletons$ExploreFragmentKt.lambda-6.<anonymous> (ExploreFragment.kt:193)");
+        public final void Content(LazyItemScope $this$item, Composer composer, int $changed) {
+            Intrinsics.checkNotNullParameter($this$item, "$this$item");
+            if (((($changed & 0x51) ^ 16) != 0) || !composer.getSkipping()) {
+                if (ComposerKt.isTraceInProgress()) {ComposerKt.traceEventStart(-1093103603, $changed, -1, "com.example.app.ui.explore.ComposableSingletons$ExploreFragmentKt.lambda-6.<anonymous> (ExploreFragment.kt:193)");
 }
                 // Full-width box, 120 high, holding a progress indicator
-                r0.g_2 modifier = n0_2.o(n0_2.n(r0.g_2.H, 0.0f, 1, null), d2.g_2.f(120));
-                r0.b_2 alignment = r0.b_2.a.d();
+                Modifier modifier = SizeKt.o(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), Dp.f(120));
+                Alignment alignment = Alignment.Companion.getCenter();
                 // Each composer.e below is matched by a composer.L after the indicator, and t() is
                 // matched by M(). Add or remove these calls in pairs.
-                composer.e(733328855);
-                j1.c0_2 measurePolicy = v.f_2.h(alignment, false, composer, 6);
-                composer.e(-1323940314);
+                composer.startReplaceableGroup(733328855);
+                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 6);
+                composer.startReplaceableGroup(-1323940314);
                 // Density, layout direction and view configuration are read from the composer
                 // before the node is set up, then written by the k2_2.c calls.
-                d2.d_2 density = (d2.d_2) composer.B(s0_2.d());
-                d2.q_2 layoutDirection = (d2.q_2) composer.B(s0_2.i());
-                u3_2 viewConfiguration = (u3_2) composer.B(s0_2.m());
-                l1.g_2.a_2 companion = l1.g_2.C;
-                dn.a_2 constructor = companion.a();
-                q_2 skippableUpdate = u_2.b(modifier);
-                if (!(composer.w() instanceof androidx.compose.runtime.e_2)) {
-                    androidx.compose.runtime.h_2.c();
+                Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+                Function0 constructor = companion.getConstructor();
+                Function3 skippableUpdate = LayoutKt.materializerOf(modifier);
+                if (!(composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                 }
-                composer.t();
-                if (composer.n()) {
-                    composer.o(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.F();
+                    composer.useNode();
                 }
-                composer.v();
-                k_2 updater = k2_2.a(composer);
+                composer.disableReusing();
+                Composer updater = Updater.a(composer);
                 // Each value goes with its own companion setter. Keep value and setter matched
                 // when reordering these calls.
-                k2_2.c(updater, measurePolicy, companion.d());
-                k2_2.c(updater, density, companion.b());
-                k2_2.c(updater, layoutDirection, companion.c());
-                k2_2.c(updater, viewConfiguration, companion.f());
-                composer.h();
+                Updater.c(updater, measurePolicy, companion.getSetMeasurePolicy());
+                Updater.c(updater, density, companion.getSetDensity());
+                Updater.c(updater, layoutDirection, companion.getSetLayoutDirection());
+                Updater.c(updater, viewConfiguration, companion.getSetViewConfiguration());
+                composer.enableReusing();
                 // The modifier's update runs only after the four values above are applied and h()
                 // has been called.
-                skippableUpdate.N(androidx.compose.runtime.p1_2.a(androidx.compose.runtime.p1_2.b(composer)), composer, 0);
-                composer.e(2058660585);
-                v.h_2 boxScope = v.h_2.a;
+                skippableUpdate.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                composer.startReplaceableGroup(2058660585);
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 // The indicator is the box's only child; boxScope is not passed to it.
-                androidx.compose.material3.n0_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
-                composer.L();
-                composer.M();
-                composer.L();
-                composer.L();
-                if (m_2.M()) {m_2.W();
+                ProgressIndicatorKt.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                if (ComposerKt.isTraceInProgress()) {ComposerKt.traceEventEnd();
 }
             } else {
-                composer.A();
+                composer.skipToGroupEnd();
             }
         }
     }
@@ -452,7 +473,7 @@ public final class ComposableSingletons {
      * Uses the same 120 height as bottomBarItem, applied through n0_2.o over z0_2.b(r0.g_2.H).
      * This call passes 0 as the last q0_2.a argument, where the spacers pass 6.
      */
-    static final class ExploreButtonRowItem extends en.q_2 implements q_2 {
+    static final class ExploreButtonRowItem extends Lambda implements Function3 {
         public static final ExploreButtonRowItem INSTANCE = new ExploreButtonRowItem();
 
         ExploreButtonRowItem() {
@@ -460,21 +481,21 @@ public final class ComposableSingletons {
         }
 
         @Override
-        public Object N(Object scope, Object composer, Object changed) {
-            Content((w.g_2) scope, (k_2) composer, ((Number) changed).intValue());
-            return a0_2.a;
+        public Object invoke(Object scope, Object composer, Object changed) {
+            Content((LazyItemScope) scope, (Composer) composer, ((Number) changed).intValue());
+            return Unit.INSTANCE;
         }
 
-        public final void Content(w.g_2 $this$item, k_2 composer, int $changed) {
-            en.p_2.g($this$item, "$this$item");
-            if (((($changed & 0x51) ^ 16) != 0) || !composer.u()) {
-                if (m_2.M()) {m_2.X(108514791, $changed, -1, "com.example.app.ui.explore.ComposableSingletons$ExploreFragmentKt.lambda-7.<anonymous> (ExploreFragment.kt:234)");
+        public final void Content(LazyItemScope $this$item, Composer composer, int $changed) {
+            Intrinsics.checkNotNullParameter($this$item, "$this$item");
+            if (((($changed & 0x51) ^ 16) != 0) || !composer.getSkipping()) {
+                if (ComposerKt.isTraceInProgress()) {ComposerKt.traceEventStart(108514791, $changed, -1, "com.example.app.ui.explore.ComposableSingletons$ExploreFragmentKt.lambda-7.<anonymous> (ExploreFragment.kt:234)");
 }
-                q0_2.a(n0_2.o(z0_2.b(r0.g_2.H), d2.g_2.f(120)), composer, 0);
-                if (m_2.M()) {m_2.W();
+                SpacerKt.Spacer(SizeKt.o(WindowInsetsPadding_androidKt.navigationBarsPadding(Modifier.Companion), Dp.f(120)), composer, 0);
+                if (ComposerKt.isTraceInProgress()) {ComposerKt.traceEventEnd();
 }
             } else {
-                composer.A();
+                composer.skipToGroupEnd();
             }
         }
     }
@@ -482,29 +503,29 @@ public final class ComposableSingletons {
     /**
      * Body of searchPlaceholder: p1_2.b with the secondary_text string and a fixed j1_2.d value.
      */
-    static final class ExploreSearchPlaceholder extends en.q_2 implements p_2 {
+    static final class ExploreSearchPlaceholder extends Lambda implements Function2 {
         public static final ExploreSearchPlaceholder INSTANCE = new ExploreSearchPlaceholder();
 
         ExploreSearchPlaceholder() {
             super(2);
         }
 
-        public final void Content(k_2 composer, int $changed) {
-            if (((($changed & 0x0b) ^ 0x02) != 0) || !composer.u()) {
-                if (m_2.M()) {m_2.X(-184011208, $changed, -1, "com.example.app.ui.explore.ComposableSingletons$ExploreFragmentKt.lambda-8.<anonymous> (ExploreFragment.kt:260)");
+        public final void Content(Composer composer, int $changed) {
+            if (((($changed & 0x0b) ^ 0x02) != 0) || !composer.getSkipping()) {
+                if (ComposerKt.isTraceInProgress()) {ComposerKt.traceEventStart(-184011208, $changed, -1, "com.example.app.ui.explore.ComposableSingletons$ExploreFragmentKt.lambda-8.<anonymous> (ExploreFragment.kt:260)");
 }
-                p1_2.b(o1.g_2.a(R.string.secondary_text, composer, 0), null, j1_2.d(4285822068L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
-                if (m_2.M()) {m_2.W();
+                TextKt.b(StringResources_androidKt.stringResource(R.string.secondary_text, composer, 0), null, ColorKt.Color(4285822068L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                if (ComposerKt.isTraceInProgress()) {ComposerKt.traceEventEnd();
 }
             } else {
-                composer.A();
+                composer.skipToGroupEnd();
             }
         }
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            Content((k_2) composer, ((Number) changed).intValue());
-            return a0_2.a;
+            Content((Composer) composer, ((Number) changed).intValue());
+            return Unit.INSTANCE;
         }
     }
 
@@ -512,7 +533,7 @@ public final class ComposableSingletons {
      * N casts the scope to l0_2. The label text comes from R.string.button_label passed through
      * r1.c0_2.a with y1.d_2.b.a(), at s_2.e(12).
      */
-    static final class ExploreButtonLabel extends en.q_2 implements q_2 {
+    static final class ExploreButtonLabel extends Lambda implements Function3 {
         public static final ExploreButtonLabel INSTANCE = new ExploreButtonLabel();
 
         ExploreButtonLabel() {
@@ -520,21 +541,21 @@ public final class ComposableSingletons {
         }
 
         @Override
-        public Object N(Object scope, Object composer, Object changed) {
-            Content((l0_2) scope, (k_2) composer, ((Number) changed).intValue());
-            return a0_2.a;
+        public Object invoke(Object scope, Object composer, Object changed) {
+            Content((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
+            return Unit.INSTANCE;
         }
 
-        public final void Content(l0_2 $this$Button, k_2 composer, int $changed) {
-            en.p_2.g($this$Button, "$this$Button");
-            if (((($changed & 0x51) ^ 16) != 0) || !composer.u()) {
-                if (m_2.M()) {m_2.X(1510859595, $changed, -1, "com.example.app.ui.explore.ComposableSingletons$ExploreFragmentKt.lambda-9.<anonymous> (ExploreFragment.kt:518)");
+        public final void Content(RowScope $this$Button, Composer composer, int $changed) {
+            Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+            if (((($changed & 0x51) ^ 16) != 0) || !composer.getSkipping()) {
+                if (ComposerKt.isTraceInProgress()) {ComposerKt.traceEventStart(1510859595, $changed, -1, "com.example.app.ui.explore.ComposableSingletons$ExploreFragmentKt.lambda-9.<anonymous> (ExploreFragment.kt:518)");
 }
-                p1_2.b(r1.c0_2.a(o1.g_2.a(R.string.button_label, composer, 0), y1.d_2.b.a()), null, 0L, s_2.e(12), null, w1.a0_2.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
-                if (m_2.M()) {m_2.W();
+                TextKt.b(StringKt.toUpperCase(StringResources_androidKt.stringResource(R.string.button_label, composer, 0), LocaleList.Companion.getCurrent()), null, 0L, TextUnitKt.getSp(12), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                if (ComposerKt.isTraceInProgress()) {ComposerKt.traceEventEnd();
 }
             } else {
-                composer.A();
+                composer.skipToGroupEnd();
             }
         }
     }
@@ -543,126 +564,126 @@ public final class ComposableSingletons {
      * Fixed literal arguments and a callback that does nothing let the card render without a view
      * model.
      */
-    static final class ThreadCardMediumPreview extends en.q_2 implements p_2 {
+    static final class ThreadCardMediumPreview extends Lambda implements Function2 {
         public static final ThreadCardMediumPreview INSTANCE = new ThreadCardMediumPreview();
 
         ThreadCardMediumPreview() {
             super(2);
         }
 
-        public final void Content(k_2 composer, int $changed) {
-            if (((($changed & 0x0b) ^ 0x02) != 0) || !composer.u()) {
-                if (m_2.M()) {m_2.X(-910621423, $changed, -1, "com.example.app.ui.explore.ComposableSingletons$ExploreFragmentKt.lambda-10.<anonymous> (ExploreFragment.kt:640)");
+        public final void Content(Composer composer, int $changed) {
+            if (((($changed & 0x0b) ^ 0x02) != 0) || !composer.getSkipping()) {
+                if (ComposerKt.isTraceInProgress()) {ComposerKt.traceEventStart(-910621423, $changed, -1, "com.example.app.ui.explore.ComposableSingletons$ExploreFragmentKt.lambda-10.<anonymous> (ExploreFragment.kt:640)");
 }
-                ExploreComponents.access$ThreadCardMedium(null, "", "Title", "3k members", true, new dn.a_2() {
+                ExploreComponents.access$ThreadCardMedium(null, "", "Title", "3k members", true, new Function0() {
                     @Override
                     public Object invoke() {
-                        return a0_2.a;
+                        return Unit.INSTANCE;
                     }
                 }, composer, 224688, 1);
-                if (m_2.M()) {m_2.W();
+                if (ComposerKt.isTraceInProgress()) {ComposerKt.traceEventEnd();
 }
             } else {
-                composer.A();
+                composer.skipToGroupEnd();
             }
         }
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            Content((k_2) composer, ((Number) changed).intValue());
-            return a0_2.a;
+            Content((Composer) composer, ((Number) changed).intValue());
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Body of threadCardMediumPreviewSurface: it wraps threadCardMediumPreview in y0_2.a.
      */
-    static final class ThreadCardMediumPreviewSurface extends en.q_2 implements p_2 {
+    static final class ThreadCardMediumPreviewSurface extends Lambda implements Function2 {
         public static final ThreadCardMediumPreviewSurface INSTANCE = new ThreadCardMediumPreviewSurface();
 
         ThreadCardMediumPreviewSurface() {
             super(2);
         }
 
-        public final void Content(k_2 composer, int $changed) {
-            if (((($changed & 0x0b) ^ 0x02) != 0) || !composer.u()) {
-                if (m_2.M()) {m_2.X(-1921632138, $changed, -1, "com.example.app.ui.explore.ComposableSingletons$ExploreFragmentKt.lambda-11.<anonymous> (ExploreFragment.kt:639)");
+        public final void Content(Composer composer, int $changed) {
+            if (((($changed & 0x0b) ^ 0x02) != 0) || !composer.getSkipping()) {
+                if (ComposerKt.isTraceInProgress()) {ComposerKt.traceEventStart(-1921632138, $changed, -1, "com.example.app.ui.explore.ComposableSingletons$ExploreFragmentKt.lambda-11.<anonymous> (ExploreFragment.kt:639)");
 }
-                y0_2.a(null, null, 0L, 0L, 0.0f, 0.0f, null, ComposableSingletons.INSTANCE.getThreadCardMediumPreview(), composer, 12582912, 127);
-                if (m_2.M()) {m_2.W();
+                SurfaceKt.a(null, null, 0L, 0L, 0.0f, 0.0f, null, ComposableSingletons.INSTANCE.getThreadCardMediumPreview(), composer, 12582912, 127);
+                if (ComposerKt.isTraceInProgress()) {ComposerKt.traceEventEnd();
 }
             } else {
-                composer.A();
+                composer.skipToGroupEnd();
             }
         }
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            Content((k_2) composer, ((Number) changed).intValue());
-            return a0_2.a;
+            Content((Composer) composer, ((Number) changed).intValue());
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Passes true and a callback that does nothing to access$CtaBottom.
      */
-    static final class CtaBottomPreview extends en.q_2 implements p_2 {
+    static final class CtaBottomPreview extends Lambda implements Function2 {
         public static final CtaBottomPreview INSTANCE = new CtaBottomPreview();
 
         CtaBottomPreview() {
             super(2);
         }
 
-        public final void Content(k_2 composer, int $changed) {
-            if (((($changed & 0x0b) ^ 0x02) != 0) || !composer.u()) {
-                if (m_2.M()) {m_2.X(823625641, $changed, -1, "com.example.app.ui.explore.ComposableSingletons$ExploreFragmentKt.lambda-12.<anonymous> (ExploreFragment.kt:651)");
+        public final void Content(Composer composer, int $changed) {
+            if (((($changed & 0x0b) ^ 0x02) != 0) || !composer.getSkipping()) {
+                if (ComposerKt.isTraceInProgress()) {ComposerKt.traceEventStart(823625641, $changed, -1, "com.example.app.ui.explore.ComposableSingletons$ExploreFragmentKt.lambda-12.<anonymous> (ExploreFragment.kt:651)");
 }
-                ExploreComponents.access$CtaBottom(true, new dn.a_2() {
+                ExploreComponents.access$CtaBottom(true, new Function0() {
                     @Override
                     public Object invoke() {
-                        return a0_2.a;
+                        return Unit.INSTANCE;
                     }
                 }, composer, 54);
-                if (m_2.M()) {m_2.W();
+                if (ComposerKt.isTraceInProgress()) {ComposerKt.traceEventEnd();
 }
             } else {
-                composer.A();
+                composer.skipToGroupEnd();
             }
         }
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            Content((k_2) composer, ((Number) changed).intValue());
-            return a0_2.a;
+            Content((Composer) composer, ((Number) changed).intValue());
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Body of ctaBottomPreviewSurface: it wraps ctaBottomPreview in y0_2.a.
      */
-    static final class CtaBottomPreviewSurface extends en.q_2 implements p_2 {
+    static final class CtaBottomPreviewSurface extends Lambda implements Function2 {
         public static final CtaBottomPreviewSurface INSTANCE = new CtaBottomPreviewSurface();
 
         CtaBottomPreviewSurface() {
             super(2);
         }
 
-        public final void Content(k_2 composer, int $changed) {
-            if (((($changed & 0x0b) ^ 0x02) != 0) || !composer.u()) {
-                if (m_2.M()) {m_2.X(-652268572, $changed, -1, "com.example.app.ui.explore.ComposableSingletons$ExploreFragmentKt.lambda-13.<anonymous> (ExploreFragment.kt:650)");
+        public final void Content(Composer composer, int $changed) {
+            if (((($changed & 0x0b) ^ 0x02) != 0) || !composer.getSkipping()) {
+                if (ComposerKt.isTraceInProgress()) {ComposerKt.traceEventStart(-652268572, $changed, -1, "com.example.app.ui.explore.ComposableSingletons$ExploreFragmentKt.lambda-13.<anonymous> (ExploreFragment.kt:650)");
 }
-                y0_2.a(null, null, 0L, 0L, 0.0f, 0.0f, null, ComposableSingletons.INSTANCE.getCtaBottomPreview(), composer, 12582912, 127);
-                if (m_2.M()) {m_2.W();
+                SurfaceKt.a(null, null, 0L, 0L, 0.0f, 0.0f, null, ComposableSingletons.INSTANCE.getCtaBottomPreview(), composer, 12582912, 127);
+                if (ComposerKt.isTraceInProgress()) {ComposerKt.traceEventEnd();
 }
             } else {
-                composer.A();
+                composer.skipToGroupEnd();
             }
         }
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            Content((k_2) composer, ((Number) changed).intValue());
-            return a0_2.a;
+            Content((Composer) composer, ((Number) changed).intValue());
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.explore;
 
-import en.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,8 +17,8 @@ public final class ExploreCategory implements Keyed {
     private final CardSize cardSize;
 
     public ExploreCategory(String title, boolean showBadge, List threads, CardSize cardSize) {
-        p_2.g(threads, "threads");
-        p_2.g(cardSize, "cardSize");
+        Intrinsics.checkNotNullParameter(threads, "threads");
+        Intrinsics.checkNotNullParameter(cardSize, "cardSize");
         this.title = title;
         this.showBadge = showBadge;
         this.threads = threads;
@@ -59,11 +59,11 @@ public final class ExploreCategory implements Keyed {
             return false;
         } else {
             ExploreCategory category = (ExploreCategory)other;
-            if (!p_2.b(this.title, category.title)) {
+            if (!Intrinsics.areEqual(this.title, category.title)) {
                 return false;
             } else if (this.showBadge != category.showBadge) {
                 return false;
-            } else if (!p_2.b(this.threads, category.threads)) {
+            } else if (!Intrinsics.areEqual(this.threads, category.threads)) {
                 return false;
             } else {
                 return this.cardSize == category.cardSize;

@@ -11,12 +11,13 @@ import androidx.compose.ui.platform.ComposeView;
 
 import screen.BaseMediaFragment;
 
-import en.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import telvirix.hello.core.ui.navigation.navigation.TabNavigation;
 
 public final class ExploreFragment extends BaseMediaFragment implements TabNavigation.TabRootScreen {
-    public static final ExploreFragment.Companion Companion = new ExploreFragment.Companion((en.h_2)null);
+    public static final ExploreFragment.Companion Companion = new ExploreFragment.Companion((DefaultConstructorMarker)null);
 
     /**
      * Reselecting this tab has no effect.
@@ -31,10 +32,10 @@ public final class ExploreFragment extends BaseMediaFragment implements TabNavig
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        p_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = this.requireContext();
-        p_2.f(context, "requireContext(...)");
-        ComposeView view = new ComposeView(context, (AttributeSet)null, 0, 6, (en.h_2)null);
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+        ComposeView view = new ComposeView(context, (AttributeSet)null, 0, 6, (DefaultConstructorMarker)null);
         view.setContent(ComposableSingletons.INSTANCE.getThemedExploreScreen());
         return view;
     }
@@ -46,7 +47,7 @@ public final class ExploreFragment extends BaseMediaFragment implements TabNavig
 
     public static final class Companion {
 
-        public Companion(en.h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

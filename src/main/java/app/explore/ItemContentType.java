@@ -1,15 +1,16 @@
 package app.explore;
 
-import en.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class ItemContentType extends q_2 implements dn.l_2 {
+public final class ItemContentType extends Lambda implements Function1 {
 
-    final dn.l_2 val$contentTypeOf;
+    final Function1 val$contentTypeOf;
     final List val$items;
 
-    public ItemContentType(dn.l_2 contentTypeOf, List items) {
+    public ItemContentType(Function1 contentTypeOf, List items) {
         this.val$contentTypeOf = contentTypeOf;
         this.val$items = items;
         super(1);

@@ -1,12 +1,13 @@
 package app.explore;
 
-import en.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns null for every argument. INSTANCE is shared, but the public constructor still allows new
  * instances.
  */
-public final class NullContentType extends q_2 implements dn.l_2 {
+public final class NullContentType extends Lambda implements Function1 {
     public static final NullContentType INSTANCE = new NullContentType();
 
     public NullContentType() {

@@ -1,17 +1,18 @@
 package app.explore;
 
-import en.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import rm.a0_2;
-
-final class PairFirstClick extends q_2 implements dn.a_2 {
-    final dn.l_2 val$onClick;
+final class PairFirstClick extends Lambda implements Function0 {
+    final Function1 val$onClick;
     final ThreadPair val$pair;
 
     @Override
     public Object invoke() {
         this.performClick();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void performClick() {
@@ -19,7 +20,7 @@ final class PairFirstClick extends q_2 implements dn.a_2 {
         this.val$onClick.invoke(this.val$pair.getFirst());
     }
 
-    PairFirstClick(dn.l_2 onClick, ThreadPair pair) {
+    PairFirstClick(Function1 onClick, ThreadPair pair) {
         this.val$onClick = onClick;
         this.val$pair = pair;
         super(0);

@@ -1,18 +1,19 @@
 package app.explore;
 
-import en.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import rm.a0_2;
+final class PairSecondClick extends Lambda implements Function0 {
 
-final class PairSecondClick extends q_2 implements dn.a_2 {
-
-    final dn.l_2 val$onClick;
+    final Function1 val$onClick;
     final ThreadItem val$item;
 
     @Override
     public Object invoke() {
         this.performClick();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void performClick() {
@@ -20,7 +21,7 @@ final class PairSecondClick extends q_2 implements dn.a_2 {
         this.val$onClick.invoke(this.val$item);
     }
 
-    PairSecondClick(dn.l_2 onClick, ThreadItem item) {
+    PairSecondClick(Function1 onClick, ThreadItem item) {
         this.val$onClick = onClick;
         this.val$item = item;
         super(0);

@@ -1,28 +1,29 @@
 package app.explore;
 
-import en.q_2;
-
-import rm.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for a large card. It hands the captured item to onClick on every invoke.
  */
-final class ThreadCardLargeClick extends q_2 implements dn.a_2 {
+final class ThreadCardLargeClick extends Lambda implements Function0 {
 
-    final dn.l_2 val$onClick;
+    final Function1 val$onClick;
     final ThreadItem val$item;
 
     @Override
     public Object invoke() {
         this.performClick();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void performClick() {
         this.val$onClick.invoke(this.val$item);
     }
 
-    ThreadCardLargeClick(dn.l_2 onClick, ThreadItem item) {
+    ThreadCardLargeClick(Function1 onClick, ThreadItem item) {
         this.val$onClick = onClick;
         this.val$item = item;
         super(0);

@@ -1,27 +1,27 @@
 package app.explore;
 
-import en.q_2;
-
-import rm.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument click wrapper that forwards each invoke to the captured onClick.
  */
-final class ThreadCardSmallContentClick extends q_2 implements dn.a_2 {
+final class ThreadCardSmallContentClick extends Lambda implements Function0 {
 
-    final dn.a_2 val$onClick;
+    final Function0 val$onClick;
 
     @Override
     public Object invoke() {
         this.performClick();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void performClick() {
         this.val$onClick.invoke();
     }
 
-    ThreadCardSmallContentClick(dn.a_2 onClick) {
+    ThreadCardSmallContentClick(Function0 onClick) {
         this.val$onClick = onClick;
         super(0);
     }

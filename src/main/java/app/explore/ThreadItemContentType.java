@@ -1,10 +1,11 @@
 package app.explore;
 
-import en.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class ThreadItemContentType extends q_2 implements dn.l_2 {
+public final class ThreadItemContentType extends Lambda implements Function1 {
     final List val$threads;
 
     public ThreadItemContentType(List threads) {
