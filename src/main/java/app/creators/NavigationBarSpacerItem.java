@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import v.q0_2;
-import v.z0_2;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 /**
  * Body of a lazy-list item with no inputs of its own. Its modifier starts from Modifier.Companion
@@ -42,7 +42,7 @@ final class NavigationBarSpacerItem extends Lambda implements Function3 {
                 ComposerKt.traceEventStart(-1227037277, changed, -1, "telvirix.hello.ui.settings.creators.ComposableSingletons$CreatorsFragmentKt.lambda-4.<anonymous> (CreatorsFragment.kt:144)");
             }
 
-            q0_2.a(z0_2.b(Modifier.Companion), composer, 0);
+            SpacerKt.Spacer(WindowInsetsPadding_androidKt.navigationBarsPadding(Modifier.Companion), composer, 0);
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import v.n0_2;
-import v.q0_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Body of a lazy-list item. The LazyItemScope receiver is only null-checked and is otherwise
@@ -43,7 +43,7 @@ final class SpacerItem extends Lambda implements Function3 {
                 ComposerKt.traceEventStart(-839202822, changed, -1, "telvirix.hello.ui.settings.creators.ComposableSingletons$CreatorsFragmentKt.lambda-3.<anonymous> (CreatorsFragment.kt:121)");
             }
 
-            q0_2.a(n0_2.o(Modifier.Companion, Dp.f(10)), composer, 6);
+            SpacerKt.Spacer(SizeKt.o(Modifier.Companion, Dp.f(10)), composer, 6);
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
