@@ -4,7 +4,7 @@ import id.AppComponent;
 
 import services.AppServices;
 
-import en.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import telvirix.hello.core.model.user.ProfileModel;
 import telvirix.hello.core.ui.navigation.AppRouter;
@@ -40,7 +40,7 @@ public interface ProfileComponent {
          * builds a new component.
          */
         public final ProfileComponent createComponent(ProfileModel profile) {
-            p_2.g(profile, "profile");
+            Intrinsics.checkNotNullParameter(profile, "profile");
             AppComponent appComponent = AppServices.graph();
             return ProfileComponentFactory.newBuilder()
                     .profile(profile)

@@ -1,9 +1,10 @@
 package profile;
 
-import com.google.common.collect.t_2;
-
-import hd.f_2;
-import hd.h_2;
+import com.google.common.collect.ImmutableMap;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import telvirix.hello.core.model.user.ProfileModel;
 import telvirix.hello.core.ui.navigation.AppRouter;
@@ -44,48 +45,48 @@ public abstract class ProfileComponentFactory {
         public ProfileComponent build() {
             // All six inputs go through h_2.a before construction, in the same order they are
             // then passed to the component constructor.
-            h_2.a(profile, ProfileModel.class);
-            h_2.a(threadsStore, ThreadsStore.class);
-            h_2.a(personApi, PersonApi.class);
-            h_2.a(friendshipApi, FriendshipApi.class);
-            h_2.a(router, AppRouter.class);
-            h_2.a(threadApi, ThreadApi.class);
+            Preconditions.checkBuilderRequirement(profile, ProfileModel.class);
+            Preconditions.checkBuilderRequirement(threadsStore, ThreadsStore.class);
+            Preconditions.checkBuilderRequirement(personApi, PersonApi.class);
+            Preconditions.checkBuilderRequirement(friendshipApi, FriendshipApi.class);
+            Preconditions.checkBuilderRequirement(router, AppRouter.class);
+            Preconditions.checkBuilderRequirement(threadApi, ThreadApi.class);
             return new ProfileComponentImpl(profile, threadsStore, personApi, friendshipApi, router, threadApi);
         }
 
         @Override
         public ProfileComponentBuilderImpl router(AppRouter router) {
-            this.router = h_2.b(router);
+            this.router = Preconditions.checkNotNull(router);
             return this;
         }
 
         @Override
         public ProfileComponentBuilderImpl friendshipApi(FriendshipApi friendshipApi) {
-            this.friendshipApi = h_2.b(friendshipApi);
+            this.friendshipApi = Preconditions.checkNotNull(friendshipApi);
             return this;
         }
 
         @Override
         public ProfileComponentBuilderImpl personApi(PersonApi personApi) {
-            this.personApi = h_2.b(personApi);
+            this.personApi = Preconditions.checkNotNull(personApi);
             return this;
         }
 
         @Override
         public ProfileComponentBuilderImpl profile(ProfileModel profile) {
-            this.profile = h_2.b(profile);
+            this.profile = Preconditions.checkNotNull(profile);
             return this;
         }
 
         @Override
         public ProfileComponentBuilderImpl threadsStore(ThreadsStore threadsStore) {
-            this.threadsStore = h_2.b(threadsStore);
+            this.threadsStore = Preconditions.checkNotNull(threadsStore);
             return this;
         }
 
         @Override
         public ProfileComponentBuilderImpl threadApi(ThreadApi threadApi) {
-            this.threadApi = h_2.b(threadApi);
+            this.threadApi = Preconditions.checkNotNull(threadApi);
             return this;
         }
     }
@@ -93,15 +94,15 @@ public abstract class ProfileComponentFactory {
     private static final class ProfileComponentImpl implements ProfileComponent {
         private final ProfileModel profile;
         private final ProfileComponentImpl component = this;
-        private pm.a_2 profileProvider;
-        private pm.a_2 personApiProvider;
-        private pm.a_2 threadsStoreProvider;
-        private pm.a_2 friendshipApiProvider;
-        private pm.a_2 threadApiProvider;
-        private pm.a_2 mapperProvider;
-        private pm.a_2 useCaseProvider;
-        private pm.a_2 routerProvider;
-        private pm.a_2 viewModelFactoryProvider;
+        private Provider profileProvider;
+        private Provider personApiProvider;
+        private Provider threadsStoreProvider;
+        private Provider friendshipApiProvider;
+        private Provider threadApiProvider;
+        private Provider mapperProvider;
+        private Provider useCaseProvider;
+        private Provider routerProvider;
+        private Provider viewModelFactoryProvider;
 
         private ProfileComponentImpl(ProfileModel profile, ThreadsStore threadsStore, PersonApi personApi, FriendshipApi friendshipApi, AppRouter router, ThreadApi threadApi) {
             this.profile = profile;
@@ -115,16 +116,16 @@ public abstract class ProfileComponentFactory {
          * use case and router providers.
          */
         private void initialize(ProfileModel profile, ThreadsStore threadsStore, PersonApi personApi, FriendshipApi friendshipApi, AppRouter router, ThreadApi threadApi) {
-            this.profileProvider = f_2.a(profile);
-            this.personApiProvider = f_2.a(personApi);
-            this.threadsStoreProvider = f_2.a(threadsStore);
-            this.friendshipApiProvider = f_2.a(friendshipApi);
-            this.threadApiProvider = f_2.a(threadApi);
+            this.profileProvider = InstanceFactory.create(profile);
+            this.personApiProvider = InstanceFactory.create(personApi);
+            this.threadsStoreProvider = InstanceFactory.create(threadsStore);
+            this.friendshipApiProvider = InstanceFactory.create(friendshipApi);
+            this.threadApiProvider = InstanceFactory.create(threadApi);
             // Only the mapper and use case are wrapped by hd.d_2.a. The plain inputs use f_2.a,
             // and the view-model factory is left unwrapped.
-            this.mapperProvider = hd.d_2.a(ProfileMapperFactory.create(profileProvider, personApiProvider, threadsStoreProvider, friendshipApiProvider, threadApiProvider));
-            this.useCaseProvider = hd.d_2.a(ProfileUseCaseFactory.create(profileProvider, mapperProvider));
-            this.routerProvider = f_2.a(router);
+            this.mapperProvider = DoubleCheck.provider(ProfileMapperFactory.create(profileProvider, personApiProvider, threadsStoreProvider, friendshipApiProvider, threadApiProvider));
+            this.useCaseProvider = DoubleCheck.provider(ProfileUseCaseFactory.create(profileProvider, mapperProvider));
+            this.routerProvider = InstanceFactory.create(router);
             this.viewModelFactoryProvider = ProfileViewModelFactory.create(useCaseProvider, routerProvider);
         }
 
@@ -132,7 +133,7 @@ public abstract class ProfileComponentFactory {
          * The map has exactly one entry, keyed by ProfileViewModel.class.
          */
         private Map getViewModelFactories() {
-            return t_2.o(ProfileViewModel.class, viewModelFactoryProvider);
+            return ImmutableMap.of(ProfileViewModel.class, viewModelFactoryProvider);
         }
 
         @Override

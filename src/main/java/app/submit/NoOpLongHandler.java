@@ -1,15 +1,13 @@
 package app.submit;
 
-import dn.l_2;
-
-import en.q_2;
-
-import rm.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that ignores its id. The preview passes it so that selecting an item changes nothing.
  */
-final class NoOpLongHandler extends q_2 implements l_2 {
+final class NoOpLongHandler extends Lambda implements Function1 {
     public static final NoOpLongHandler instance = new NoOpLongHandler();
 
     NoOpLongHandler() {
@@ -22,6 +20,6 @@ final class NoOpLongHandler extends q_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         handle(((Number) obj).longValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.submit;
 
-import en.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import telvirix.hello.core.model.thread.SubmitStatus;
 
@@ -20,7 +20,7 @@ public final class SubmittableThreadItem implements Identifiable {
     private final SubmitStatus submitStatus;
 
     public SubmittableThreadItem(long threadId, String title, String cover, SubmitStatus submitStatus) {
-        p_2.g(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.threadId = threadId;
         this.title = title;
         this.cover = cover;
@@ -49,7 +49,7 @@ public final class SubmittableThreadItem implements Identifiable {
     }
 
     public final SubmittableThreadItem copy(long threadId, String title, String cover, SubmitStatus submitStatus) {
-        p_2.g(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         return new SubmittableThreadItem(threadId, title, cover, submitStatus);
     }
 
@@ -77,7 +77,7 @@ public final class SubmittableThreadItem implements Identifiable {
         SubmittableThreadItem submittableThreadItem = (SubmittableThreadItem) other;
         // All four fields take part, so two items with the same threadId but a different status
         // are not equal.
-        return this.threadId == submittableThreadItem.threadId && p_2.b(this.title, submittableThreadItem.title) && p_2.b(this.cover, submittableThreadItem.cover) && this.submitStatus == submittableThreadItem.submitStatus;
+        return this.threadId == submittableThreadItem.threadId && Intrinsics.areEqual(this.title, submittableThreadItem.title) && Intrinsics.areEqual(this.cover, submittableThreadItem.cover) && this.submitStatus == submittableThreadItem.submitStatus;
     }
 
     public final SubmitStatus getSubmitStatus() {

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import en.h_2;
-import en.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import screen.BaseMediaFragment;
 
@@ -25,7 +25,7 @@ public final class SubmittableThreadsFragment extends BaseMediaFragment {
         /**
          * The marker argument is ignored; both constructors build the same empty factory.
          */
-        public Factory(h_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -42,11 +42,11 @@ public final class SubmittableThreadsFragment extends BaseMediaFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        p_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // requireContext throws if the fragment is not attached, so this runs only while it is
         // attached.
         Context context = requireContext();
-        p_2.f(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView composeView = new ComposeView(context, null, 0, 6, null);
         composeView.setContent(SubmittableThreadsSingletons.instance.getThemedContent());
         return composeView;

@@ -1,7 +1,8 @@
 package app.submit;
 
-import dn.p_2;
-import dn.q_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** Holds the composable lambdas of the submittable threads screen. */
 public final class SubmittableThreadsSingletons {
@@ -10,43 +11,43 @@ public final class SubmittableThreadsSingletons {
      * that lambda's content method, so change both together.
      */
     public static final SubmittableThreadsSingletons instance = new SubmittableThreadsSingletons();
-    public static p_2 viewModelContent = m0.c_2.c(-1198639901, false, ViewModelContent.instance);
-    public static p_2 surfaceContent = m0.c_2.c(-934321016, false, SurfaceContent.instance);
-    public static p_2 themedContent = m0.c_2.c(-1757373129, false, ThemedContent.instance);
-    public static p_2 hintContent = m0.c_2.c(324823373, false, HintContent.instance);
+    public static Function2 viewModelContent = ComposableLambdaKt.composableLambdaInstance(-1198639901, false, ViewModelContent.instance);
+    public static Function2 surfaceContent = ComposableLambdaKt.composableLambdaInstance(-934321016, false, SurfaceContent.instance);
+    public static Function2 themedContent = ComposableLambdaKt.composableLambdaInstance(-1757373129, false, ThemedContent.instance);
+    public static Function2 hintContent = ComposableLambdaKt.composableLambdaInstance(324823373, false, HintContent.instance);
     /**
      * headerContent and spacerContent take three arguments (q_2); the other wrappers take two (p_2).
      */
-    public static q_2 headerContent = m0.c_2.c(532905022, false, HeaderContent.instance);
-    public static q_2 spacerContent = m0.c_2.c(-103456779, false, SpacerContent.instance);
-    public static p_2 previewItemsContent = m0.c_2.c(32274455, false, PreviewItemsContent.instance);
-    public static p_2 previewSurfaceContent = m0.c_2.c(649824060, false, PreviewSurfaceContent.instance);
+    public static Function3 headerContent = ComposableLambdaKt.composableLambdaInstance(532905022, false, HeaderContent.instance);
+    public static Function3 spacerContent = ComposableLambdaKt.composableLambdaInstance(-103456779, false, SpacerContent.instance);
+    public static Function2 previewItemsContent = ComposableLambdaKt.composableLambdaInstance(32274455, false, PreviewItemsContent.instance);
+    public static Function2 previewSurfaceContent = ComposableLambdaKt.composableLambdaInstance(649824060, false, PreviewSurfaceContent.instance);
 
-    public final p_2 getViewModelContent() {
+    public final Function2 getViewModelContent() {
         return viewModelContent;
     }
 
-    public final p_2 getSurfaceContent() {
+    public final Function2 getSurfaceContent() {
         return surfaceContent;
     }
 
-    public final p_2 getThemedContent() {
+    public final Function2 getThemedContent() {
         return themedContent;
     }
 
-    public final p_2 getHintContent() {
+    public final Function2 getHintContent() {
         return hintContent;
     }
 
-    public final q_2 getHeaderContent() {
+    public final Function3 getHeaderContent() {
         return headerContent;
     }
 
-    public final q_2 getSpacerContent() {
+    public final Function3 getSpacerContent() {
         return spacerContent;
     }
 
-    public final p_2 getPreviewItemsContent() {
+    public final Function2 getPreviewItemsContent() {
         return previewItemsContent;
     }
 }

@@ -1,50 +1,45 @@
 package app.submit;
 
-import androidx.compose.material3.y0_2;
-import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.m_2;
-
-import dn.p_2;
-
-import en.q_2;
-
-import r0.g_2;
-
-import rm.a0_2;
-
-import v.z0_2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps ViewModelContent in y0_2.a with a modifier from z0_2.c. The nesting is fragment, then
  * ThemedContent, then this, then ViewModelContent.
  */
-final class SurfaceContent extends q_2 implements p_2 {
+final class SurfaceContent extends Lambda implements Function2 {
     public static final SurfaceContent instance = new SurfaceContent();
 
     SurfaceContent() {
         super(2);
     }
 
-    public final void content(k_2 composer, int i) {
+    public final void content(Composer composer, int i) {
         // Same guard as ViewModelContent: i = 2 with composer.u() true goes straight to
         // composer.A().
-        if ((i & 11) != 2 || !composer.u()) {
-            if (m_2.M()) {
-                m_2.X(-934321016, i, -1, "telvirix.hello.ui.explore.submit.ComposableSingletons$SubmittableThreadsFragmentKt.lambda-2.<anonymous> (SubmittableThreadsFragment.kt:41)");
+        if ((i & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-934321016, i, -1, "telvirix.hello.ui.explore.submit.ComposableSingletons$SubmittableThreadsFragmentKt.lambda-2.<anonymous> (SubmittableThreadsFragment.kt:41)");
             }
-            y0_2.a(z0_2.c(g_2.H), null, 0L, 0L, 0.0f, 0.0f, null, SubmittableThreadsSingletons.instance.getViewModelContent(), composer, 12582912, 126);
-            if (m_2.M()) {
-                m_2.W();
+            SurfaceKt.a(WindowInsetsPadding_androidKt.statusBarsPadding(Modifier.Companion), null, 0L, 0L, 0.0f, 0.0f, null, SubmittableThreadsSingletons.instance.getViewModelContent(), composer, 12582912, 126);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.A();
+        composer.skipToGroupEnd();
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        content((k_2) obj, ((Number) obj2).intValue());
-        return a0_2.a;
+        content((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,14 @@
 package app.submit;
 
-import dn.l_2;
-
-import en.q_2;
-
-import rm.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a selected thread id to submitThread on the captured model. A non-Number argument
  * throws ClassCastException.
  */
-final class ViewModelSelectAction extends q_2 implements l_2 {
+final class ViewModelSelectAction extends Lambda implements Function1 {
     final SubmittableThreadsViewModel viewModel;
 
     ViewModelSelectAction(SubmittableThreadsViewModel submittableThreadsViewModel) {
@@ -25,6 +23,6 @@ final class ViewModelSelectAction extends q_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         submit(((Number) obj).longValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,14 +10,14 @@ import telvirix.hello.core.ui.base.customview.MixColoredTextView;
 import res.Ids;
 import res.Layouts;
 
-import u3.a_2;
-import u3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the row layout. Its root is whatever view was passed to bind, which after inflate is
  * the parent.
  */
-public final class RowItemBinding implements a_2 {
+public final class RowItemBinding implements ViewBinding {
     private final View rootView;
     public final ImageView icon;
     public final MixColoredTextView label;
@@ -40,9 +40,9 @@ public final class RowItemBinding implements a_2 {
     public static RowItemBinding bind(View view) {
         MixColoredTextView mixColoredTextView;
         int i = Ids.icon;
-        final ImageView imageView = (ImageView) b_2.a(view, i);
+        final ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         // i holds the id of the first view that could not be found
-        if (imageView == null || (mixColoredTextView = (MixColoredTextView) b_2.a(view, (i = Ids.label))) == null) {
+        if (imageView == null || (mixColoredTextView = (MixColoredTextView) ViewBindings.findChildViewById(view, (i = Ids.label))) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         }
         return new RowItemBinding(view, imageView, mixColoredTextView);

@@ -12,9 +12,8 @@ import delegates.TitleDelegate;
 
 import divider.DividerDelegate;
 
-import dn.l_2;
-
-import en.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import loading.LoadingDelegate;
 
@@ -22,9 +21,9 @@ import loading.LoadingDelegate;
  * An adapter for setup screens, made up of nine row delegates.
  */
 public final class SetupDelegationAdapter extends DelegationAdapter {
-    public SetupDelegationAdapter(l_2 onButtonClick) {
+    public SetupDelegationAdapter(Function1 onButtonClick) {
         super();
-        p_2.g(onButtonClick, "onButtonClick");
+        Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
         // Only ButtonDelegate receives onButtonClick. None of the other delegates is given a click
         // callback here.
         delegatesManager.addDelegate(new HeaderDelegate()).addDelegate(new TitleDelegate()).addDelegate(new SubtitleDelegate()).addDelegate(new TextDelegate()).addDelegate(new DividerDelegate()).addDelegate(new SpacerDelegate()).addDelegate(new ButtonDelegate(onButtonClick)).addDelegate(new FooterDelegate()).addDelegate(new LoadingDelegate());
