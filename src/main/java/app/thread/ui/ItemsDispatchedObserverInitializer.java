@@ -1,13 +1,14 @@
 package app.thread.ui;
 
-import en.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import observer.ItemsDispatchedObserver;
 
-final class ItemsDispatchedObserverInitializer extends q_2 implements dn.a_2 {
-    final dn.a_2 itemsDispatchedListener;
+final class ItemsDispatchedObserverInitializer extends Lambda implements Function0 {
+    final Function0 itemsDispatchedListener;
 
-    ItemsDispatchedObserverInitializer(dn.a_2 itemsDispatchedListener) {
+    ItemsDispatchedObserverInitializer(Function0 itemsDispatchedListener) {
         super(0);
         this.itemsDispatchedListener = itemsDispatchedListener;
     }

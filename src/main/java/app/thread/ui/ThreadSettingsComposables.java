@@ -1,6 +1,7 @@
 package app.thread.ui;
 
-import dn.p_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 public final class ThreadSettingsComposables {
     public static final ThreadSettingsComposables instance = new ThreadSettingsComposables();
@@ -9,10 +10,10 @@ public final class ThreadSettingsComposables {
      * These numeric keys equal the ones each content lambda passes to its trace call, so change
      * both together.
      */
-    public static p_2 headerContent = m0.c_2.c(-418323574, false, ThreadSettingsHeaderContent.instance);
-    public static p_2 viewModelContent = m0.c_2.c(-2063975151, false, ThreadSettingsViewModelContent.instance);
+    public static Function2 headerContent = ComposableLambdaKt.composableLambdaInstance(-418323574, false, ThreadSettingsHeaderContent.instance);
+    public static Function2 viewModelContent = ComposableLambdaKt.composableLambdaInstance(-2063975151, false, ThreadSettingsViewModelContent.instance);
 
-    public final p_2 getHeaderContent() {
+    public final Function2 getHeaderContent() {
         return headerContent;
     }
 }

@@ -14,31 +14,40 @@ import androidx.compose.ui.platform.ViewConfiguration;
 
 import components.SettingsSectionKt;
 
-import d2.q_2;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import telvirix.hello.core.model.thread.ThreadModel;
 import telvirix.hello.core.model.thread.ThreadPreferencesModel;
 
-import j1.c0_2;
-import j1.u_2;
-
-import r0.g_2;
-
-import rm.a0_2;
-
 import app.ui.settings.NotificationSettingsKt;
 import app.ui.settings.PrivacySettingsKt;
-
-import sm.r_2;
 
 import theme.AppThemeKt;
 
 import threads.ThreadSettingsViewModel;
-
-import v.b0_2;
-import v.i_2;
-import v.n0_2;
-import v.q0_2;
 
 /**
  * Holds the thread settings screen. Only SettingsContent is meant to be called from outside.
@@ -58,18 +67,18 @@ public abstract class ThreadSettingsContentKt {
             ComposerKt.traceEventStart(495766001, changed, -1,
                     "telvirix.hello.ui.peoplepicker.SettingsContent (ThreadSettingsFragment.kt:97)");
         }
-        g_2.a_2 modifierCompanion = g_2.H;
-        g_2 modifier = b0_2.k(n0_2.n(modifierCompanion, 0.0F, 1, null), d2.g_2.f(16), 0.0F, 2, null);
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier modifier = PaddingKt.k(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), Dp.f(16), 0.0F, 2, null);
         composer.startReplaceableGroup(-483455358);
-        c0_2 measurePolicy = i_2.a(v.b_2.a.h(), r0.b_2.a.j(), composer, 0);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
-        d2.d_2 density = (d2.d_2) composer.consume(CompositionLocalsKt.getLocalDensity());
-        q_2 layoutDirection = (q_2) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) composer
                 .consume(CompositionLocalsKt.getLocalViewConfiguration());
-        l1.g_2.a_2 nodeCompanion = l1.g_2.C;
-        dn.a_2 factory = nodeCompanion.a();
-        dn.q_2 skippableContent = u_2.b(modifier);
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        Function0 factory = nodeCompanion.getConstructor();
+        Function3 skippableContent = LayoutKt.materializerOf(modifier);
         // Stops through invalidApplier when the composer's applier is not an Applier, before any
         // node is created.
         if (!(composer.getApplier() instanceof Applier)) {
@@ -87,14 +96,14 @@ public abstract class ThreadSettingsContentKt {
         // configuration are written to the node, and turned back on right after.
         composer.disableReusing();
         Composer updater = Updater.a(composer);
-        Updater.c(updater, measurePolicy, nodeCompanion.d());
-        Updater.c(updater, density, nodeCompanion.b());
-        Updater.c(updater, layoutDirection, nodeCompanion.c());
-        Updater.c(updater, viewConfiguration, nodeCompanion.f());
+        Updater.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+        Updater.c(updater, density, nodeCompanion.getSetDensity());
+        Updater.c(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+        Updater.c(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
         composer.enableReusing();
-        skippableContent.N(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        skippableContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
-        v.k_2 columnScope = v.k_2.a;
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         ThreadModel value = (ThreadModel) androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(viewModel.getThreadState(), composer, 8).getValue();
         // This group is started before the null check and closed after it, so it ends on both
         // paths.
@@ -104,15 +113,15 @@ public abstract class ThreadSettingsContentKt {
             // The privacy block and its gap, and later the leave item and its gap, appear only
             // when the id is not -2. The notification section appears for every non-null thread.
             if (value.getId() != -2L) {
-                PrivacySettingsKt.immutablePrivacySettings(null, value.isPrivate(), value.getFollowOnly(), (androidx.compose.runtime.k_2) composer, 0,
+                PrivacySettingsKt.immutablePrivacySettings(null, value.isPrivate(), value.getFollowOnly(), (Composer) composer, 0,
                         1);
-                q0_2.a(n0_2.o(modifierCompanion, d2.g_2.f(10)), composer, 6);
+                SpacerKt.Spacer(SizeKt.o(modifierCompanion, Dp.f(10)), composer, 6);
             }
             composer.endReplaceableGroup();
             ThreadModel model = (ThreadModel) viewModel.getThreadState().getValue();
             // Sends preference edits back through PreferencesChanged, so every change reaches
             // updatePreferences.
-            final class NotificationSection extends en.q_2 implements dn.p_2 {
+            final class NotificationSection extends Lambda implements Function2 {
                 NotificationSection() {
                     super(2);
                 }
@@ -140,7 +149,7 @@ public abstract class ThreadSettingsContentKt {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((Composer) o1, ((Number) o2).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Private threads get the app color scheme unchanged. Non-private threads, and a null
@@ -149,15 +158,15 @@ public abstract class ThreadSettingsContentKt {
                     : ColorScheme.b(AppThemeKt.getColorScheme(), AppThemeKt.getColorScheme().y(), 0L, 0L, 0L, 0L, 0L,
                             0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                             536870910, null),
-                    (kotlin.jvm.functions.Function2) m0.c_2.b(composer, -1485143983, true, new NotificationSection()), composer, 48);
-            q0_2.a(n0_2.o(modifierCompanion, d2.g_2.f(10)), composer, 6);
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, -1485143983, true, new NotificationSection()), composer, 48);
+            SpacerKt.Spacer(SizeKt.o(modifierCompanion, Dp.f(10)), composer, 6);
             if (value.getId() != -2L) {
                 // A click only forwards to leaveThread.
-                final class LeaveClick extends en.q_2 implements dn.a_2 {
+                final class LeaveClick extends Lambda implements Function0 {
                     @Override
                     public Object invoke() {
                         invoke_2();
-                        return a0_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke_2() {
@@ -168,9 +177,9 @@ public abstract class ThreadSettingsContentKt {
                         super(0);
                     }
                 }
-                SettingsSectionKt.settingsSection(s.l_2.e(modifierCompanion, false, null, null, new LeaveClick(), 7, null),
-                        null, (java.util.List) r_2.e(ThreadSettingsComposables.instance.getHeaderContent()), composer, 432, 0);
-                q0_2.a(n0_2.o(modifierCompanion, d2.g_2.f(100)), composer, 6);
+                SettingsSectionKt.settingsSection(ClickableKt.e(modifierCompanion, false, null, null, new LeaveClick(), 7, null),
+                        null, (java.util.List) CollectionsKt.listOf(ThreadSettingsComposables.instance.getHeaderContent()), composer, 432, 0);
+                SpacerKt.Spacer(SizeKt.o(modifierCompanion, Dp.f(100)), composer, 6);
             }
         }
         composer.endReplaceableGroup();
@@ -185,7 +194,7 @@ public abstract class ThreadSettingsContentKt {
         // reruns SettingsContent with the same view model and with the low bit of changed set.
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Restart extends en.q_2 implements dn.p_2 {
+            final class Restart extends Lambda implements Function2 {
                 Restart() {
                     super(2);
                 }
@@ -198,7 +207,7 @@ public abstract class ThreadSettingsContentKt {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((Composer) o1, ((Number) o2).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdateScope.updateScope(new Restart());
@@ -215,7 +224,7 @@ public abstract class ThreadSettingsContentKt {
     /**
      * Forwards each preferences value coming from the notification settings to updatePreferences.
      */
-    static final class PreferencesChanged extends en.q_2 implements dn.l_2 {
+    static final class PreferencesChanged extends Lambda implements Function1 {
         final ThreadSettingsViewModel viewModel;
 
         PreferencesChanged(ThreadSettingsViewModel threadViewModel) {
@@ -224,14 +233,14 @@ public abstract class ThreadSettingsContentKt {
         }
 
         public final void invoke(ThreadPreferencesModel it) {
-            en.p_2.g(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             viewModel.updatePreferences(it);
         }
 
         @Override
         public Object invoke(Object o) {
             invoke((ThreadPreferencesModel) o);
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

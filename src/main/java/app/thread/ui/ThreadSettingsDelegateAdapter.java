@@ -1,6 +1,7 @@
 package app.thread.ui;
 
-import en.p_2;
+import com.bumptech.glide.RequestManager;
+import kotlin.jvm.internal.Intrinsics;
 
 import items.BaseItemsAdapter;
 
@@ -8,10 +9,10 @@ import items.BaseItemsAdapter;
  * Registers a single delegate, AvatarDelegate, on top of BaseItemsAdapter.
  */
 public final class ThreadSettingsDelegateAdapter extends BaseItemsAdapter {
-    public ThreadSettingsDelegateAdapter(com.bumptech.glide.l_2 glide) {
-        p_2.g(glide, "glide");
+    public ThreadSettingsDelegateAdapter(RequestManager glide) {
+        Intrinsics.checkNotNullParameter(glide, "glide");
         super();
-        d.b(
+        delegatesManager.addDelegate(
                 new ThreadSettingsDelegates.AvatarDelegate(glide)
         );
     }

@@ -1,178 +1,185 @@
 package app.thread.ui;
 
-import androidx.compose.runtime.h_2;
-import androidx.compose.runtime.k2_2;
-import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.p1_2;
-import androidx.compose.ui.platform.s0_2;
-import androidx.compose.ui.platform.u3_2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 import id.R;
-
-import d2.s_2;
-
-import dn.p_2;
-
-import en.q_2;
-
-import j1.c0_2;
-import j1.f_2;
-import j1.u_2;
-
-import r0.g_2;
-
-import s.x_2;
-
-import v.b0_2;
-import v.i_2;
-import v.k0_2;
-import v.l0_2;
-import v.m0_2;
-import v.n0_2;
-
-import w1.a0_2;
 
 /**
  * A two-argument lambda (super(2)) that renders a row holding a weighted text column with title
  * and subtitle, then an icon.
  */
-final class ThreadSettingsHeaderContent extends q_2 implements p_2 {
+final class ThreadSettingsHeaderContent extends Lambda implements Function2 {
     public static final ThreadSettingsHeaderContent instance = new ThreadSettingsHeaderContent();
 
     ThreadSettingsHeaderContent() {
         super(2);
     }
 
-    public final void render(k_2 composer, int changed) {
+    public final void render(Composer composer, int changed) {
         // When this condition holds, nothing below is run for this pass.
-        if ((changed & 0xB) == 2 && composer.u()) {
-            composer.A();
+        if ((changed & 0xB) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // This call and the W() call at the end are both guarded by m_2.M(), so they stay
             // paired.
-            if (androidx.compose.runtime.m_2.M()) {
-                androidx.compose.runtime.m_2.X(-418323574, changed, -1, "telvirix.hello.ui.peoplepicker.ComposableSingletons$ThreadSettingsFragmentKt.lambda-1.<anonymous> (ThreadSettingsFragment.kt:134)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-418323574, changed, -1, "telvirix.hello.ui.peoplepicker.ComposableSingletons$ThreadSettingsFragmentKt.lambda-1.<anonymous> (ThreadSettingsFragment.kt:134)");
             }
 
-            g_2.a_2 modifierCompanion = g_2.H;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
 
-            g_2 modifier = n0_2.n(modifierCompanion, 0.0f, 1, null);
-            modifier = b0_2.k(modifier, d2.g_2.f(24), 0.0f, 2, null);
+            Modifier modifier = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null);
+            modifier = PaddingKt.k(modifier, Dp.f(24), 0.0f, 2, null);
 
-            r0.b_2.a_2 alignments = r0.b_2.a;
+            Alignment.Companion alignments = Alignment.Companion;
 
-            r0.b_2.c_2 vertical = alignments.h();
+            Alignment.Vertical vertical = alignments.getCenterVertically();
             // The six e(...) calls in this method are balanced by six L() calls further down. Keep
             // the counts equal when adding or removing nodes.
-            composer.e(693286680);
-            v.b_2 arrangement = v.b_2.a;
-            c0_2 rowPolicy = k0_2.a(arrangement.g(), vertical, composer, 48);
-            composer.e(-1323940314);
-            d2.d_2 density = (d2.d_2) composer.B(s0_2.d());
-            d2.q_2 layoutDirection = (d2.q_2) composer.B(s0_2.i());
-            u3_2 viewConfiguration = (u3_2) composer.B(s0_2.m());
+            composer.startReplaceableGroup(693286680);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), vertical, composer, 48);
+            composer.startReplaceableGroup(-1323940314);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
 
-            l1.g_2.a_2 nodeCompanion = l1.g_2.C;
-            dn.a_2 constructor = nodeCompanion.a();
-            dn.q_2 materializer = u_2.b(modifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 constructor = nodeCompanion.getConstructor();
+            Function3 materializer = LayoutKt.materializerOf(modifier);
             // The row and the nested column repeat the same node setup sequence: t(), then o or F,
             // then v(), then four updater writes, then h().
-            if (!(composer.w() instanceof androidx.compose.runtime.e_2)) {
-                h_2.c();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.t();
-            if (composer.n()) {
-                composer.o(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.F();
+                composer.useNode();
             }
 
-            composer.v();
-            k_2 updater = k2_2.a(composer);
-            k2_2.c(updater, rowPolicy, nodeCompanion.d());
-            k2_2.c(updater, density, nodeCompanion.b());
-            k2_2.c(updater, layoutDirection, nodeCompanion.c());
-            k2_2.c(updater, viewConfiguration, nodeCompanion.f());
+            composer.disableReusing();
+            Composer updater = Updater.a(composer);
+            Updater.c(updater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.c(updater, density, nodeCompanion.getSetDensity());
+            Updater.c(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+            Updater.c(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
 
-            composer.h();
+            composer.enableReusing();
 
-            materializer.N(p1_2.a(p1_2.b(composer)), composer, 0);
-            composer.e(2058660585);
+            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
 
-            composer.e(-483455358);
+            composer.startReplaceableGroup(-483455358);
 
-            m0_2 rowScope = m0_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
             // Only the column gets a weight (1.0f), so the icon after it is placed using its own
             // size modifier.
-            g_2 weightedModifier = l0_2.b(rowScope, modifierCompanion, 1.0f, false, 2, null);
+            Modifier weightedModifier = RowScope.weight$default(rowScope, modifierCompanion, 1.0f, false, 2, null);
 
-            c0_2 columnPolicy = i_2.a(arrangement.h(), alignments.j(), composer, 0);
-            composer.e(-1323940314);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
 
-            d2.d_2 columnDensity = (d2.d_2) composer.B(s0_2.d());
-            d2.q_2 columnLayoutDirection = (d2.q_2) composer.B(s0_2.i());
-            u3_2 columnViewConfiguration = (u3_2) composer.B(s0_2.m());
+            Density columnDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration columnViewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
 
-            dn.a_2 columnConstructor = nodeCompanion.a();
-            dn.q_2 columnMaterializer = u_2.b(weightedModifier);
-            if (!(composer.w() instanceof androidx.compose.runtime.e_2)) {
-                h_2.c();
+            Function0 columnConstructor = nodeCompanion.getConstructor();
+            Function3 columnMaterializer = LayoutKt.materializerOf(weightedModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.t();
-            if (composer.n()) {
-                composer.o(columnConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnConstructor);
             } else {
-                composer.F();
+                composer.useNode();
             }
 
-            composer.v();
-            k_2 columnUpdater = k2_2.a(composer);
-            k2_2.c(columnUpdater, columnPolicy, nodeCompanion.d());
-            k2_2.c(columnUpdater, columnDensity, nodeCompanion.b());
-            k2_2.c(columnUpdater, columnLayoutDirection, nodeCompanion.c());
-            k2_2.c(columnUpdater, columnViewConfiguration, nodeCompanion.f());
+            composer.disableReusing();
+            Composer columnUpdater = Updater.a(composer);
+            Updater.c(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.c(columnUpdater, columnDensity, nodeCompanion.getSetDensity());
+            Updater.c(columnUpdater, columnLayoutDirection, nodeCompanion.getSetLayoutDirection());
+            Updater.c(columnUpdater, columnViewConfiguration, nodeCompanion.getSetViewConfiguration());
 
-            composer.h();
+            composer.enableReusing();
 
-            columnMaterializer.N(p1_2.a(p1_2.b(composer)), composer, 0);
-            composer.e(2058660585);
-            v.k_2 columnScope = v.k_2.a;
-            String title = o1.g_2.a(R.string.thread_settings_title, composer, 0);
-            a0_2.a_2 textStyles = a0_2.b;
-            a0_2 titleStyle = textStyles.a();
+            columnMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            String title = StringResources_androidKt.stringResource(R.string.thread_settings_title, composer, 0);
+            FontWeight.Companion textStyles = FontWeight.Companion;
+            FontWeight titleStyle = textStyles.getBold();
             // Title at size 16 with textStyles.a(). The subtitle below uses size 14 with
             // textStyles.c().
-            androidx.compose.material3.p1_2.b(title, null, 0L, s_2.e(16), null, titleStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+            TextKt.b(title, null, 0L, TextUnitKt.getSp(16), null, titleStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
 
-            String subtitle = o1.g_2.a(R.string.thread_settings_subtitle, composer, 0);
-            a0_2 subtitleStyle = textStyles.c();
-            androidx.compose.material3.p1_2.b(subtitle, null, 0L, s_2.e(14), null, subtitleStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+            String subtitle = StringResources_androidKt.stringResource(R.string.thread_settings_subtitle, composer, 0);
+            FontWeight subtitleStyle = textStyles.getNormal();
+            TextKt.b(subtitle, null, 0L, TextUnitKt.getSp(14), null, subtitleStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
 
-            composer.L();
+            composer.endReplaceableGroup();
 
-            composer.M();
-            composer.L();
-            composer.L();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
 
             // Despite its name, this modifier sizes the icon image below to 32.
-            g_2 spacerModifier = n0_2.t(modifierCompanion, d2.g_2.f(32));
-            x_2.a(o1.e_2.d(R.drawable.thread_settings_icon, composer, 0), null, spacerModifier, null, f_2.a.a(), 0.0f, null, composer, 25016, 104);
+            Modifier spacerModifier = SizeKt.t(modifierCompanion, Dp.f(32));
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.thread_settings_icon, composer, 0), null, spacerModifier, null, ContentScale.Companion.getCrop(), 0.0f, null, composer, 25016, 104);
 
-            composer.L();
-            composer.M();
-            composer.L();
-            composer.L();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
 
-            if (androidx.compose.runtime.m_2.M()) {
-                androidx.compose.runtime.m_2.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        render((k_2) composer, ((Number) changed).intValue());
-        return rm.a0_2.a;
+        render((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 }

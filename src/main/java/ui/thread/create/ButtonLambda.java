@@ -1,7 +1,14 @@
 package ui.thread.create;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.p1_2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.draw.ShadowKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -46,11 +53,11 @@ final class ButtonLambda extends Lambda implements Function3 {
         }
         // The icon shape is read from the app theme through this composer, so it must be built
         // during composition.
-        Modifier tModifier = t0.i_2.b(Modifier.Companion, d2.g_2.f(2), AppTheme.INSTANCE.getShapes(composer, AppTheme.$stable).getControlShape(), false, 0L, 0L, 28, null);
-        s.x_2.a(o1.e_2.d(ResourceIds.buttonIcon, composer, 0), null, tModifier, null, null, 0.0F, null, composer, 56, 120);
+        Modifier tModifier = ShadowKt.b(Modifier.Companion, Dp.f(2), AppTheme.INSTANCE.getShapes(composer, AppTheme.$stable).getControlShape(), false, 0L, 0L, 28, null);
+        ImageKt.Image(PainterResources_androidKt.painterResource(ResourceIds.buttonIcon, composer, 0), null, tModifier, null, null, 0.0F, null, composer, 56, 120);
         // A fixed gap of 4 separates the icon from the label.
-        v.q0_2.a(v.n0_2.x(Modifier.Companion, d2.g_2.f(4)), composer, 6);
-        p1_2.b(StringResources_androidKt.stringResource(StringIds.buttonLabel, composer, 0), null, 0L, 0L, null, w1.a0_2.b.f(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+        SpacerKt.Spacer(SizeKt.x(Modifier.Companion, Dp.f(4)), composer, 6);
+        TextKt.b(StringResources_androidKt.stringResource(StringIds.buttonLabel, composer, 0), null, 0L, 0L, null, FontWeight.Companion.getW600(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

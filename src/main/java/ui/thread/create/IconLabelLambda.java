@@ -1,6 +1,7 @@
 package ui.thread.create;
 
-import androidx.compose.material3.c0_2;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -29,7 +30,7 @@ final class IconLabelLambda extends Lambda implements Function2 {
             }
             // The final 12 sets default bits 2 and 3, so the third and fourth arguments fall back
             // to their defaults.
-            c0_2.b(o1.e_2.d(ResourceIds.detailsIcon, composer, 0), null, null, 0L, composer, 56, 12);
+            IconKt.b(PainterResources_androidKt.painterResource(ResourceIds.detailsIcon, composer, 0), null, null, 0L, composer, 56, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

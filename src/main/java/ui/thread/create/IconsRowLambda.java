@@ -11,6 +11,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import oe.ShadowShape;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.draw.ShadowKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Draws the preview image, then the details icon, in that order. Only the preview image gets the
@@ -28,12 +32,12 @@ final class IconsRowLambda extends Lambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-264261436, $changed, -1, "telvirix.hello.ui.thread.create.ComposableSingletons$ThreadDetailsComponentsKt.lambda-3.<anonymous> (ThreadDetailsComponents.kt:149)");
             }
-            Modifier tModifier = t0.i_2.b(Modifier.Companion, d2.g_2.f(4), new ShadowShape(), false, 0L, 0L, 28, null);
+            Modifier tModifier = ShadowKt.b(Modifier.Companion, Dp.f(4), new ShadowShape(), false, 0L, 0L, 28, null);
             // The final 120 leaves the third argument non-default because a modifier is passed.
-            s.x_2.a(o1.e_2.d(ResourceIds.previewImage, composer, 0), null, tModifier, null, null, 0.0F, null, composer, 56, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(ResourceIds.previewImage, composer, 0), null, tModifier, null, null, 0.0F, null, composer, 56, 120);
             // The final 124 is 4 more than the call above, marking the modifier as defaulted. Drop
             // the 4 if a modifier is added.
-            s.x_2.a(o1.e_2.d(ResourceIds.detailsIcon, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
+            ImageKt.Image(PainterResources_androidKt.painterResource(ResourceIds.detailsIcon, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

@@ -1,7 +1,10 @@
 package ui.thread.create;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.p1_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.StringKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.intl.LocaleList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -41,7 +44,7 @@ final class TextButtonLambda extends Lambda implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-632576194, $changed, -1, "telvirix.hello.ui.thread.create.ComposableSingletons$ThreadDetailsComponentsKt.lambda-2.<anonymous> (ThreadDetailsComponents.kt:101)");
         }
-        p1_2.b(r1.c0_2.a(StringResources_androidKt.stringResource(StringIds.textButtonLabel, composer, 0), y1.d_2.b.a()), null, 0L, 0L, null, w1.a0_2.b.f(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+        TextKt.b(StringKt.toUpperCase(StringResources_androidKt.stringResource(StringIds.textButtonLabel, composer, 0), LocaleList.Companion.getCurrent()), null, 0L, 0L, null, FontWeight.Companion.getW600(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
         // The end event is guarded by the same check as the start, so the two stay paired.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

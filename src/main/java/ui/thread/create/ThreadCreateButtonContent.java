@@ -4,22 +4,17 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import dn.Function3;
-
-import en.Intrinsics;
-import en.Lambda;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.StringKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.intl.LocaleList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import id.ResourceIds;
-
-import o1.StringResources_androidKt;
-
-import r1.c0_2;
-
-import rm.Unit;
-
-import v.RowScope;
-
-import w1.FontWeight;
 
 /**
  * Submit button label. It follows isPublic just as the button's accent color does, so the text and
@@ -51,7 +46,7 @@ final class ThreadCreateButtonContent extends Lambda implements Function3 {
         }
         // Public and private threads take different label resources, picked on each composition
         // from the current state.
-        TextKt.b(c0_2.a(StringResources_androidKt.stringResource(this.state.isPublic() ? ResourceIds.createPublicThread : ResourceIds.createPrivateThread, composer, 0), y1.d_2.b.a()), null, 0L, 0L, null, FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+        TextKt.b(StringKt.toUpperCase(StringResources_androidKt.stringResource(this.state.isPublic() ? ResourceIds.createPublicThread : ResourceIds.createPrivateThread, composer, 0), LocaleList.Companion.getCurrent()), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

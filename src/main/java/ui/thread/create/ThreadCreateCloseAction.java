@@ -1,10 +1,8 @@
 package ui.thread.create;
 
-import dn.Function0;
-
-import en.Lambda;
-
-import rm.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Confirm action of the cover dialog. Confirming leaves the screen instead of only closing the

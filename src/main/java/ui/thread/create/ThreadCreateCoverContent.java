@@ -5,21 +5,16 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import d2.Density;
-import d2.Dp;
-
-import dn.Function3;
-
-import en.Intrinsics;
-import en.Lambda;
-
-import q.AnimatedVisibilityScope;
-
-import r0.Modifier;
-
-import rm.Unit;
-
-import v.PaddingKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Cover hint content. It is composed only after coverSize has left its starting sentinel, because
@@ -49,7 +44,7 @@ final class ThreadCreateCoverContent extends Lambda implements Function3 {
         // Converted through the current density, minus 16 dp. For example, a value converting to
         // 50 dp gives 34 dp, and one converting to 10 dp gives -6 dp, which the clamp below turns
         // into 0.
-        float offset = Dp.f(((Density) density).j0(v0.f_2.p(((v0.f_2) size.getValue()).x())) - Dp.f(16));
+        float offset = Dp.f(((Density) density).j0(Size.p(((Size) size.getValue()).x())) - Dp.f(16));
         Modifier.Companion modifier = Modifier.Companion;
         float zero = 0;
         // The top offset is never allowed to go negative

@@ -1,10 +1,8 @@
 package ui.thread.create;
 
-import dn.Function1;
-
-import en.Lambda;
-
-import rm.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Form callback for the second toggle. It stores the value unchanged in the state.

@@ -1,10 +1,8 @@
 package ui.thread.create;
 
-import dn.Function1;
-
-import en.Lambda;
-
-import rm.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores its value. It holds no state, so one shared instance serves every composition.

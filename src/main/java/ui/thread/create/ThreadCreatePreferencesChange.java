@@ -1,13 +1,11 @@
 package ui.thread.create;
 
-import dn.Function1;
-
-import en.Intrinsics;
-import en.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import telvirix.hello.core.model.thread.ThreadPreferencesModel;
-
-import rm.Unit;
 
 /**
  * Replaces the stored preferences with the model the form reports. Null is rejected before

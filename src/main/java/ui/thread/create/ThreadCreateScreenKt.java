@@ -19,60 +19,48 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import d2.Density;
-import d2.Dp;
-import d2.LayoutDirection;
-
-import dn.Function0;
-import dn.Function2;
-import dn.Function3;
-
-import en.Lambda;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ShadowKt;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.GraphicsLayerScopeKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 import id.ResourceIds;
-
-import j1.LayoutKt;
-import j1.MeasurePolicy;
-
-import l1.ComposeUiNode;
-
-import m0.ComposableLambdaKt;
 
 import me.AlertDialogKt;
 import me.ViewUtils;
 
 import nn.StringsKt;
 
-import o1.StringResources_androidKt;
-
-import q.AnimatedVisibilityKt;
-import q.EnterExitTransitionKt;
-
-import r0.Alignment;
-import r0.Modifier;
-
-import rm.Unit;
-
-import s.ScrollKt;
-import s.ScrollState;
-
-import t0.ShadowKt;
-
 import theme.ThemeColors;
 import theme.ThemeValues;
-
-import v.Arrangement;
-import v.BoxKt;
-import v.BoxScope;
-import v.BoxScopeInstance;
-import v.ColumnKt;
-import v.ColumnScopeInstance;
-import v.PaddingKt;
-import v.SizeKt;
-import v.SpacerKt;
-import v.z0_2;
-
-import w0.m1_2;
 
 /**
  * Composables for the thread-creation screen. The public entry points at the bottom only forward
@@ -208,7 +196,7 @@ public abstract class ThreadCreateScreenKt {
         if (rememberedValue == Composer.Companion.getEmpty()) {
             // Starts at the same sentinel that the hint check below compares against. The hint
             // stays hidden until ThreadForm, which receives this state, writes another value.
-            rememberedValue = SnapshotStateKt.mutableStateOf$default(v0.f_2.d(v0.f_2.b.c()), null, 2, null);
+            rememberedValue = SnapshotStateKt.mutableStateOf$default(Size.d(Size.Companion.c()), null, 2, null);
             composer.updateRememberedValue(rememberedValue);
         }
         composer.endReplaceableGroup();
@@ -228,7 +216,7 @@ public abstract class ThreadCreateScreenKt {
                     ComposerKt.traceEventStart(-1712740179, changed2, -1, "telvirix.hello.ui.thread.create.ThreadCreateScreen.<anonymous> (ThreadCreateFragment.kt:107)");
                 }
                 Modifier.Companion modifier = Modifier.Companion;
-                Modifier outerModifier = SizeKt.l(modifier, 0.0f, 1, null);
+                Modifier outerModifier = SizeKt.fillMaxSize$default(modifier, 0.0f, 1, null);
                 composer2.startReplaceableGroup(733328855);
                 Alignment.Companion alignment = Alignment.Companion;
                 MeasurePolicy outerPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer2, 0);
@@ -266,7 +254,7 @@ public abstract class ThreadCreateScreenKt {
                 BoxScope outerBox = (BoxScope) (Object) BoxScopeInstance.INSTANCE;
                 // Emitted first, so everything later in this Box paints over it.
                 ThreadDetailsComponentsKt.Background(state.getBackground(), composer2, 8);
-                Modifier innerModifier = SizeKt.l(modifier, 0.0f, 1, null);
+                Modifier innerModifier = SizeKt.fillMaxSize$default(modifier, 0.0f, 1, null);
                 composer2.startReplaceableGroup(733328855);
                 MeasurePolicy innerPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer2, 0);
                 composer2.startReplaceableGroup(-1323940314);
@@ -295,7 +283,7 @@ public abstract class ThreadCreateScreenKt {
                 composer2.startReplaceableGroup(2058660585);
                 // The Column scrolls with the caller's scrollState. The same state drives the
                 // title bar switch further down.
-                Modifier columnModifier = z0_2.b(z0_2.a(ScrollKt.d(SizeKt.n(modifier, 0.0f, 1, null), scrollState, false, null, false, 14, null)));
+                Modifier columnModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.imePadding(ScrollKt.verticalScroll$default(SizeKt.fillMaxWidth$default(modifier, 0.0f, 1, null), scrollState, false, null, false, 14, null)));
                 composer2.startReplaceableGroup(-483455358);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.getStart(), composer2, 0);
                 composer2.startReplaceableGroup(-1323940314);
@@ -369,12 +357,12 @@ public abstract class ThreadCreateScreenKt {
                     accent = ThemeValues.INSTANCE.getColors(composer2, ThemeValues.stable).getSecondary();
                 }
                 composer2.endReplaceableGroup();
-                Modifier alignedModifier = outerBox.align(SizeKt.o(SizeKt.x(PaddingKt.m(z0_2.b(modifier), 0.0f, 0.0f, 0.0f, Dp.f(40), 7, null), Dp.f(248)), Dp.f(56)), alignment.a());
+                Modifier alignedModifier = outerBox.align(SizeKt.o(SizeKt.x(PaddingKt.m(WindowInsetsPadding_androidKt.navigationBarsPadding(modifier), 0.0f, 0.0f, 0.0f, Dp.f(40), 7, null), Dp.f(248)), Dp.f(56)), alignment.getBottomCenter());
                 float elevation = Dp.f(20);
                 // With submission off, the shadow drops the accent color, and the button is
                 // disabled through canSubmit as well.
-                long ambientColor = canSubmit ? accent : m1_2.a();
-                long spotColor = canSubmit ? accent : m1_2.a();
+                long ambientColor = canSubmit ? accent : GraphicsLayerScopeKt.getDefaultShadowColor();
+                long spotColor = canSubmit ? accent : GraphicsLayerScopeKt.getDefaultShadowColor();
                 ThemeValues theme = ThemeValues.INSTANCE;
                 int themeStable = ThemeValues.stable;
                 Modifier buttonModifier = ShadowKt.b(alignedModifier, elevation, theme.getShapes(composer2, themeStable).getMedium(), false, ambientColor, spotColor, 4, null);
@@ -391,12 +379,12 @@ public abstract class ThreadCreateScreenKt {
                 composer2.startReplaceableGroup(1356508092);
                 // Skipped while coverSize still holds its starting sentinel, because the hint's
                 // offset is derived from that value.
-                if (!v0.f_2.l(((v0.f_2) coverSize.getValue()).x(), v0.f_2.b.c())) {
+                if (!Size.l(((Size) coverSize.getValue()).x(), Size.Companion.c())) {
                     AnimatedVisibilityKt.AnimatedVisibility(state.isCoverHintVisible(), null, EnterExitTransitionKt.fadeIn$default(null, 0.0f, 3, null), EnterExitTransitionKt.fadeOut$default(null, 0.0f, 3, null), null,
                             (Function3) ComposableLambdaKt.composableLambda(composer2, 1674354772, true, new ThreadCreateCoverContent(coverSize)), composer2, 200064, 18);
                 }
                 composer2.endReplaceableGroup();
-                float scrolled = ((Density) composer2.consume(CompositionLocalsKt.getLocalDensity())).h0(scrollState.m());
+                float scrolled = ((Density) composer2.consume(CompositionLocalsKt.getLocalDensity())).h0(scrollState.getValue());
                 // The title bar switches once the content is scrolled past the threshold
                 ThreadDetailsComponentsKt.TitleBar(null, state.getTitle(), Dp.e(scrolled, ViewUtils.collapseThreshold(composer2, 0)) > 0, false, null, composer2, 3072, 17);
                 composer2.endReplaceableGroup();
@@ -414,7 +402,7 @@ public abstract class ThreadCreateScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        SurfaceKt.a(SizeKt.l(Modifier.Companion, 0.0f, 1, null), null, 0L, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.composableLambda(composer, -1712740179, true, new ScreenContent()), composer, 12582918, 126);
+        SurfaceKt.a(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null), null, 0L, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.composableLambda(composer, -1712740179, true, new ScreenContent()), composer, 12582918, 126);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

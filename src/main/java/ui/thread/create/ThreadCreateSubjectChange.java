@@ -1,13 +1,11 @@
 package ui.thread.create;
 
-import dn.Function1;
-
-import en.Intrinsics;
-import en.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import nn.StringsKt;
-
-import rm.Unit;
 
 /**
  * Stores the subject and recomputes its blank flag in the same call, so the two never disagree.

@@ -1,10 +1,8 @@
 package ui.thread.create;
 
-import dn.Function0;
-
-import en.Lambda;
-
-import rm.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Submit button click. It is reachable only while the button is enabled by canSubmit.

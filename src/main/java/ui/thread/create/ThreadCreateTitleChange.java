@@ -1,11 +1,9 @@
 package ui.thread.create;
 
-import dn.Function1;
-
-import en.Intrinsics;
-import en.Lambda;
-
-import rm.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores the title exactly as typed, untrimmed. Trimming happens only in the submit check.

@@ -1,7 +1,8 @@
 package ui.thread.create;
 
-import dn.p_2;
-import dn.q_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content holders for ThreadEditFragment.
@@ -18,20 +19,20 @@ public final class ThreadEditComposables {
      * Built once when the class loads and reused on every composition; each number matches the key
      * its lambda passes to traceEventStart.
      */
-    public static p_2 screenContent =
-        m0.c_2.c(-68188087, false, ThreadEditScreenLambda.INSTANCE);
+    public static Function2 screenContent =
+        ComposableLambdaKt.composableLambdaInstance(-68188087, false, ThreadEditScreenLambda.INSTANCE);
 
-    public static p_2 previewContent =
-        m0.c_2.c(-746586182, false, ThreadEditPreviewLambda.INSTANCE);
+    public static Function2 previewContent =
+        ComposableLambdaKt.composableLambdaInstance(-746586182, false, ThreadEditPreviewLambda.INSTANCE);
 
-    public static q_2 buttonContent =
-        m0.c_2.c(1872404022, false, ThreadEditButtonLambda.INSTANCE);
+    public static Function3 buttonContent =
+        ComposableLambdaKt.composableLambdaInstance(1872404022, false, ThreadEditButtonLambda.INSTANCE);
 
-    public static q_2 buttonTextContent =
-        m0.c_2.c(758622016, false, ThreadEditButtonTextLambda.INSTANCE);
+    public static Function3 buttonTextContent =
+        ComposableLambdaKt.composableLambdaInstance(758622016, false, ThreadEditButtonTextLambda.INSTANCE);
 
-    public final p_2 getScreenContent() { return screenContent; }
-    public final p_2 getPreviewContent() { return previewContent; }
-    public final q_2 getButtonContent() { return buttonContent; }
-    public final q_2 getButtonTextContent() { return buttonTextContent; }
+    public final Function2 getScreenContent() { return screenContent; }
+    public final Function2 getPreviewContent() { return previewContent; }
+    public final Function3 getButtonContent() { return buttonContent; }
+    public final Function3 getButtonTextContent() { return buttonTextContent; }
 }

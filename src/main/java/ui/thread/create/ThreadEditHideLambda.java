@@ -2,20 +2,20 @@ package ui.thread.create;
 
 import app.thread.ThreadEditViewModel;
 
-import en.q_2;
-
-import rm.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback that closes the keyword selector by setting its visibility to false.
  */
-final class ThreadEditHideLambda extends q_2 implements dn.a_2 {
+final class ThreadEditHideLambda extends Lambda implements Function0 {
     final ThreadEditViewModel viewModel;
 
     @Override
     public Object invoke() {
         hide();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void hide() {

@@ -4,14 +4,15 @@ import model.Keyword;
 import model.KeywordGroup;
 import app.thread.ThreadEditViewModel;
 
-import en.q_2;
-
-import rm.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument callback that forwards a keyword pick to the view model.
  */
-final class ThreadEditItemClickLambda extends q_2 implements dn.p_2 {
+final class ThreadEditItemClickLambda extends Lambda implements Function2 {
     final ThreadEditViewModel viewModel;
 
     ThreadEditItemClickLambda(ThreadEditViewModel viewModel) {
@@ -23,8 +24,8 @@ final class ThreadEditItemClickLambda extends q_2 implements dn.p_2 {
      * Both arguments are checked for null before the view model sees them.
      */
     public final void selectItem(KeywordGroup group, Keyword item) {
-        en.p_2.g(group, "group");
-        en.p_2.g(item, "item");
+        Intrinsics.checkNotNullParameter(group, "group");
+        Intrinsics.checkNotNullParameter(item, "item");
         viewModel.onItemSelected(group, item);
     }
 
@@ -32,6 +33,6 @@ final class ThreadEditItemClickLambda extends q_2 implements dn.p_2 {
     public Object invoke(Object obj, Object obj2) {
         // Arguments must be a KeywordGroup, then a Keyword; any other type fails the cast.
         selectItem((KeywordGroup) obj, (Keyword) obj2);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

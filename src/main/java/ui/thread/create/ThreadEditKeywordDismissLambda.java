@@ -2,20 +2,20 @@ package ui.thread.create;
 
 import app.thread.ThreadEditViewModel;
 
-import en.q_2;
-
-import rm.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback for the done button; it asks the view model to dismiss the keywords.
  */
-final class ThreadEditKeywordDismissLambda extends q_2 implements dn.a_2 {
+final class ThreadEditKeywordDismissLambda extends Lambda implements Function0 {
     final ThreadEditViewModel viewModel;
 
     @Override
     public Object invoke() {
         dismiss();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void dismiss() {

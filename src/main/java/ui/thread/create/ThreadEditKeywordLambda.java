@@ -10,27 +10,27 @@ import model.Keyword;
 import model.KeywordGroup;
 import theme.AppTheme;
 
-import en.p_2;
-import en.q_2;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.StringKt;
+import androidx.compose.ui.text.intl.LocaleList;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.StateFlow;
 
 import id.StringIds;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import r1.c0_2;
-
-import rm.a0_2;
-
-import rn.l0_2;
-
-import sm.r_2;
-
 /**
  * Content for the keyword selector that adds the done button while any keyword in any group is
  * selected.
  */
-final class ThreadEditKeywordLambda extends q_2 implements dn.q_2 {
+final class ThreadEditKeywordLambda extends Lambda implements Function3 {
     final ThreadEditViewModel viewModel;
 
     ThreadEditKeywordLambda(ThreadEditViewModel viewModel) {
@@ -39,14 +39,14 @@ final class ThreadEditKeywordLambda extends q_2 implements dn.q_2 {
     }
 
     @Override
-    public Object N(Object obj, Object obj2, Object obj3) {
-        keywordContent((v.g_2) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return a0_2.a;
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        keywordContent((BoxScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void keywordContent(v.g_2 keywordContent, Composer composer, int changed) {
+    public final void keywordContent(BoxScope keywordContent, Composer composer, int changed) {
         Object value;
-        p_2.g(keywordContent, "$this$KeywordSelectorContent");
+        Intrinsics.checkNotNullParameter(keywordContent, "$this$KeywordSelectorContent");
         // If the caller did not report whether the receiver changed, ask the composer: 4 marks it
         // changed, 2 marks it the same.
         if ((changed & 14) == 0) {
@@ -62,7 +62,7 @@ final class ThreadEditKeywordLambda extends q_2 implements dn.q_2 {
             ComposerKt.traceEventStart(1477402703, changed, -1, "telvirix.hello.ui.thread.create.ComposableSingletons$ThreadEditFragmentKt.lambda-1.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ThreadEditFragment.kt:78)");
         }
         // Reading the groups through collectAsState makes this block recompose when they change.
-        l0_2 groups = (l0_2) viewModel.getGroups();
+        StateFlow groups = (StateFlow) viewModel.getGroups();
         value = SnapshotStateKt.collectAsState(groups, null, composer, 8, 1).getValue();
         Iterable iterable = (Iterable) value;
         // Flattens the keywords of every group into one list; a group with no keywords adds
@@ -70,7 +70,7 @@ final class ThreadEditKeywordLambda extends q_2 implements dn.q_2 {
         ArrayList arrayList = new ArrayList();
         Iterator groupIterator = iterable.iterator();
         while (groupIterator.hasNext()) {
-            r_2.x(arrayList, (Iterable) ((KeywordGroup) groupIterator.next()).getItems());
+            CollectionsKt.addAll(arrayList, (Iterable) ((KeywordGroup) groupIterator.next()).getItems());
         }
         // The done button is shown only while at least one keyword is selected.
         boolean anySelected = false;
@@ -90,7 +90,7 @@ final class ThreadEditKeywordLambda extends q_2 implements dn.q_2 {
         }
         if (anySelected) {
             // changed & 14 passes on only the bits that describe the receiver.
-            KeywordSelectorFragment2.DoneButton(keywordContent, null, c0_2.a(o1.g_2.a(StringIds.keywordSelectorDone, composer, 0), y1.d_2.b.a()), AppTheme.INSTANCE.getColors(composer, AppTheme.$stable).getAccent(), new ThreadEditKeywordDismissLambda(viewModel), composer, changed & 14, 1);
+            KeywordSelectorFragment2.DoneButton(keywordContent, null, StringKt.toUpperCase(StringResources_androidKt.stringResource(StringIds.keywordSelectorDone, composer, 0), LocaleList.Companion.getCurrent()), AppTheme.INSTANCE.getColors(composer, AppTheme.$stable).getAccent(), new ThreadEditKeywordDismissLambda(viewModel), composer, changed & 14, 1);
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -5,16 +5,14 @@ import androidx.compose.runtime.ComposerKt;
 
 import theme.AppThemeKt;
 
-import dn.p_2;
-
-import en.q_2;
-
-import rm.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Preview that wraps the shared screen content in the app theme.
  */
-final class ThreadEditPreviewLambda extends q_2 implements p_2 {
+final class ThreadEditPreviewLambda extends Lambda implements Function2 {
     public static final ThreadEditPreviewLambda INSTANCE = new ThreadEditPreviewLambda();
 
     ThreadEditPreviewLambda() {
@@ -41,6 +39,6 @@ final class ThreadEditPreviewLambda extends q_2 implements p_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         content((Composer) obj, ((Number) obj2).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

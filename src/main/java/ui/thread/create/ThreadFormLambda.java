@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Renders a sample thread form with fixed placeholder data: cover image, details content and
@@ -32,7 +34,7 @@ final class ThreadFormLambda extends Lambda implements Function2 {
             // (bits 0 and 1) marks the first two arguments as defaulted, which matches the two
             // leading nulls. Recompute the flags if arguments are reordered or added.
             ThreadDetailsComponentsKt.ThreadDetailsContent(null, null, true, "Thread title", "Thread description", CollectionsKt.listOf("Keyword 1"), false, false, true, true, true, true, true, new ThreadPreferencesModel(true, true, true, true), NoopCallbackLambda.INSTANCE, StringSinkLambda.INSTANCE, StringIgnoreLambda.INSTANCE, BooleanIgnoreFirstLambda.INSTANCE, BooleanIgnoreSecondLambda.INSTANCE, BooleanIgnoreThirdLambda.INSTANCE, BooleanIgnoreFourthLambda.INSTANCE, BooleanIgnoreFifthLambda.INSTANCE, PreferencesSinkLambda.INSTANCE, EmptyActionLambda.INSTANCE, composer, 920350080, 920351158, 3510, 3);
-            ThreadDetailsComponentsKt.ThreadDetailsTooltip(v.b0_2.i(Modifier.Companion, d2.g_2.f(16)), composer, 6);
+            ThreadDetailsComponentsKt.ThreadDetailsTooltip(PaddingKt.i(Modifier.Companion, Dp.f(16)), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

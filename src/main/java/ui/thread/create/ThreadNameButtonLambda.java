@@ -4,21 +4,21 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import en.p_2;
-import en.q_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.StringKt;
+import androidx.compose.ui.text.intl.LocaleList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import id.StringIds;
-
-import r1.c0_2;
-
-import rm.a0_2;
-
-import v.l0_2;
 
 /**
  * Label content of the thread name button.
  */
-final class ThreadNameButtonLambda extends q_2 implements dn.q_2 {
+final class ThreadNameButtonLambda extends Lambda implements Function3 {
     public static final ThreadNameButtonLambda INSTANCE = new ThreadNameButtonLambda();
 
     ThreadNameButtonLambda() {
@@ -26,14 +26,14 @@ final class ThreadNameButtonLambda extends q_2 implements dn.q_2 {
     }
 
     @Override
-    public Object N(Object obj, Object obj2, Object obj3) {
-        content((l0_2) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return a0_2.a;
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void content(l0_2 Button, Composer composer, int changed) {
+    public final void content(RowScope Button, Composer composer, int changed) {
         // The receiver must not be null, even though the body never uses it.
-        p_2.g(Button, "$this$Button");
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
         // When the bits under mask 81 equal 16 and skipping is allowed, the previous output is
         // kept.
         if ((changed & 81) == 16 && composer.getSkipping()) {
@@ -45,7 +45,7 @@ final class ThreadNameButtonLambda extends q_2 implements dn.q_2 {
         }
         // Only the text is supplied; default bits 131070 leave every later parameter at its
         // default.
-        TextKt.b(c0_2.a(o1.g_2.a(StringIds.threadNameButtonLabel, composer, 0), y1.d_2.b.a()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextKt.b(StringKt.toUpperCase(StringResources_androidKt.stringResource(StringIds.threadNameButtonLabel, composer, 0), LocaleList.Companion.getCurrent()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,7 +1,8 @@
 package ui.thread.create;
 
-import dn.p_2;
-import dn.q_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content holders for ThreadNameFragment.
@@ -14,30 +15,30 @@ public final class ThreadNameComposables {
      */
     public static final ThreadNameComposables INSTANCE = new ThreadNameComposables();
 
-    public static p_2 nameDefaultContent =
-        m0.c_2.c(-1518802839, false, ThreadNameDefaultLambda.INSTANCE);
+    public static Function2 nameDefaultContent =
+        ComposableLambdaKt.composableLambdaInstance(-1518802839, false, ThreadNameDefaultLambda.INSTANCE);
 
-    public static p_2 namePreviewContent =
-        m0.c_2.c(2097766362, false, ThreadNamePreviewLambda.INSTANCE);
+    public static Function2 namePreviewContent =
+        ComposableLambdaKt.composableLambdaInstance(2097766362, false, ThreadNamePreviewLambda.INSTANCE);
 
-    public static p_2 nameIconContent =
-        m0.c_2.c(-1721415328, false, ThreadNameIconLambda.INSTANCE);
+    public static Function2 nameIconContent =
+        ComposableLambdaKt.composableLambdaInstance(-1721415328, false, ThreadNameIconLambda.INSTANCE);
 
-    public static q_2 nameButtonContent =
-        m0.c_2.c(1728923689, false, ThreadNameButtonLambda.INSTANCE);
+    public static Function3 nameButtonContent =
+        ComposableLambdaKt.composableLambdaInstance(1728923689, false, ThreadNameButtonLambda.INSTANCE);
 
-    public static p_2 nameTextContent =
-        m0.c_2.c(1091895245, false, ThreadNameTextLambda.INSTANCE);
+    public static Function2 nameTextContent =
+        ComposableLambdaKt.composableLambdaInstance(1091895245, false, ThreadNameTextLambda.INSTANCE);
 
     /**
      * Has no getter; it draws the same screen as nameDefaultContent.
      */
-    public static p_2 nameEmptyContent =
-        m0.c_2.c(306690225, false, ThreadNameEmptyLambda.INSTANCE);
+    public static Function2 nameEmptyContent =
+        ComposableLambdaKt.composableLambdaInstance(306690225, false, ThreadNameEmptyLambda.INSTANCE);
 
-    public final p_2 getNameDefaultContent() { return nameDefaultContent; }
-    public final p_2 getNamePreviewContent() { return namePreviewContent; }
-    public final p_2 getNameIconContent() { return nameIconContent; }
-    public final q_2 getNameButtonContent() { return nameButtonContent; }
-    public final p_2 getNameTextContent() { return nameTextContent; }
+    public final Function2 getNameDefaultContent() { return nameDefaultContent; }
+    public final Function2 getNamePreviewContent() { return namePreviewContent; }
+    public final Function2 getNameIconContent() { return nameIconContent; }
+    public final Function3 getNameButtonContent() { return nameButtonContent; }
+    public final Function2 getNameTextContent() { return nameTextContent; }
 }

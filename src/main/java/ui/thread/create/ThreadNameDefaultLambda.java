@@ -3,17 +3,15 @@ package ui.thread.create;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import dn.p_2;
-
-import en.q_2;
-
-import rm.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the thread name screen; ThreadNameEmptyLambda draws the same screen, and the preview wraps
  * this one in the theme.
  */
-final class ThreadNameDefaultLambda extends q_2 implements p_2 {
+final class ThreadNameDefaultLambda extends Lambda implements Function2 {
     public static final ThreadNameDefaultLambda INSTANCE = new ThreadNameDefaultLambda();
 
     ThreadNameDefaultLambda() {
@@ -39,6 +37,6 @@ final class ThreadNameDefaultLambda extends q_2 implements p_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         content((Composer) obj, ((Number) obj2).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,17 +3,15 @@ package ui.thread.create;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import dn.p_2;
-
-import en.q_2;
-
-import rm.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the same thread name screen as ThreadNameDefaultLambda; ThreadNameComposables has no
  * getter for it.
  */
-final class ThreadNameEmptyLambda extends q_2 implements p_2 {
+final class ThreadNameEmptyLambda extends Lambda implements Function2 {
     public static final ThreadNameEmptyLambda INSTANCE = new ThreadNameEmptyLambda();
 
     ThreadNameEmptyLambda() {
@@ -39,6 +37,6 @@ final class ThreadNameEmptyLambda extends q_2 implements p_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         content((Composer) obj, ((Number) obj2).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,21 +3,19 @@ package ui.thread.create;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import dn.p_2;
-
-import en.q_2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import id.ResourceIds;
-
-import rm.a0_2;
-
-import s.x_2;
 
 /**
  * Draws the image loaded from ResourceIds.threadNameIcon; every other argument is null or zero,
  * and 124 flags them for defaults.
  */
-final class ThreadNameIconLambda extends q_2 implements p_2 {
+final class ThreadNameIconLambda extends Lambda implements Function2 {
     public static final ThreadNameIconLambda INSTANCE = new ThreadNameIconLambda();
 
     ThreadNameIconLambda() {
@@ -34,7 +32,7 @@ final class ThreadNameIconLambda extends q_2 implements p_2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1721415328, changed, -1, "telvirix.hello.ui.thread.create.ComposableSingletons$ThreadNameFragmentKt.lambda-3.<anonymous> (ThreadNameFragment.kt:89)");
         }
-        x_2.a(o1.e_2.d(ResourceIds.threadNameIcon, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
+        ImageKt.Image(PainterResources_androidKt.painterResource(ResourceIds.threadNameIcon, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -43,6 +41,6 @@ final class ThreadNameIconLambda extends q_2 implements p_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         content((Composer) obj, ((Number) obj2).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }
