@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.ItemSuggestionBinding;
 
-import dn.l_2;
-
-import en.p_2;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import extensions.ViewExtensionsKt;
 
@@ -22,11 +22,11 @@ import suggestionitems.SuggestionItem;
 /**
  * Adapter for SuggestionItem rows. Each click reports the bound item to onSuggestionClick.
  */
-public final class SuggestionAdapter extends eb.b_2 {
-    private final l_2 onSuggestionClick;
+public final class SuggestionAdapter extends AbsListItemAdapterDelegate {
+    private final Function1 onSuggestionClick;
 
-    public SuggestionAdapter(l_2 onSuggestionClick) {
-        p_2.g(onSuggestionClick, "onSuggestionClick");
+    public SuggestionAdapter(Function1 onSuggestionClick) {
+        Intrinsics.checkNotNullParameter(onSuggestionClick, "onSuggestionClick");
         super();
         this.onSuggestionClick = onSuggestionClick;
     }
@@ -34,17 +34,17 @@ public final class SuggestionAdapter extends eb.b_2 {
     /**
      * Lets the view holder reach the private callback field.
      */
-    public static final l_2 access$getOnSuggestionClick$p(SuggestionAdapter adapter) {
+    public static final Function1 access$getOnSuggestionClick$p(SuggestionAdapter adapter) {
         return adapter.onSuggestionClick;
     }
 
     @Override
-    public boolean h(Object item, List items, int position) {
+    public boolean isForViewType(Object item, List items, int position) {
         return isItemMatch((ListItem) item, items, position);
     }
 
     @Override
-    public void j(Object item, RecyclerView.ViewHolder holder, List payloads) {
+    public void onBindViewHolder(Object item, RecyclerView.ViewHolder holder, List payloads) {
         bindItemPayloads((SuggestionItem) item, (SuggestionViewHolder) holder, payloads);
     }
 
@@ -52,8 +52,8 @@ public final class SuggestionAdapter extends eb.b_2 {
      * Claims an item by its type alone. The list and the position are not looked at.
      */
     protected boolean isItemMatch(ListItem item, List items, int position) {
-        p_2.g(item, "item");
-        p_2.g(items, "items");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(items, "items");
         return item instanceof SuggestionItem;
     }
 
@@ -61,20 +61,20 @@ public final class SuggestionAdapter extends eb.b_2 {
      * Payloads are ignored, so every partial update rebinds the whole row.
      */
     protected void bindItemPayloads(SuggestionItem item, SuggestionViewHolder holder, List payloads) {
-        p_2.g(item, "item");
-        p_2.g(holder, "holder");
-        p_2.g(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         holder.bind(item);
     }
 
     @Override
-    protected SuggestionViewHolder c(ViewGroup parent) {
-        p_2.g(parent, "parent");
+    protected SuggestionViewHolder onCreateViewHolder(ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated with the parent for layout parameters but not attached to it, because
         // RecyclerView attaches the row itself.
         ItemSuggestionBinding binding = ItemSuggestionBinding.inflate(ViewExtensionsKt.layoutInflater(parent), parent,
                 false);
-        p_2.f(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new SuggestionViewHolder(binding);
     }
 
@@ -82,19 +82,19 @@ public final class SuggestionAdapter extends eb.b_2 {
         private final ItemSuggestionBinding binding;
 
         public SuggestionViewHolder(ItemSuggestionBinding binding) {
-            p_2.g(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding.getRoot());
             this.binding = binding;
         }
 
         private static final void onItemClick(SuggestionAdapter this$0, SuggestionItem $item, View view) {
-            p_2.g(this$0, "this$0");
-            p_2.g($item, "$item");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            Intrinsics.checkNotNullParameter($item, "$item");
             SuggestionAdapter.access$getOnSuggestionClick$p(this$0).invoke($item);
         }
 
         public final void bind(SuggestionItem item) {
-            p_2.g(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             binding.suggestionText.setText(item.getText());
             // A new listener is set on each bind, so a recycled row reports the item it now shows,
             // not the one it showed before.

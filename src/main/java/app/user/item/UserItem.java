@@ -9,7 +9,7 @@ import telvirix.hello.core.model.user.PersonRelationStatus;
 import telvirix.hello.core.model.user.ProfileModel;
 import telvirix.hello.core.model.user.UserModel;
 
-import sm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import ne.Identifiable;
 
