@@ -9,24 +9,31 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import dn.a_2;
-import dn.l_2;
-import dn.p_2;
-import dn.q_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 import resources.Strings;
 
-import rm.a0_2;
-import rm.o_2;
-import rm.u_2;
-
 import theme.AppThemeKt;
-
-import v.l0_2;
-import v.q0_2;
-import v.z0_2;
 
 /**
  * Composable lambdas for the picks screen. themedPicksScreen wraps picksScreen in AppTheme and is
@@ -38,13 +45,13 @@ public final class VelnoZoComposables {
      * Each key here equals the trace key inside the matching class. Keep each pair equal when
      * editing.
      */
-    public static p_2 picksScreen = m0.c_2.c(-834510856, false, PicksScreen.INSTANCE);
-    public static p_2 themedPicksScreen = m0.c_2.c(-1512908951, false, ThemedPicksScreen.INSTANCE);
-    public static q_2 bottomSpacer = m0.c_2.c(-657067054, false, BottomSpacer.INSTANCE);
-    public static q_2 primaryActionText = m0.c_2.c(661481541, false, PrimaryActionText.INSTANCE);
-    public static q_2 dialogPrimaryActionText = m0.c_2.c(1656771252, false, DialogPrimaryActionText.INSTANCE);
-    public static q_2 revokeActionText = m0.c_2.c(1895929629, false, RevokeActionText.INSTANCE);
-    public static q_2 secondaryActionText = m0.c_2.c(-1625995716, false, SecondaryActionText.INSTANCE);
+    public static Function2 picksScreen = ComposableLambdaKt.composableLambdaInstance(-834510856, false, PicksScreen.INSTANCE);
+    public static Function2 themedPicksScreen = ComposableLambdaKt.composableLambdaInstance(-1512908951, false, ThemedPicksScreen.INSTANCE);
+    public static Function3 bottomSpacer = ComposableLambdaKt.composableLambdaInstance(-657067054, false, BottomSpacer.INSTANCE);
+    public static Function3 primaryActionText = ComposableLambdaKt.composableLambdaInstance(661481541, false, PrimaryActionText.INSTANCE);
+    public static Function3 dialogPrimaryActionText = ComposableLambdaKt.composableLambdaInstance(1656771252, false, DialogPrimaryActionText.INSTANCE);
+    public static Function3 revokeActionText = ComposableLambdaKt.composableLambdaInstance(1895929629, false, RevokeActionText.INSTANCE);
+    public static Function3 secondaryActionText = ComposableLambdaKt.composableLambdaInstance(-1625995716, false, SecondaryActionText.INSTANCE);
 
     /** The list footer, the list button's label and the dialog's three button labels, typed as the caller expects. */
     @SuppressWarnings("unchecked")
@@ -72,31 +79,31 @@ public final class VelnoZoComposables {
         return (T) secondaryActionText;
     }
 
-    public final p_2 getPicksScreen$app_prodRelease() {
+    public final Function2 getPicksScreen$app_prodRelease() {
         return picksScreen;
     }
 
-    public final p_2 getThemedPicksScreen$app_prodRelease() {
+    public final Function2 getThemedPicksScreen$app_prodRelease() {
         return themedPicksScreen;
     }
 
-    public final q_2 getBottomSpacer$app_prodRelease() {
+    public final Function3 getBottomSpacer$app_prodRelease() {
         return bottomSpacer;
     }
 
-    public final q_2 getPrimaryActionText$app_prodRelease() {
+    public final Function3 getPrimaryActionText$app_prodRelease() {
         return primaryActionText;
     }
 
-    public final q_2 getDialogPrimaryActionText$app_prodRelease() {
+    public final Function3 getDialogPrimaryActionText$app_prodRelease() {
         return dialogPrimaryActionText;
     }
 
-    public final q_2 getRevokeActionText$app_prodRelease() {
+    public final Function3 getRevokeActionText$app_prodRelease() {
         return revokeActionText;
     }
 
-    public final q_2 getSecondaryActionText$app_prodRelease() {
+    public final Function3 getSecondaryActionText$app_prodRelease() {
         return secondaryActionText;
     }
 
@@ -104,7 +111,7 @@ public final class VelnoZoComposables {
      * Screen body. It fetches VelnoZoViewModel and shows the list. While a pick is marked for
      * removal, it also shows the removal dialog.
      */
-    static final class PicksScreen extends en.q_2 implements p_2 {
+    static final class PicksScreen extends Lambda implements Function2 {
         public static final PicksScreen INSTANCE = new PicksScreen();
 
         PicksScreen() {
@@ -122,7 +129,7 @@ public final class VelnoZoComposables {
                             "telvirix.hello.ui.settings.velnozo.ComposableSingletons$VelnoZoFragmentKt.lambda-1.<anonymous> (VelnoZoFragment.kt:46)");
                 }
                 composer.startReplaceableGroup(1729797275);
-                ViewModelStoreOwner owner = e3.a_2.a_5.a(composer, 6);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 // A ViewModelStoreOwner must be present in composition. Without one this throws
                 // instead of building a view model.
                 if (owner == null) {
@@ -130,10 +137,10 @@ public final class VelnoZoComposables {
                 }
                 // Owners with a default factory supply their own creation extras. All other owners
                 // get d3.a_2.a_3.b.
-                d3.a_2 extras = (d3.a_2) (owner instanceof HasDefaultViewModelProviderFactory
+                CreationExtras extras = (CreationExtras) (owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : d3.a_2.a_3.b);
-                ViewModel viewModel = e3.b_2.b(VelnoZoViewModel.class, owner, null, null, extras, composer, 36936, 0);
+                        : CreationExtras.Empty.INSTANCE);
+                ViewModel viewModel = ViewModelKt.viewModel(VelnoZoViewModel.class, owner, null, null, extras, composer, 36936, 0);
                 composer.endReplaceableGroup();
                 VelnoZoViewModel picksViewModel = (VelnoZoViewModel) viewModel;
                 composer.startReplaceableGroup(-492369756);
@@ -142,12 +149,12 @@ public final class VelnoZoComposables {
                 // Created only on first composition, so later recompositions get the same state.
                 // It starts as (false, -1): dialog hidden, no pick chosen.
                 if (remembered == composerCompanion.getEmpty()) {
-                    remembered = SnapshotStateKt.mutableStateOf$default(u_2.a(Boolean.FALSE, -1L), null, 2, null);
+                    remembered = SnapshotStateKt.mutableStateOf$default(TuplesKt.to(Boolean.FALSE, -1L), null, 2, null);
                     composer.updateRememberedValue(remembered);
                 }
                 composer.endReplaceableGroup();
                 MutableState dialogState = (MutableState) remembered;
-                List value = (List) SnapshotStateKt.collectAsState$default(picksViewModel.getItems(), null, composer,
+                List value = (List) SnapshotStateKt.collectAsState(picksViewModel.getItems(), null, composer,
                         8, 1).getValue();
                 composer.startReplaceableGroup(1157296644);
                 // The callback is rebuilt only when the dialog state object changes, so the list
@@ -159,9 +166,9 @@ public final class VelnoZoComposables {
                     composer.updateRememberedValue(onPickSelected);
                 }
                 composer.endReplaceableGroup();
-                VelnoZoList.renderList(value, (l_2) onPickSelected, composer, 8);
+                VelnoZoList.renderList(value, (Function1) onPickSelected, composer, 8);
                 // The pair's first value tells whether the removal dialog is shown
-                if ((Boolean) ((o_2) dialogState.getValue()).c()) {
+                if ((Boolean) ((Pair) dialogState.getValue()).getFirst()) {
                     composer.startReplaceableGroup(1157296644);
                     boolean dialogStateChanged = composer.changed(dialogState);
                     Object onDismiss = composer.rememberedValue();
@@ -172,7 +179,7 @@ public final class VelnoZoComposables {
                     composer.endReplaceableGroup();
                     // OnRemoveConfirmed is built anew on each recomposition. It reads the id from
                     // the state when clicked, so it removes the pick selected last.
-                    VelnoZoList.renderDialog((a_2) onDismiss, new OnRemoveConfirmed(picksViewModel, dialogState),
+                    VelnoZoList.renderDialog((Function0) onDismiss, new OnRemoveConfirmed(picksViewModel, dialogState),
                             composer, 0);
                 }
                 if (ComposerKt.isTraceInProgress()) {
@@ -184,13 +191,13 @@ public final class VelnoZoComposables {
         @Override
         public Object invoke(Object composer, Object changed) {
             invoke((Composer) composer, ((Number) changed).intValue());
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
 
         /**
          * Marks the pick with the given id for removal and shows the dialog by storing (true, id).
          */
-        static final class OnPickSelected extends en.q_2 implements l_2 {
+        static final class OnPickSelected extends Lambda implements Function1 {
             final MutableState state;
 
             OnPickSelected(MutableState dialogState) {
@@ -199,13 +206,13 @@ public final class VelnoZoComposables {
             }
 
             public final void invoke(long id) {
-                state.setValue(u_2.a(Boolean.TRUE, id));
+                state.setValue(TuplesKt.to(Boolean.TRUE, id));
             }
 
             @Override
             public Object invoke(Object id) {
                 invoke(((Number) id).longValue());
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -213,17 +220,17 @@ public final class VelnoZoComposables {
          * Hides the dialog and resets the id by storing (false, -1), the same value the state
          * starts with.
          */
-        static final class OnDialogDismiss extends en.q_2 implements a_2 {
+        static final class OnDialogDismiss extends Lambda implements Function0 {
             final MutableState state;
 
             @Override
             public Object invoke() {
                 invoke_2();
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke_2() {
-                state.setValue(u_2.a(Boolean.FALSE, -1L));
+                state.setValue(TuplesKt.to(Boolean.FALSE, -1L));
             }
 
             OnDialogDismiss(MutableState dialogState) {
@@ -235,18 +242,18 @@ public final class VelnoZoComposables {
         /**
          * Reads the second value of the pair at click time and passes it to removePick.
          */
-        static final class OnRemoveConfirmed extends en.q_2 implements a_2 {
+        static final class OnRemoveConfirmed extends Lambda implements Function0 {
             final VelnoZoViewModel viewModel;
             final MutableState state;
 
             @Override
             public Object invoke() {
                 invoke_2();
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke_2() {
-                viewModel.removePick(((Number) ((o_2) state.getValue()).d()).longValue());
+                viewModel.removePick(((Number) ((Pair) state.getValue()).getSecond()).longValue());
             }
 
             OnRemoveConfirmed(VelnoZoViewModel picksViewModel, MutableState dialogState) {
@@ -260,7 +267,7 @@ public final class VelnoZoComposables {
     /**
      * Applies AppTheme around picksScreen. This is the content the fragment sets.
      */
-    static final class ThemedPicksScreen extends en.q_2 implements p_2 {
+    static final class ThemedPicksScreen extends Lambda implements Function2 {
         public static final ThemedPicksScreen INSTANCE = new ThemedPicksScreen();
 
         ThemedPicksScreen() {
@@ -285,11 +292,11 @@ public final class VelnoZoComposables {
         @Override
         public Object invoke(Object composer, Object changed) {
             invoke((Composer) composer, ((Number) changed).intValue());
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    static final class BottomSpacer extends en.q_2 implements q_2 {
+    static final class BottomSpacer extends Lambda implements Function3 {
         public static final BottomSpacer INSTANCE = new BottomSpacer();
 
         BottomSpacer() {
@@ -297,13 +304,13 @@ public final class VelnoZoComposables {
         }
 
         @Override
-        public Object N(Object scope, Object composer, Object changed) {
-            invoke((w.g_2) scope, (Composer) composer, ((Number) changed).intValue());
-            return a0_2.a;
+        public Object invoke(Object scope, Object composer, Object changed) {
+            invoke((LazyItemScope) scope, (Composer) composer, ((Number) changed).intValue());
+            return Unit.INSTANCE;
         }
 
-        public final void invoke(w.g_2 $this$item, Composer composer, int changed) {
-            en.p_2.g($this$item, "$this$item");
+        public final void invoke(LazyItemScope $this$item, Composer composer, int changed) {
+            Intrinsics.checkNotNullParameter($this$item, "$this$item");
             // Skips the body when the flags masked with 0x51 equal 16 and the composer allows
             // skipping.
             if ((changed & 0x51) == 16 && composer.getSkipping()) {
@@ -313,7 +320,7 @@ public final class VelnoZoComposables {
                     ComposerKt.traceEventStart(-657067054, changed, -1,
                             "telvirix.hello.ui.settings.velnozo.ComposableSingletons$VelnoZoFragmentKt.lambda-3.<anonymous> (VelnoZoFragment.kt:93)");
                 }
-                q0_2.a(z0_2.b(r0.g_2.H), composer, 0);
+                SpacerKt.Spacer(WindowInsetsPadding_androidKt.navigationBarsPadding(Modifier.Companion), composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -321,7 +328,7 @@ public final class VelnoZoComposables {
         }
     }
 
-    static final class PrimaryActionText extends en.q_2 implements q_2 {
+    static final class PrimaryActionText extends Lambda implements Function3 {
         public static final PrimaryActionText INSTANCE = new PrimaryActionText();
 
         PrimaryActionText() {
@@ -329,13 +336,13 @@ public final class VelnoZoComposables {
         }
 
         @Override
-        public Object N(Object scope, Object composer, Object changed) {
-            invoke((l0_2) scope, (Composer) composer, ((Number) changed).intValue());
-            return a0_2.a;
+        public Object invoke(Object scope, Object composer, Object changed) {
+            invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
+            return Unit.INSTANCE;
         }
 
-        public final void invoke(l0_2 $this$Button, Composer composer, int changed) {
-            en.p_2.g($this$Button, "$this$Button");
+        public final void invoke(RowScope $this$Button, Composer composer, int changed) {
+            Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
             if ((changed & 0x51) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
@@ -343,7 +350,7 @@ public final class VelnoZoComposables {
                     ComposerKt.traceEventStart(661481541, changed, -1,
                             "telvirix.hello.ui.settings.velnozo.ComposableSingletons$VelnoZoFragmentKt.lambda-4.<anonymous> (VelnoZoFragment.kt:137)");
                 }
-                TextKt.b(o1.g_2.a(Strings.primaryActionLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null,
+                TextKt.b(StringResources_androidKt.stringResource(Strings.primaryActionLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -355,7 +362,7 @@ public final class VelnoZoComposables {
     /**
      * Uses the same label resource as PrimaryActionText. The two differ only in their key.
      */
-    static final class DialogPrimaryActionText extends en.q_2 implements q_2 {
+    static final class DialogPrimaryActionText extends Lambda implements Function3 {
         public static final DialogPrimaryActionText INSTANCE = new DialogPrimaryActionText();
 
         DialogPrimaryActionText() {
@@ -363,13 +370,13 @@ public final class VelnoZoComposables {
         }
 
         @Override
-        public Object N(Object scope, Object composer, Object changed) {
-            invoke((l0_2) scope, (Composer) composer, ((Number) changed).intValue());
-            return a0_2.a;
+        public Object invoke(Object scope, Object composer, Object changed) {
+            invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
+            return Unit.INSTANCE;
         }
 
-        public final void invoke(l0_2 $this$Button, Composer composer, int changed) {
-            en.p_2.g($this$Button, "$this$Button");
+        public final void invoke(RowScope $this$Button, Composer composer, int changed) {
+            Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
             if ((changed & 0x51) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
@@ -377,7 +384,7 @@ public final class VelnoZoComposables {
                     ComposerKt.traceEventStart(1656771252, changed, -1,
                             "telvirix.hello.ui.settings.velnozo.ComposableSingletons$VelnoZoFragmentKt.lambda-5.<anonymous> (VelnoZoFragment.kt:154)");
                 }
-                TextKt.b(o1.g_2.a(Strings.primaryActionLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null,
+                TextKt.b(StringResources_androidKt.stringResource(Strings.primaryActionLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -386,7 +393,7 @@ public final class VelnoZoComposables {
         }
     }
 
-    static final class RevokeActionText extends en.q_2 implements q_2 {
+    static final class RevokeActionText extends Lambda implements Function3 {
         public static final RevokeActionText INSTANCE = new RevokeActionText();
 
         RevokeActionText() {
@@ -394,13 +401,13 @@ public final class VelnoZoComposables {
         }
 
         @Override
-        public Object N(Object scope, Object composer, Object changed) {
-            invoke((l0_2) scope, (Composer) composer, ((Number) changed).intValue());
-            return a0_2.a;
+        public Object invoke(Object scope, Object composer, Object changed) {
+            invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
+            return Unit.INSTANCE;
         }
 
-        public final void invoke(l0_2 $this$Button, Composer composer, int changed) {
-            en.p_2.g($this$Button, "$this$Button");
+        public final void invoke(RowScope $this$Button, Composer composer, int changed) {
+            Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
             if ((changed & 0x51) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
@@ -418,7 +425,7 @@ public final class VelnoZoComposables {
         }
     }
 
-    static final class SecondaryActionText extends en.q_2 implements q_2 {
+    static final class SecondaryActionText extends Lambda implements Function3 {
         public static final SecondaryActionText INSTANCE = new SecondaryActionText();
 
         SecondaryActionText() {
@@ -426,13 +433,13 @@ public final class VelnoZoComposables {
         }
 
         @Override
-        public Object N(Object scope, Object composer, Object changed) {
-            invoke((l0_2) scope, (Composer) composer, ((Number) changed).intValue());
-            return a0_2.a;
+        public Object invoke(Object scope, Object composer, Object changed) {
+            invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
+            return Unit.INSTANCE;
         }
 
-        public final void invoke(l0_2 $this$Button, Composer composer, int changed) {
-            en.p_2.g($this$Button, "$this$Button");
+        public final void invoke(RowScope $this$Button, Composer composer, int changed) {
+            Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
             if ((changed & 0x51) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
@@ -440,7 +447,7 @@ public final class VelnoZoComposables {
                     ComposerKt.traceEventStart(-1625995716, changed, -1,
                             "telvirix.hello.ui.settings.velnozo.ComposableSingletons$VelnoZoFragmentKt.lambda-7.<anonymous> (VelnoZoFragment.kt:163)");
                 }
-                TextKt.b(o1.g_2.a(Strings.secondaryActionLabel, composer, 0), null, 0L, 0L, null, null, null, 0L,
+                TextKt.b(StringResources_androidKt.stringResource(Strings.secondaryActionLabel, composer, 0), null, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();

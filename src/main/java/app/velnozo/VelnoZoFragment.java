@@ -10,8 +10,8 @@ import androidx.compose.ui.platform.ComposeView;
 
 import screen.BaseMediaFragment;
 
-import en.h_2;
-import en.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the picks screen in a ComposeView built in code. No layout resource is inflated.
@@ -21,9 +21,9 @@ public final class VelnoZoFragment extends BaseMediaFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        p_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context ctx = requireContext();
-        p_2.f(ctx, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(ctx, "requireContext(...)");
         // container and savedInstanceState are not used. The view takes its content from
         // themedPicksScreen.
         ComposeView view = new ComposeView(ctx);
@@ -32,7 +32,7 @@ public final class VelnoZoFragment extends BaseMediaFragment {
     }
 
     public static final class Companion {
-        public Companion(h_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

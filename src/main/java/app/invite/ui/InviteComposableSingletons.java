@@ -18,7 +18,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import r1.c0_2;
+import androidx.compose.ui.text.StringKt;
+import androidx.compose.ui.text.intl.LocaleList;
 
 public final class InviteComposableSingletons {
     public static final InviteComposableSingletons instance = new InviteComposableSingletons();
@@ -60,11 +61,11 @@ public final class InviteComposableSingletons {
             // 81 keeps bits 0, 4 and 6 of the flags. The body is bypassed only when bit 4 alone is
             // set among those and composer.u() also returns true. For example, changed = 16 or 18
             // qualifies, but changed = 17 does not.
-            if ((changed & 81) == 16 && composer.u()) {
-                composer.A();
+            if ((changed & 81) == 16 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
-            if (ComposerKt.M()) {
+            if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1040519786, changed, -1, "telvirix.hello.ui.invite.ComposableSingletons$InviteFragmentKt.lambda-1.<anonymous> (InviteFragment.kt:181)");
             }
             // The primary label is shown as read. The secondary label in ButtonTextContent also
@@ -72,8 +73,8 @@ public final class InviteComposableSingletons {
             TextKt.b(StringResources_androidKt.stringResource(StringIds2.primaryButtonLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             // Each traceEventStart is paired with W() under the same M() check. Keep the two calls
             // together.
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
@@ -95,17 +96,17 @@ public final class InviteComposableSingletons {
             Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
             // This uses the same bypass rule as RenderButton: the masked value must be 16 and
             // composer.u() must return true.
-            if ((changed & 81) == 16 && composer.u()) {
-                composer.A();
+            if ((changed & 81) == 16 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
-            if (ComposerKt.M()) {
+            if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1887126817, changed, -1, "telvirix.hello.ui.invite.ComposableSingletons$InviteFragmentKt.lambda-2.<anonymous> (InviteFragment.kt:197)");
             }
             // Label converted with the current locale list
-            TextKt.b(c0_2.a(StringResources_androidKt.stringResource(StringIds2.secondaryButtonLabel, composer, 0), y1.d_2.b.a()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            TextKt.b(StringKt.toUpperCase(StringResources_androidKt.stringResource(StringIds2.secondaryButtonLabel, composer, 0), LocaleList.Companion.getCurrent()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
@@ -126,18 +127,18 @@ public final class InviteComposableSingletons {
         public final void RenderScreen(Composer composer, int changed) {
             // Here the mask is 11 (bits 0, 1 and 3) and the bypass value is 2. So changed = 2 or 6
             // qualifies, while changed = 3 always runs the body.
-            if ((changed & 11) == 2 && composer.u()) {
-                composer.A();
+            if ((changed & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
-            if (ComposerKt.M()) {
+            if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(128674182, changed, -1, "telvirix.hello.ui.invite.ComposableSingletons$InviteFragmentKt.lambda-3.<anonymous> (InviteFragment.kt:207)");
             }
             // This is preview-only sample data. The description spans ten lines, which gives the
             // layout long text to render.
             InviteFragmentKt.showInviteContent(new InviteScreenData("", "Someone", "Test thread", null, 0L, null, "Thread description\ndsfsd\nfdgdgdf gfdgf\nfgdgdf\nfgdfgdgdf\nfdgdfgdfgdf\ndgdfgdf\ndfgdfgdfg\ndfgdfgdgdfg\ngdfgdgf", false), NoOpAction.instance, NoOpDismissAction.instance, composer, 432);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 

@@ -57,7 +57,7 @@ public final class InviteFragment extends BaseMediaFragment
         Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
         // No view model is created here. The Lazy resolves it on the first getViewModel call,
         // using this fragment as the store owner and as the factory source.
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(InviteViewModel.class), new ViewModelStoreProvider(storeOwner), new CreationExtrasProvider(null, storeOwner), new ViewModelFactoryProvider(this, storeOwner));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InviteViewModel.class), new ViewModelStoreProvider(storeOwner), new CreationExtrasProvider(null, storeOwner), new ViewModelFactoryProvider(this, storeOwner));
     }
 
     private final InviteViewModel getViewModel() {
@@ -88,17 +88,17 @@ public final class InviteFragment extends BaseMediaFragment
             public final void invoke(Composer composer, int changed) {
                 // Content is bypassed only when the flags masked with 11 equal 2 and composer.u()
                 // returns true. For example, changed = 2 can bypass, but changed = 3 always composes.
-                if ((changed & 11) == 2 && composer.u()) {
-                    composer.A();
+                if ((changed & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
-                if (ComposerKt.M()) {
+                if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1210587605, changed, -1, "telvirix.hello.ui.invite.InviteFragment.onCreateView.<anonymous>.<anonymous> (InviteFragment.kt:58)");
                 }
                 // Key 1407214886 must match the traceEventStart key inside InviteContent.
                 AppThemeKt.AppTheme(null, (Function2) ComposableLambdaKt.composableLambda(composer, 1407214886, true, new InviteContent(InviteFragment.this)), composer, 48, 1);
-                if (ComposerKt.M()) {
-                    ComposerKt.W();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
 
@@ -122,18 +122,18 @@ public final class InviteFragment extends BaseMediaFragment
         }
 
         public final void invoke(Composer composer, int changed) {
-            if ((changed & 11) == 2 && composer.u()) {
-                composer.A();
+            if ((changed & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
-            if (ComposerKt.M()) {
+            if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1407214886, changed, -1, "telvirix.hello.ui.invite.InviteFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (InviteFragment.kt:59)");
             }
             // The view model is read during composition, so the first composition creates it if
             // nothing has yet.
             InviteFragmentKt.showInviteScreen(InviteFragment.viewModelOf(this.screen), composer, 8);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 

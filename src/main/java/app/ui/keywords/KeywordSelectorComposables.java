@@ -8,22 +8,32 @@ import androidx.compose.runtime.ComposerKt;
 
 import core.Strings;
 
-import dn.p_2;
-import dn.q_2;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ArrowBackKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.StringKt;
+import androidx.compose.ui.text.intl.LocaleList;
+import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import model.Keyword;
 import model.KeywordGroup;
 
-import rm.a0_2;
-
-import sm.r_2;
-
 import theme.AppTheme;
-
-import v.b0_2;
-import v.l0_2;
-import v.n0_2;
-import v.q0_2;
 
 // Singleton composable lambdas used by the keyword selector screen.
 public final class KeywordSelectorComposables {
@@ -37,30 +47,30 @@ public final class KeywordSelectorComposables {
      * Each lambda is built once, when the class loads, with its own integer key. The matching draw
      * method passes that same key to traceEventStart, so keep the two in step.
      */
-    public static p_2 iconLambda = m0.c_2.c(895276846, false, IconContent.INSTANCE);
-    public static q_2 textButtonLambda = m0.c_2.c(186692649, false, TextButtonContent.INSTANCE);
-    public static q_2 itemLambda = m0.c_2.c(1060425347, false, ItemContent.INSTANCE);
-    public static q_2 keywordListLambda = m0.c_2.c(-481009763, false, KeywordListContent.INSTANCE);
-    public static p_2 groupLambda = m0.c_2.c(-1387097279, false, GroupContent.INSTANCE);
-    public static p_2 buttonLabelLambda = m0.c_2.c(1706395964, false, ButtonLabelContent.INSTANCE);
+    public static Function2 iconLambda = ComposableLambdaKt.composableLambdaInstance(895276846, false, IconContent.INSTANCE);
+    public static Function3 textButtonLambda = ComposableLambdaKt.composableLambdaInstance(186692649, false, TextButtonContent.INSTANCE);
+    public static Function3 itemLambda = ComposableLambdaKt.composableLambdaInstance(1060425347, false, ItemContent.INSTANCE);
+    public static Function3 keywordListLambda = ComposableLambdaKt.composableLambdaInstance(-481009763, false, KeywordListContent.INSTANCE);
+    public static Function2 groupLambda = ComposableLambdaKt.composableLambdaInstance(-1387097279, false, GroupContent.INSTANCE);
+    public static Function2 buttonLabelLambda = ComposableLambdaKt.composableLambdaInstance(1706395964, false, ButtonLabelContent.INSTANCE);
 
-    public final p_2 getIconLambda() {
+    public final Function2 getIconLambda() {
         return iconLambda;
     }
 
-    public final q_2 getTextButtonLambda() {
+    public final Function3 getTextButtonLambda() {
         return textButtonLambda;
     }
 
-    public final q_2 getItemLambda() {
+    public final Function3 getItemLambda() {
         return itemLambda;
     }
 
-    public final q_2 getKeywordListLambda() {
+    public final Function3 getKeywordListLambda() {
         return keywordListLambda;
     }
 
-    public final p_2 getGroupLambda() {
+    public final Function2 getGroupLambda() {
         return groupLambda;
     }
 
@@ -68,13 +78,13 @@ public final class KeywordSelectorComposables {
      * Draws the icon. Its invoke takes the composer and the change mask, matching the 2 given to
      * super.
      */
-    static final class IconContent extends en.q_2 implements p_2 {
+    static final class IconContent extends Lambda implements Function2 {
         public static final IconContent INSTANCE;
 
         @Override
         public Object invoke(Object composer, Object changed) {
             this.draw((Composer) composer, ((Number) changed).intValue());
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
 
         static {
@@ -96,7 +106,7 @@ public final class KeywordSelectorComposables {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(895276846, changed, -1, "telvirix.hello.ui.keywords.ComposableSingletons$KeywordSelectorFragmentKt.lambda-1.<anonymous> (KeywordSelectorFragment.kt:128)");
                 }
-                IconKt.a(d0.a_2.a(c0.a_2.a.a()), null, null, 0L, composer, 48, 12);
+                IconKt.a(ArrowBackKt.getArrowBack(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -108,13 +118,13 @@ public final class KeywordSelectorComposables {
      * Draws the label of a text button. N receives the TextButton scope, the composer and the
      * change mask.
      */
-    static final class TextButtonContent extends en.q_2 implements q_2 {
+    static final class TextButtonContent extends Lambda implements Function3 {
         public static final TextButtonContent INSTANCE;
 
         @Override
-        public Object N(Object scope, Object composer, Object changed) {
-            this.draw((l0_2) scope, (Composer) composer, ((Number) changed).intValue());
-            return a0_2.a;
+        public Object invoke(Object scope, Object composer, Object changed) {
+            this.draw((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
+            return Unit.INSTANCE;
         }
 
         static {
@@ -125,8 +135,8 @@ public final class KeywordSelectorComposables {
             super(3);
         }
 
-        public final void draw(l0_2 scope, Composer composer, int changed) {
-            en.p_2.g(scope, "$this$TextButton");
+        public final void draw(RowScope scope, Composer composer, int changed) {
+            Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             // 0x51 is 1010001 in binary. Skipping needs bit 4 set with bits 0 and 6 clear.
             if ((changed & 0x51) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
@@ -134,7 +144,7 @@ public final class KeywordSelectorComposables {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(186692649, changed, -1, "telvirix.hello.ui.keywords.ComposableSingletons$KeywordSelectorFragmentKt.lambda-2.<anonymous> (KeywordSelectorFragment.kt:150)");
                 }
-                TextKt.b(r1.c0_2.a(o1.g_2.a(Strings.textButtonLabel, composer, 0), y1.d_2.b.a()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.b(StringKt.toUpperCase(StringResources_androidKt.stringResource(Strings.textButtonLabel, composer, 0), LocaleList.Companion.getCurrent()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -146,13 +156,13 @@ public final class KeywordSelectorComposables {
      * Draws one fixed item inside a lazy-list item scope. Its skip rule is the same as
      * TextButtonContent's.
      */
-    static final class ItemContent extends en.q_2 implements q_2 {
+    static final class ItemContent extends Lambda implements Function3 {
         public static final ItemContent INSTANCE;
 
         @Override
-        public Object N(Object scope, Object composer, Object changed) {
-            this.draw((w.g_2) scope, (Composer) composer, ((Number) changed).intValue());
-            return a0_2.a;
+        public Object invoke(Object scope, Object composer, Object changed) {
+            this.draw((LazyItemScope) scope, (Composer) composer, ((Number) changed).intValue());
+            return Unit.INSTANCE;
         }
 
         static {
@@ -163,15 +173,15 @@ public final class KeywordSelectorComposables {
             super(3);
         }
 
-        public final void draw(w.g_2 scope, Composer composer, int changed) {
-            en.p_2.g(scope, "$this$item");
+        public final void draw(LazyItemScope scope, Composer composer, int changed) {
+            Intrinsics.checkNotNullParameter(scope, "$this$item");
             if ((changed & 0x51) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1060425347, changed, -1, "telvirix.hello.ui.keywords.ComposableSingletons$KeywordSelectorFragmentKt.lambda-3.<anonymous> (KeywordSelectorFragment.kt:160)");
                 }
-                q0_2.a(n0_2.o(r0.g_2.H, d2.g_2.f(2.0f)), composer, 6);
+                SpacerKt.Spacer(SizeKt.o(Modifier.Companion, Dp.f(2.0f)), composer, 6);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -183,13 +193,13 @@ public final class KeywordSelectorComposables {
      * Draws the done button for KeywordSelectorContent. Clicking it runs NoOpAction, so nothing
      * happens.
      */
-    static final class KeywordListContent extends en.q_2 implements q_2 {
+    static final class KeywordListContent extends Lambda implements Function3 {
         public static final KeywordListContent INSTANCE;
 
         @Override
-        public Object N(Object scope, Object composer, Object changed) {
-            this.draw((v.g_2) scope, (Composer) composer, ((Number) changed).intValue());
-            return a0_2.a;
+        public Object invoke(Object scope, Object composer, Object changed) {
+            this.draw((BoxScope) scope, (Composer) composer, ((Number) changed).intValue());
+            return Unit.INSTANCE;
         }
 
         static {
@@ -200,8 +210,8 @@ public final class KeywordSelectorComposables {
             super(3);
         }
 
-        public final void draw(v.g_2 scope, Composer composer, int changed) {
-            en.p_2.g(scope, "$this$KeywordSelectorContent");
+        public final void draw(BoxScope scope, Composer composer, int changed) {
+            Intrinsics.checkNotNullParameter(scope, "$this$KeywordSelectorContent");
             int dirty = changed;
             // When bits 1 to 3 (0xE) are all clear, the caller gave no change state for the scope,
             // so the composer is asked: 4 if it changed, 2 if not.
@@ -218,20 +228,20 @@ public final class KeywordSelectorComposables {
                 }
                 // Because & binds tighter than |, only the scope's bits (dirty & 0xE) are
                 // forwarded, combined with the fixed bits 0x6000.
-                KeywordSelectorFragment2.DoneButton(scope, null, r1.c0_2.a(o1.g_2.a(Strings.doneButtonLabel, composer, 0), y1.d_2.b.a()), AppTheme.INSTANCE.getColors(composer, AppTheme.$stable).getAccent(), NoOpAction.INSTANCE, composer, 0x6000 | dirty & 0xE, 1);
+                KeywordSelectorFragment2.DoneButton(scope, null, StringKt.toUpperCase(StringResources_androidKt.stringResource(Strings.doneButtonLabel, composer, 0), LocaleList.Companion.getCurrent()), AppTheme.INSTANCE.getColors(composer, AppTheme.$stable).getAccent(), NoOpAction.INSTANCE, composer, 0x6000 | dirty & 0xE, 1);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
             }
         }
 
-        static final class NoOpAction extends en.q_2 implements dn.a_2 {
+        static final class NoOpAction extends Lambda implements Function0 {
             public static final NoOpAction INSTANCE;
 
             @Override
             public Object invoke() {
                 this.invoke_2();
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             static {
@@ -250,13 +260,13 @@ public final class KeywordSelectorComposables {
     /**
      * Draws KeywordSelectorContent with fixed sample data and no-op callbacks.
      */
-    static final class GroupContent extends en.q_2 implements p_2 {
+    static final class GroupContent extends Lambda implements Function2 {
         public static final GroupContent INSTANCE;
 
         @Override
         public Object invoke(Object composer, Object changed) {
             this.draw((Composer) composer, ((Number) changed).intValue());
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
 
         static {
@@ -277,7 +287,7 @@ public final class KeywordSelectorComposables {
                 // The sample data is one group with three keywords, and only the second is built
                 // with true. keywordListLambda is read through INSTANCE at draw time, when it is
                 // already set.
-                KeywordSelectorFragment2.KeywordSelectorContent(r_2.e(new KeywordGroup(r1.c0_2.a("Group name", y1.d_2.b.a()), r_2.m(new Keyword[]{new Keyword("Keyword 1", false), new Keyword("Keyword 2", true), new Keyword("keyword 3", false)}))), true, 0L, o1.g_2.a(Strings.keywordSelectorTitle, composer, 0), o1.g_2.a(Strings.keywordSelectorDescription, composer, 0), o1.g_2.a(Strings.keywordSelectorAction, composer, 0), NoOpChangeListener.INSTANCE, KeywordSelectorComposables.INSTANCE.getKeywordListLambda(), NoOpCallback.INSTANCE, composer, 114819128, 4);
+                KeywordSelectorFragment2.KeywordSelectorContent(CollectionsKt.listOf(new KeywordGroup(StringKt.toUpperCase("Group name", LocaleList.Companion.getCurrent()), CollectionsKt.listOf(new Keyword[]{new Keyword("Keyword 1", false), new Keyword("Keyword 2", true), new Keyword("keyword 3", false)}))), true, 0L, StringResources_androidKt.stringResource(Strings.keywordSelectorTitle, composer, 0), StringResources_androidKt.stringResource(Strings.keywordSelectorDescription, composer, 0), StringResources_androidKt.stringResource(Strings.keywordSelectorAction, composer, 0), NoOpChangeListener.INSTANCE, KeywordSelectorComposables.INSTANCE.getKeywordListLambda(), NoOpCallback.INSTANCE, composer, 114819128, 4);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -287,18 +297,18 @@ public final class KeywordSelectorComposables {
         /**
          * Accepts a group and a keyword and makes no change from them.
          */
-        static final class NoOpChangeListener extends en.q_2 implements p_2 {
+        static final class NoOpChangeListener extends Lambda implements Function2 {
             public static final NoOpChangeListener INSTANCE;
 
             @Override
             public Object invoke(Object group, Object keyword) {
                 this.handle((KeywordGroup) group, (Keyword) keyword);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void handle(KeywordGroup group, Keyword keyword) {
-                en.p_2.g(group, "<unused var>");
-                en.p_2.g(keyword, "<unused var>");
+                Intrinsics.checkNotNullParameter(group, "<unused var>");
+                Intrinsics.checkNotNullParameter(keyword, "<unused var>");
             }
 
             static {
@@ -310,13 +320,13 @@ public final class KeywordSelectorComposables {
             }
         }
 
-        static final class NoOpCallback extends en.q_2 implements dn.a_2 {
+        static final class NoOpCallback extends Lambda implements Function0 {
             public static final NoOpCallback INSTANCE;
 
             @Override
             public Object invoke() {
                 this.invoke_2();
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             static {
@@ -336,13 +346,13 @@ public final class KeywordSelectorComposables {
      * Wraps groupLambda in SurfaceKt.a. Drawing it therefore draws GroupContent and, through that,
      * KeywordListContent.
      */
-    static final class ButtonLabelContent extends en.q_2 implements p_2 {
+    static final class ButtonLabelContent extends Lambda implements Function2 {
         public static final ButtonLabelContent INSTANCE;
 
         @Override
         public Object invoke(Object composer, Object changed) {
             this.draw((Composer) composer, ((Number) changed).intValue());
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
 
         static {
@@ -360,7 +370,7 @@ public final class KeywordSelectorComposables {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1706395964, changed, -1, "telvirix.hello.ui.keywords.ComposableSingletons$KeywordSelectorFragmentKt.lambda-6.<anonymous> (KeywordSelectorFragment.kt:257)");
                 }
-                SurfaceKt.a(b0_2.i(r0.g_2.H, d2.g_2.f(16.0f)), null, 0L, 0L, 0.0f, 0.0f, null, KeywordSelectorComposables.INSTANCE.getGroupLambda(), composer, 12582918, 126);
+                SurfaceKt.a(PaddingKt.i(Modifier.Companion, Dp.f(16.0f)), null, 0L, 0L, 0.0f, 0.0f, null, KeywordSelectorComposables.INSTANCE.getGroupLambda(), composer, 12582918, 126);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -13,12 +13,13 @@ import androidx.core.os.BundleKt;
 
 import screen.BaseMediaFragment;
 
-import en.h_2;
-import en.p_2;
-import en.q_2;
-
-import rm.a0_2;
-import rm.u_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class KeywordSelectorFragment extends BaseMediaFragment {
     public static final Companion Companion = new Companion(null);
@@ -27,13 +28,13 @@ public final class KeywordSelectorFragment extends BaseMediaFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        p_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = this.requireContext();
-        p_2.f(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView composeView = new ComposeView(context, null, 0, 6, null);
         // The content lambda reads the arguments at every composition, not once when the view is
         // created.
-        final class ContentLambda extends q_2 implements dn.p_2 {
+        final class ContentLambda extends Lambda implements Function2 {
             ContentLambda() {
                 super(2);
             }
@@ -60,12 +61,12 @@ public final class KeywordSelectorFragment extends BaseMediaFragment {
             @Override
             public Object invoke(Object composer, Object changed) {
                 this.draw((Composer) composer, ((Number) changed).intValue());
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Uses the same key as traceEventStart in draw.
         composeView.setContent(
-                (dn.p_2) m0.c_2.c(-2053826170, true, new ContentLambda())
+                (Function2) ComposableLambdaKt.composableLambdaInstance(-2053826170, true, new ContentLambda())
         );
         return composeView;
     }
@@ -74,7 +75,7 @@ public final class KeywordSelectorFragment extends BaseMediaFragment {
         /**
          * The marker is ignored. This only delegates to the private constructor.
          */
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -94,7 +95,7 @@ public final class KeywordSelectorFragment extends BaseMediaFragment {
          */
         public final KeywordSelectorFragment newInstance(boolean showSkip) {
             KeywordSelectorFragment fragment = new KeywordSelectorFragment();
-            android.os.Bundle bundle = BundleKt.bundleOf(u_2.a("arg_show_skip", showSkip));
+            android.os.Bundle bundle = BundleKt.bundleOf(TuplesKt.to("arg_show_skip", showSkip));
             fragment.setArguments(bundle);
             return fragment;
         }
