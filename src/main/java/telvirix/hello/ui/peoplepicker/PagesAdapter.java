@@ -12,6 +12,8 @@ import sf.LayoutParamsFactory;
 import te.NoOpItemAnimator;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager-style adapter in which every item is a page holding its own RecyclerView. Page i shows
@@ -25,7 +27,7 @@ public final class PagesAdapter extends androidx.recyclerview.widget.RecyclerVie
 
         }
 
-        public Companion(en.DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -54,7 +56,7 @@ public final class PagesAdapter extends androidx.recyclerview.widget.RecyclerVie
      * Hands the holder to recycleHolder, which detaches the page's inner adapter.
      */
     @Override
-    public void x(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder) {
+    public void onViewRecycled(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder) {
         PagesAdapter.VH vh = (PagesAdapter.VH) viewHolder;
         recycleHolder(vh);
 
@@ -62,13 +64,13 @@ public final class PagesAdapter extends androidx.recyclerview.widget.RecyclerVie
 
     public PagesAdapter(java.util.List list) {
         super();
-        en.Intrinsics.checkNotNullParameter(list, "adapters");
+        Intrinsics.checkNotNullParameter(list, "adapters");
         this.adapters = list;
     }
 
     @Override
     public PagesAdapter.VH onCreateViewHolder(ViewGroup viewGroup, int i) {
-        en.Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new PagesAdapter.VH(viewGroup);
     }
 
@@ -78,7 +80,7 @@ public final class PagesAdapter extends androidx.recyclerview.widget.RecyclerVie
      */
     public void bindPage(PagesAdapter.VH vh, int i) {
         RecyclerView page;
-        en.Intrinsics.checkNotNullParameter(vh, "holder");
+        Intrinsics.checkNotNullParameter(vh, "holder");
         View itemView = vh.itemView;
         if (itemView instanceof androidx.recyclerview.widget.RecyclerView) {
             page = (RecyclerView) itemView;
@@ -91,8 +93,8 @@ public final class PagesAdapter extends androidx.recyclerview.widget.RecyclerVie
     }
 
     public void bindPagePayloads(PagesAdapter.VH vh, int i, List list) {
-        en.Intrinsics.checkNotNullParameter(vh, "holder");
-        en.Intrinsics.checkNotNullParameter(list, "payloads");
+        Intrinsics.checkNotNullParameter(vh, "holder");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         // The default payload overload calls the two-argument onBindViewHolder, so every payload
         // bind also reattaches the page adapter before the extra step below.
         super.onBindViewHolder(vh, i, list);
@@ -104,7 +106,7 @@ public final class PagesAdapter extends androidx.recyclerview.widget.RecyclerVie
                 view = null;
             }
             if (view != null) {
-                ((androidx.recyclerview.widget.RecyclerView) view).m1(0);
+                ((androidx.recyclerview.widget.RecyclerView) view).scrollToPosition(0);
             }
         }
     }
@@ -114,7 +116,7 @@ public final class PagesAdapter extends androidx.recyclerview.widget.RecyclerVie
      * sets one again.
      */
     public void recycleHolder(PagesAdapter.VH vh) {
-        en.Intrinsics.checkNotNullParameter(vh, "holder");
+        Intrinsics.checkNotNullParameter(vh, "holder");
         vh.clearAdapter();
     }
 
@@ -129,16 +131,16 @@ public final class PagesAdapter extends androidx.recyclerview.widget.RecyclerVie
             // The item view is created as a RecyclerView here, which is what makes the casts in
             // bindPage and clearAdapter succeed.
             super(new RecyclerView(viewGroup.getContext()));
-            en.Intrinsics.checkNotNullParameter(viewGroup, "parent");
+            Intrinsics.checkNotNullParameter(viewGroup, "parent");
             final RecyclerView recyclerView = (RecyclerView) this.itemView;
             LayoutParamsFactory factory = LayoutParamsFactory.INSTANCE;
             Context context = viewGroup.getContext();
-            en.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             // MATCH_PARENT for width and height, so each page fills its parent.
             recyclerView.setLayoutParams(LayoutParamsFactory.create(factory, context, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 0, 0, 0, 0, 0, 248, null));
             recyclerView.setLayoutManager(new LinearLayoutManager(viewGroup.getContext()) {
                 @Override
-                public boolean L1() {
+                public boolean supportsPredictiveItemAnimations() {
                     return false;
                 }
             });

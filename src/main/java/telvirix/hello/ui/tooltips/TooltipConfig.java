@@ -5,14 +5,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
-import dn.l_2;
-
-import en.DefaultConstructorMarker;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import id.ResourceIds;
 import id.StringIds;
-
-import rm.o_2;
 
 /**
  * Base for all tooltip layouts. The constructor is private, so only the nested classes below can
@@ -24,13 +22,13 @@ public abstract class TooltipConfig {
      * The only mutable field. It stays null until setOverlay is called after construction.
      */
     @Nullable
-    private l_2 overlay;
+    private Function1 overlay;
 
     private final boolean persistent;
     private final long durationMs;
-    private final o_2 gradientPosition;
+    private final Pair gradientPosition;
     private final float gradientRadius;
-    private final o_2 tipPosition;
+    private final Pair tipPosition;
     private final TooltipView.Placement anchor;
     private final int backgroundColor;
     private final String[] avatarUrls;
@@ -53,8 +51,8 @@ public abstract class TooltipConfig {
     private final String description;
 
     private TooltipConfig(
-            @NonNull o_2 gradientPosition,
-            @NonNull o_2 tipPosition,
+            @NonNull Pair gradientPosition,
+            @NonNull Pair tipPosition,
             @NonNull TooltipView.Placement anchor,
             float gradientRadius,
             boolean persistent,
@@ -111,7 +109,7 @@ public abstract class TooltipConfig {
         return description;
     }
 
-    public final o_2 getGradientPosition() {
+    public final Pair getGradientPosition() {
         return gradientPosition;
     }
 
@@ -120,11 +118,11 @@ public abstract class TooltipConfig {
     }
 
     @Nullable
-    public final l_2 getOverlay() {
+    public final Function1 getOverlay() {
         return overlay;
     }
 
-    public final o_2 getTipPosition() {
+    public final Pair getTipPosition() {
         return tipPosition;
     }
 
@@ -148,7 +146,7 @@ public abstract class TooltipConfig {
         return title;
     }
 
-    public final void setOverlay(@Nullable l_2 overlay) {
+    public final void setOverlay(@Nullable Function1 overlay) {
         this.overlay = overlay;
     }
 
@@ -156,8 +154,8 @@ public abstract class TooltipConfig {
 
         // Each bit set in defaultsMask (8: description, 0x10: background) replaces that argument by its default.
         public CreateThread(
-                @NonNull o_2 gradientPosition,
-                @NonNull o_2 tipPosition,
+                @NonNull Pair gradientPosition,
+                @NonNull Pair tipPosition,
                 @NonNull String tip,
                 @StringRes int descriptionRes,
                 @ColorRes int backgroundColor,
@@ -173,13 +171,13 @@ public abstract class TooltipConfig {
         }
 
         /** The default description and background. */
-        public CreateThread(@NonNull o_2 gradientPosition, @NonNull o_2 tipPosition, @NonNull String tip) {
+        public CreateThread(@NonNull Pair gradientPosition, @NonNull Pair tipPosition, @NonNull String tip) {
             this(gradientPosition, tipPosition, tip, 0, 0, 8 | 0x10, null);
         }
 
         public CreateThread(
-                @NonNull o_2 gradientPosition,
-                @NonNull o_2 tipPosition,
+                @NonNull Pair gradientPosition,
+                @NonNull Pair tipPosition,
                 @NonNull String tip,
                 @StringRes int descriptionRes,
                 @ColorRes int backgroundColor
@@ -206,8 +204,8 @@ public abstract class TooltipConfig {
          * and text. Here that is the gradient radius, and the background stays tooltipBackground.
          */
         public TitleTooltip(
-                @NonNull o_2 gradientPosition,
-                @NonNull o_2 tipPosition,
+                @NonNull Pair gradientPosition,
+                @NonNull Pair tipPosition,
                 float gradientRadius
         ) {
             super(
@@ -226,8 +224,8 @@ public abstract class TooltipConfig {
     public static final class BottomCenterTooltip extends TooltipConfig {
 
         public BottomCenterTooltip(
-                @NonNull o_2 gradientPosition,
-                @NonNull o_2 tipPosition
+                @NonNull Pair gradientPosition,
+                @NonNull Pair tipPosition
         ) {
             // The bottom-center variants use a shorter duration of 6000 instead of 8810. They also
             // use a transparent background.
@@ -251,8 +249,8 @@ public abstract class TooltipConfig {
     public static final class BottomCenterAltTooltip extends TooltipConfig {
 
         public BottomCenterAltTooltip(
-                @NonNull o_2 gradientPosition,
-                @NonNull o_2 tipPosition
+                @NonNull Pair gradientPosition,
+                @NonNull Pair tipPosition
         ) {
             super(
                     gradientPosition, tipPosition,
@@ -270,8 +268,8 @@ public abstract class TooltipConfig {
     public static final class PostWithText extends TooltipConfig {
 
         public PostWithText(
-                @NonNull o_2 gradientPosition,
-                @NonNull o_2 tipPosition,
+                @NonNull Pair gradientPosition,
+                @NonNull Pair tipPosition,
                 @NonNull String desc
         ) {
             // The caller's desc becomes the description literal. The title comes from a resource.
@@ -291,8 +289,8 @@ public abstract class TooltipConfig {
     public static final class PostButton extends TooltipConfig {
 
         public PostButton(
-                @NonNull o_2 gradientPosition,
-                @NonNull o_2 tipPosition
+                @NonNull Pair gradientPosition,
+                @NonNull Pair tipPosition
         ) {
             super(
                     gradientPosition, tipPosition,
@@ -311,8 +309,8 @@ public abstract class TooltipConfig {
     public static final class ThreadInfo extends TooltipConfig {
 
         public ThreadInfo(
-                @NonNull o_2 gradientPosition,
-                @NonNull o_2 tipPosition,
+                @NonNull Pair gradientPosition,
+                @NonNull Pair tipPosition,
                 @NonNull String title,
                 @NonNull String desc
         ) {
@@ -334,8 +332,8 @@ public abstract class TooltipConfig {
     public static final class Members extends TooltipConfig {
 
         public Members(
-                @NonNull o_2 gradientPosition,
-                @NonNull o_2 tipPosition,
+                @NonNull Pair gradientPosition,
+                @NonNull Pair tipPosition,
                 @NonNull String[] avatarThumbnailUrls
         ) {
             // Plural subtitle only when more than one URL is given. An empty array or a single URL

@@ -15,11 +15,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import dn.Function1;
-
-import en.DefaultConstructorMarker;
-import en.FloatRef;
-import en.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import gf.TooltipViewBinding;
 
@@ -29,12 +31,7 @@ import id.ResourceIds;
 import me.ViewUtils;
 import me.DebouncedClickListener;
 
-import rm.NoWhenBranchMatchedException;
-
 import se.ThreadTouchEventData;
-
-import xm.EnumEntries;
-import xm.EnumEntriesKt;
 
 /**
  * Overlay that starts hidden and transparent. show() fills it from a TooltipConfig and fades it
@@ -199,7 +196,7 @@ public final class TooltipView extends FrameLayout {
         float screenWidth = screenSize.x;
         float screenWidthDp = screenWidth / density;
         // The gradient center is given in dp, relative to the screen size in dp
-        gradientDrawable.setGradientCenter(((Number) tooltipConfig.getGradientPosition().c()).floatValue() / screenWidthDp, ((Number) tooltipConfig.getGradientPosition().d()).floatValue() / screenHeightDp);
+        gradientDrawable.setGradientCenter(((Number) tooltipConfig.getGradientPosition().getFirst()).floatValue() / screenWidthDp, ((Number) tooltipConfig.getGradientPosition().getSecond()).floatValue() / screenHeightDp);
         // The radius is given in dp.
         gradientDrawable.setGradientRadius(ViewUtils.dpToPx(this, tooltipConfig.getGradientRadius()));
         setBackground(gradientDrawable);
@@ -229,7 +226,7 @@ public final class TooltipView extends FrameLayout {
      * 10 dp offset. For TOP_* placements it is negated, so the bubble sits below the tip and
      * slides up. Otherwise it sits above and slides down.
      */
-    private static final void positionTooltip(TooltipConfig tooltipConfig, TooltipViewBinding tooltipViewBinding, TooltipView tooltipView, FloatRef translationY) {
+    private static final void positionTooltip(TooltipConfig tooltipConfig, TooltipViewBinding tooltipViewBinding, TooltipView tooltipView, Ref.FloatRef translationY) {
         Intrinsics.checkNotNullParameter(tooltipConfig, "$tooltip");
         Intrinsics.checkNotNullParameter(tooltipViewBinding, "$this_with");
         Intrinsics.checkNotNullParameter(tooltipView, "this$0");
@@ -240,22 +237,22 @@ public final class TooltipView extends FrameLayout {
                 // Example at density 2: tip (100 dp, 200 dp) and a 300×120 px bubble give x = 200
                 // − 150 = 50 px. y = 400 − 120 − 20 = 260 px, which then slides to 280 px, putting
                 // the bottom edge on the tip.
-                tooltipViewBinding.getRoot().setX(ViewUtils.dpToPx(tooltipView, ((Number) tooltipConfig.getTipPosition().c()).floatValue()) - tooltipViewBinding.getRoot().getMeasuredWidth() / 2);
-                tooltipViewBinding.getRoot().setY(ViewUtils.dpToPx(tooltipView, ((Number) tooltipConfig.getTipPosition().d()).floatValue()) - tooltipViewBinding.getRoot().getMeasuredHeight() - translationY.element);
+                tooltipViewBinding.getRoot().setX(ViewUtils.dpToPx(tooltipView, ((Number) tooltipConfig.getTipPosition().getFirst()).floatValue()) - tooltipViewBinding.getRoot().getMeasuredWidth() / 2);
+                tooltipViewBinding.getRoot().setY(ViewUtils.dpToPx(tooltipView, ((Number) tooltipConfig.getTipPosition().getSecond()).floatValue()) - tooltipViewBinding.getRoot().getMeasuredHeight() - translationY.element);
                 break;
             case TOP_LEFT:
                 translationY.element = -translationY.element;
-                tooltipViewBinding.getRoot().setX(ViewUtils.dpToPx(tooltipView, ((Number) tooltipConfig.getTipPosition().c()).floatValue() - 10.0f));
-                tooltipViewBinding.getRoot().setY(ViewUtils.dpToPx(tooltipView, ((Number) tooltipConfig.getTipPosition().d()).floatValue()) - translationY.element);
+                tooltipViewBinding.getRoot().setX(ViewUtils.dpToPx(tooltipView, ((Number) tooltipConfig.getTipPosition().getFirst()).floatValue() - 10.0f));
+                tooltipViewBinding.getRoot().setY(ViewUtils.dpToPx(tooltipView, ((Number) tooltipConfig.getTipPosition().getSecond()).floatValue()) - translationY.element);
                 break;
             case BOTTOM_RIGHT:
-                tooltipViewBinding.getRoot().setX(ViewUtils.dpToPx(tooltipView, ((Number) tooltipConfig.getTipPosition().c()).floatValue() + 14.0f) - tooltipViewBinding.getRoot().getMeasuredWidth());
-                tooltipViewBinding.getRoot().setY(ViewUtils.dpToPx(tooltipView, ((Number) tooltipConfig.getTipPosition().d()).floatValue() - 8.0f) - tooltipViewBinding.getRoot().getMeasuredHeight());
+                tooltipViewBinding.getRoot().setX(ViewUtils.dpToPx(tooltipView, ((Number) tooltipConfig.getTipPosition().getFirst()).floatValue() + 14.0f) - tooltipViewBinding.getRoot().getMeasuredWidth());
+                tooltipViewBinding.getRoot().setY(ViewUtils.dpToPx(tooltipView, ((Number) tooltipConfig.getTipPosition().getSecond()).floatValue() - 8.0f) - tooltipViewBinding.getRoot().getMeasuredHeight());
                 break;
             case TOP_LEFT_VERTICAL:
                 translationY.element = -translationY.element;
-                tooltipViewBinding.getRoot().setX(ViewUtils.dpToPx(tooltipView, ((Number) tooltipConfig.getTipPosition().c()).floatValue() - 30.0f));
-                tooltipViewBinding.getRoot().setY(ViewUtils.dpToPx(tooltipView, ((Number) tooltipConfig.getTipPosition().d()).floatValue() - 2.0f) - translationY.element);
+                tooltipViewBinding.getRoot().setX(ViewUtils.dpToPx(tooltipView, ((Number) tooltipConfig.getTipPosition().getFirst()).floatValue() - 30.0f));
+                tooltipViewBinding.getRoot().setY(ViewUtils.dpToPx(tooltipView, ((Number) tooltipConfig.getTipPosition().getSecond()).floatValue() - 2.0f) - translationY.element);
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -359,7 +356,7 @@ public final class TooltipView extends FrameLayout {
         final TooltipViewBinding tooltipViewBinding = this.binding;
         // A new FloatRef on every show, so positionTooltip negates the offset at most once per
         // show.
-        final FloatRef translationY = new FloatRef();
+        final Ref.FloatRef translationY = new Ref.FloatRef();
         translationY.element = ViewUtils.dpToPx(this, 10.0f);
         // Posted so positioning runs after the bubble is measured.
         tooltipViewBinding.getRoot().post(() -> positionTooltip(tooltipConfig, tooltipViewBinding, this, translationY));

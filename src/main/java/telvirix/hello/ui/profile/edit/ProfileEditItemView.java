@@ -8,18 +8,16 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import en.Intrinsics;
-import en.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import gf.ProfileEditItemBinding;
 
 import id.StyleableIds;
 import id.LayoutIds;
-
-import rm.Lazy;
-import rm.LazyKt;
-
-import dn.Function0;
 
 /**
  * Row made of an icon, a title and a subtitle, configured from XML attributes.
