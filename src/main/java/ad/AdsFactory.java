@@ -1,16 +1,18 @@
 package ad;
 
 import android.app.Application;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /** Yields AdsStore. */
-public final class AdsFactory implements hd.e_2<AdsStore> {
-    private final pm.a_2<Application> applicationProvider;
+public final class AdsFactory implements Factory<AdsStore> {
+    private final Provider<Application> applicationProvider;
 
-    public AdsFactory(pm.a_2<Application> applicationProvider) {
+    public AdsFactory(Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
-    public static AdsFactory create(pm.a_2<Application> applicationProvider) {
+    public static AdsFactory create(Provider<Application> applicationProvider) {
         return new AdsFactory(applicationProvider);
     }
 

@@ -1,16 +1,18 @@
 package bd;
 
 import android.app.Application;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /** Yields Http. */
-public final class HttpFactory implements hd.e_2<Http> {
-    private final pm.a_2<Application> applicationProvider;
+public final class HttpFactory implements Factory<Http> {
+    private final Provider<Application> applicationProvider;
 
-    public HttpFactory(pm.a_2<Application> applicationProvider) {
+    public HttpFactory(Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
-    public static HttpFactory create(pm.a_2<Application> applicationProvider) {
+    public static HttpFactory create(Provider<Application> applicationProvider) {
         return new HttpFactory(applicationProvider);
     }
 

@@ -5,8 +5,8 @@ import api.ContentApi;
 import api.ReactionApi;
 import core.ErrorReporter;
 import events.EventBus;
-import inject.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import registry.ServiceRegistry;
 
 /** The content a person's screens read, the APIs it is read through, and where failures and changes go. */

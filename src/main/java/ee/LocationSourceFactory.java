@@ -2,18 +2,20 @@ package ee;
 
 import android.app.Application;
 import com.google.gson.Gson;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /** Yields LocationSource. */
-public final class LocationSourceFactory implements hd.e_2<LocationSource> {
-    private final pm.a_2<Application> applicationProvider;
-    private final pm.a_2<Gson> gsonProvider;
+public final class LocationSourceFactory implements Factory<LocationSource> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<Gson> gsonProvider;
 
-    public LocationSourceFactory(pm.a_2<Application> applicationProvider, pm.a_2<Gson> gsonProvider) {
+    public LocationSourceFactory(Provider<Application> applicationProvider, Provider<Gson> gsonProvider) {
         this.applicationProvider = applicationProvider;
         this.gsonProvider = gsonProvider;
     }
 
-    public static LocationSourceFactory create(pm.a_2<Application> applicationProvider, pm.a_2<Gson> gsonProvider) {
+    public static LocationSourceFactory create(Provider<Application> applicationProvider, Provider<Gson> gsonProvider) {
         return new LocationSourceFactory(applicationProvider, gsonProvider);
     }
 

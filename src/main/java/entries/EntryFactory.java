@@ -1,8 +1,8 @@
 package entries;
 
 import catalog.ModelCatalog;
-import inject.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /** Yields the entries a person's screens make from the model catalog. */
 public final class EntryFactory {

@@ -1,16 +1,18 @@
 package fd;
 
 import kotlinx.coroutines.Dispatchers;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /** Yields Dispatchers. */
-public final class DispatcherProvider implements hd.e_2<Dispatchers> {
-    private final pm.a_2<Dispatchers> dispatchersProvider;
+public final class DispatcherProvider implements Factory<Dispatchers> {
+    private final Provider<Dispatchers> dispatchersProvider;
 
-    public DispatcherProvider(pm.a_2<Dispatchers> dispatchersProvider) {
+    public DispatcherProvider(Provider<Dispatchers> dispatchersProvider) {
         this.dispatchersProvider = dispatchersProvider;
     }
 
-    public static DispatcherProvider create(pm.a_2<Dispatchers> dispatchersProvider) {
+    public static DispatcherProvider create(Provider<Dispatchers> dispatchersProvider) {
         return new DispatcherProvider(dispatchersProvider);
     }
 

@@ -2,16 +2,18 @@ package ge;
 
 import jd.MessengerStorage;
 import profile.ProfileLiveModel;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /** Yields ProfileLiveModel. */
-public final class ProfileLiveModelFactory implements hd.e_2<ProfileLiveModel> {
-    private final pm.a_2<MessengerStorage> messengerStorageProvider;
+public final class ProfileLiveModelFactory implements Factory<ProfileLiveModel> {
+    private final Provider<MessengerStorage> messengerStorageProvider;
 
-    public ProfileLiveModelFactory(pm.a_2<MessengerStorage> messengerStorageProvider) {
+    public ProfileLiveModelFactory(Provider<MessengerStorage> messengerStorageProvider) {
         this.messengerStorageProvider = messengerStorageProvider;
     }
 
-    public static ProfileLiveModelFactory create(pm.a_2<MessengerStorage> messengerStorageProvider) {
+    public static ProfileLiveModelFactory create(Provider<MessengerStorage> messengerStorageProvider) {
         return new ProfileLiveModelFactory(messengerStorageProvider);
     }
 

@@ -1,9 +1,10 @@
 package ii;
 
 import telvirix.hello.ui.messenger.conversation.ConversationManager;
+import dagger.internal.Factory;
 
 /** Yields ConversationManager. */
-public final class ConversationManagerFactory implements hd.e_2<ConversationManager> {
+public final class ConversationManagerFactory implements Factory<ConversationManager> {
     public static ConversationManagerFactory create() {
         return new ConversationManagerFactory();
     }

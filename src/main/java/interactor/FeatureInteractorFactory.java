@@ -3,20 +3,22 @@ package interactor;
 import config.ConfigModule;
 import repository.FeatureRepository;
 import resources.ResourceProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /** Yields FeatureInteractor. */
-public final class FeatureInteractorFactory implements hd.e_2<FeatureInteractor> {
-    private final pm.a_2<FeatureRepository> repositoryProvider;
-    private final pm.a_2<ResourceProvider> resourceProviderProvider;
-    private final pm.a_2<ConfigModule> configProvider;
+public final class FeatureInteractorFactory implements Factory<FeatureInteractor> {
+    private final Provider<FeatureRepository> repositoryProvider;
+    private final Provider<ResourceProvider> resourceProviderProvider;
+    private final Provider<ConfigModule> configProvider;
 
-    public FeatureInteractorFactory(pm.a_2<FeatureRepository> repositoryProvider, pm.a_2<ResourceProvider> resourceProviderProvider, pm.a_2<ConfigModule> configProvider) {
+    public FeatureInteractorFactory(Provider<FeatureRepository> repositoryProvider, Provider<ResourceProvider> resourceProviderProvider, Provider<ConfigModule> configProvider) {
         this.repositoryProvider = repositoryProvider;
         this.resourceProviderProvider = resourceProviderProvider;
         this.configProvider = configProvider;
     }
 
-    public static FeatureInteractorFactory create(pm.a_2<FeatureRepository> repositoryProvider, pm.a_2<ResourceProvider> resourceProviderProvider, pm.a_2<ConfigModule> configProvider) {
+    public static FeatureInteractorFactory create(Provider<FeatureRepository> repositoryProvider, Provider<ResourceProvider> resourceProviderProvider, Provider<ConfigModule> configProvider) {
         return new FeatureInteractorFactory(repositoryProvider, resourceProviderProvider, configProvider);
     }
 

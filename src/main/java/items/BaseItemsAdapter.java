@@ -1,18 +1,19 @@
 package items;
 
 import adapter.ListItem;
-import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.DiffUtil;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
 /** A list adapter whose rows are told apart by their ids and compared by equality. */
-public class BaseItemsAdapter extends eb.e_2 {
-    private static final h_2.f_2 DIFF_CALLBACK = new h_2.f_2() {
+public class BaseItemsAdapter extends AsyncListDifferDelegationAdapter {
+    private static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
         @Override
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
             return oldItem.equals(newItem);
         }
 
         @Override
-        public boolean b(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
             return java.util.Objects.equals(((ListItem) oldItem).getId(), ((ListItem) newItem).getId());
         }
     };

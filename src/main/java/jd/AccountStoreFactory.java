@@ -1,17 +1,19 @@
 package jd;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /** Yields AccountStore. */
-public final class AccountStoreFactory implements hd.e_2<AccountStore> {
-    private final pm.a_2<MessengerStorage> messengerStorageProvider;
-    private final pm.a_2<AppPreferences> preferencesProvider;
+public final class AccountStoreFactory implements Factory<AccountStore> {
+    private final Provider<MessengerStorage> messengerStorageProvider;
+    private final Provider<AppPreferences> preferencesProvider;
 
-    public AccountStoreFactory(pm.a_2<MessengerStorage> messengerStorageProvider, pm.a_2<AppPreferences> preferencesProvider) {
+    public AccountStoreFactory(Provider<MessengerStorage> messengerStorageProvider, Provider<AppPreferences> preferencesProvider) {
         this.messengerStorageProvider = messengerStorageProvider;
         this.preferencesProvider = preferencesProvider;
     }
 
-    public static AccountStoreFactory create(pm.a_2<MessengerStorage> messengerStorageProvider, pm.a_2<AppPreferences> preferencesProvider) {
+    public static AccountStoreFactory create(Provider<MessengerStorage> messengerStorageProvider, Provider<AppPreferences> preferencesProvider) {
         return new AccountStoreFactory(messengerStorageProvider, preferencesProvider);
     }
 

@@ -1,15 +1,17 @@
 package jd;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /** Yields Analytics. */
-public final class AnalyticsFactory implements hd.e_2<Analytics> {
-    private final pm.a_2<MessengerStorage> messengerStorageProvider;
+public final class AnalyticsFactory implements Factory<Analytics> {
+    private final Provider<MessengerStorage> messengerStorageProvider;
 
-    public AnalyticsFactory(pm.a_2<MessengerStorage> messengerStorageProvider) {
+    public AnalyticsFactory(Provider<MessengerStorage> messengerStorageProvider) {
         this.messengerStorageProvider = messengerStorageProvider;
     }
 
-    public static AnalyticsFactory create(pm.a_2<MessengerStorage> messengerStorageProvider) {
+    public static AnalyticsFactory create(Provider<MessengerStorage> messengerStorageProvider) {
         return new AnalyticsFactory(messengerStorageProvider);
     }
 

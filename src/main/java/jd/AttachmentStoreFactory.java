@@ -1,15 +1,17 @@
 package jd;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /** Yields AttachmentStore. */
-public final class AttachmentStoreFactory implements hd.e_2<AttachmentStore> {
-    private final pm.a_2<MessengerStorage> messengerStorageProvider;
+public final class AttachmentStoreFactory implements Factory<AttachmentStore> {
+    private final Provider<MessengerStorage> messengerStorageProvider;
 
-    public AttachmentStoreFactory(pm.a_2<MessengerStorage> messengerStorageProvider) {
+    public AttachmentStoreFactory(Provider<MessengerStorage> messengerStorageProvider) {
         this.messengerStorageProvider = messengerStorageProvider;
     }
 
-    public static AttachmentStoreFactory create(pm.a_2<MessengerStorage> messengerStorageProvider) {
+    public static AttachmentStoreFactory create(Provider<MessengerStorage> messengerStorageProvider) {
         return new AttachmentStoreFactory(messengerStorageProvider);
     }
 

@@ -1,15 +1,17 @@
 package jd;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /** Yields CallStore. */
-public final class CallStoreFactory implements hd.e_2<CallStore> {
-    private final pm.a_2<MessengerStorage> messengerStorageProvider;
+public final class CallStoreFactory implements Factory<CallStore> {
+    private final Provider<MessengerStorage> messengerStorageProvider;
 
-    public CallStoreFactory(pm.a_2<MessengerStorage> messengerStorageProvider) {
+    public CallStoreFactory(Provider<MessengerStorage> messengerStorageProvider) {
         this.messengerStorageProvider = messengerStorageProvider;
     }
 
-    public static CallStoreFactory create(pm.a_2<MessengerStorage> messengerStorageProvider) {
+    public static CallStoreFactory create(Provider<MessengerStorage> messengerStorageProvider) {
         return new CallStoreFactory(messengerStorageProvider);
     }
 

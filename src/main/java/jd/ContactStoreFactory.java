@@ -1,15 +1,17 @@
 package jd;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /** Yields ContactStore. */
-public final class ContactStoreFactory implements hd.e_2<ContactStore> {
-    private final pm.a_2<MessengerStorage> messengerStorageProvider;
+public final class ContactStoreFactory implements Factory<ContactStore> {
+    private final Provider<MessengerStorage> messengerStorageProvider;
 
-    public ContactStoreFactory(pm.a_2<MessengerStorage> messengerStorageProvider) {
+    public ContactStoreFactory(Provider<MessengerStorage> messengerStorageProvider) {
         this.messengerStorageProvider = messengerStorageProvider;
     }
 
-    public static ContactStoreFactory create(pm.a_2<MessengerStorage> messengerStorageProvider) {
+    public static ContactStoreFactory create(Provider<MessengerStorage> messengerStorageProvider) {
         return new ContactStoreFactory(messengerStorageProvider);
     }
 

@@ -1,15 +1,17 @@
 package jd;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /** Yields DraftStore. */
-public final class DraftStoreFactory implements hd.e_2<DraftStore> {
-    private final pm.a_2<MessengerStorage> messengerStorageProvider;
+public final class DraftStoreFactory implements Factory<DraftStore> {
+    private final Provider<MessengerStorage> messengerStorageProvider;
 
-    public DraftStoreFactory(pm.a_2<MessengerStorage> messengerStorageProvider) {
+    public DraftStoreFactory(Provider<MessengerStorage> messengerStorageProvider) {
         this.messengerStorageProvider = messengerStorageProvider;
     }
 
-    public static DraftStoreFactory create(pm.a_2<MessengerStorage> messengerStorageProvider) {
+    public static DraftStoreFactory create(Provider<MessengerStorage> messengerStorageProvider) {
         return new DraftStoreFactory(messengerStorageProvider);
     }
 

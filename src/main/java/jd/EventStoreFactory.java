@@ -1,15 +1,17 @@
 package jd;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /** Yields EventStore. */
-public final class EventStoreFactory implements hd.e_2<EventStore> {
-    private final pm.a_2<MessengerStorage> messengerStorageProvider;
+public final class EventStoreFactory implements Factory<EventStore> {
+    private final Provider<MessengerStorage> messengerStorageProvider;
 
-    public EventStoreFactory(pm.a_2<MessengerStorage> messengerStorageProvider) {
+    public EventStoreFactory(Provider<MessengerStorage> messengerStorageProvider) {
         this.messengerStorageProvider = messengerStorageProvider;
     }
 
-    public static EventStoreFactory create(pm.a_2<MessengerStorage> messengerStorageProvider) {
+    public static EventStoreFactory create(Provider<MessengerStorage> messengerStorageProvider) {
         return new EventStoreFactory(messengerStorageProvider);
     }
 

@@ -1,15 +1,17 @@
 package jd;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /** Yields EventsStore. */
-public final class EventsStoreFactory implements hd.e_2<EventsStore> {
-    private final pm.a_2<MessengerStorage> messengerStorageProvider;
+public final class EventsStoreFactory implements Factory<EventsStore> {
+    private final Provider<MessengerStorage> messengerStorageProvider;
 
-    public EventsStoreFactory(pm.a_2<MessengerStorage> messengerStorageProvider) {
+    public EventsStoreFactory(Provider<MessengerStorage> messengerStorageProvider) {
         this.messengerStorageProvider = messengerStorageProvider;
     }
 
-    public static EventsStoreFactory create(pm.a_2<MessengerStorage> messengerStorageProvider) {
+    public static EventsStoreFactory create(Provider<MessengerStorage> messengerStorageProvider) {
         return new EventsStoreFactory(messengerStorageProvider);
     }
 

@@ -1,16 +1,18 @@
 package jd;
 
 import analytics.MessengerAnalytics;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /** Yields MessengerAnalytics. */
-public final class MessengerAnalyticsFactory implements hd.e_2<MessengerAnalytics> {
-    private final pm.a_2<MessengerStorage> messengerStorageProvider;
+public final class MessengerAnalyticsFactory implements Factory<MessengerAnalytics> {
+    private final Provider<MessengerStorage> messengerStorageProvider;
 
-    public MessengerAnalyticsFactory(pm.a_2<MessengerStorage> messengerStorageProvider) {
+    public MessengerAnalyticsFactory(Provider<MessengerStorage> messengerStorageProvider) {
         this.messengerStorageProvider = messengerStorageProvider;
     }
 
-    public static MessengerAnalyticsFactory create(pm.a_2<MessengerStorage> messengerStorageProvider) {
+    public static MessengerAnalyticsFactory create(Provider<MessengerStorage> messengerStorageProvider) {
         return new MessengerAnalyticsFactory(messengerStorageProvider);
     }
 

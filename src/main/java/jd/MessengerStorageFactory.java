@@ -1,19 +1,21 @@
 package jd;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /** Yields MessengerStorage. */
-public final class MessengerStorageFactory implements hd.e_2<MessengerStorage> {
-    private final pm.a_2<SessionStore> sessionStoreProvider;
-    private final pm.a_2<Storage> storageProvider;
-    private final pm.a_2<AppPreferences> preferencesProvider;
+public final class MessengerStorageFactory implements Factory<MessengerStorage> {
+    private final Provider<SessionStore> sessionStoreProvider;
+    private final Provider<Storage> storageProvider;
+    private final Provider<AppPreferences> preferencesProvider;
 
-    public MessengerStorageFactory(pm.a_2<SessionStore> sessionStoreProvider, pm.a_2<Storage> storageProvider, pm.a_2<AppPreferences> preferencesProvider) {
+    public MessengerStorageFactory(Provider<SessionStore> sessionStoreProvider, Provider<Storage> storageProvider, Provider<AppPreferences> preferencesProvider) {
         this.sessionStoreProvider = sessionStoreProvider;
         this.storageProvider = storageProvider;
         this.preferencesProvider = preferencesProvider;
     }
 
-    public static MessengerStorageFactory create(pm.a_2<SessionStore> sessionStoreProvider, pm.a_2<Storage> storageProvider, pm.a_2<AppPreferences> preferencesProvider) {
+    public static MessengerStorageFactory create(Provider<SessionStore> sessionStoreProvider, Provider<Storage> storageProvider, Provider<AppPreferences> preferencesProvider) {
         return new MessengerStorageFactory(sessionStoreProvider, storageProvider, preferencesProvider);
     }
 

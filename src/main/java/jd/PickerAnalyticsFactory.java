@@ -1,15 +1,17 @@
 package jd;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /** Yields PickerAnalytics. */
-public final class PickerAnalyticsFactory implements hd.e_2<PickerAnalytics> {
-    private final pm.a_2<MessengerStorage> messengerStorageProvider;
+public final class PickerAnalyticsFactory implements Factory<PickerAnalytics> {
+    private final Provider<MessengerStorage> messengerStorageProvider;
 
-    public PickerAnalyticsFactory(pm.a_2<MessengerStorage> messengerStorageProvider) {
+    public PickerAnalyticsFactory(Provider<MessengerStorage> messengerStorageProvider) {
         this.messengerStorageProvider = messengerStorageProvider;
     }
 
-    public static PickerAnalyticsFactory create(pm.a_2<MessengerStorage> messengerStorageProvider) {
+    public static PickerAnalyticsFactory create(Provider<MessengerStorage> messengerStorageProvider) {
         return new PickerAnalyticsFactory(messengerStorageProvider);
     }
 

@@ -1,16 +1,18 @@
 package jd;
 
 import android.app.Application;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /** Yields AppPreferences. */
-public final class PreferencesFactory implements hd.e_2<AppPreferences> {
-    private final pm.a_2<Application> applicationProvider;
+public final class PreferencesFactory implements Factory<AppPreferences> {
+    private final Provider<Application> applicationProvider;
 
-    public PreferencesFactory(pm.a_2<Application> applicationProvider) {
+    public PreferencesFactory(Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
-    public static PreferencesFactory create(pm.a_2<Application> applicationProvider) {
+    public static PreferencesFactory create(Provider<Application> applicationProvider) {
         return new PreferencesFactory(applicationProvider);
     }
 

@@ -1,15 +1,17 @@
 package jd;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /** Yields ReactionStore. */
-public final class ReactionStoreFactory implements hd.e_2<ReactionStore> {
-    private final pm.a_2<MessengerStorage> messengerStorageProvider;
+public final class ReactionStoreFactory implements Factory<ReactionStore> {
+    private final Provider<MessengerStorage> messengerStorageProvider;
 
-    public ReactionStoreFactory(pm.a_2<MessengerStorage> messengerStorageProvider) {
+    public ReactionStoreFactory(Provider<MessengerStorage> messengerStorageProvider) {
         this.messengerStorageProvider = messengerStorageProvider;
     }
 
-    public static ReactionStoreFactory create(pm.a_2<MessengerStorage> messengerStorageProvider) {
+    public static ReactionStoreFactory create(Provider<MessengerStorage> messengerStorageProvider) {
         return new ReactionStoreFactory(messengerStorageProvider);
     }
 

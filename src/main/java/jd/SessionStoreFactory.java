@@ -1,18 +1,20 @@
 package jd;
 
 import android.app.Application;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /** Yields SessionStore. */
-public final class SessionStoreFactory implements hd.e_2<SessionStore> {
-    private final pm.a_2<Application> applicationProvider;
-    private final pm.a_2<AppPreferences> preferencesProvider;
+public final class SessionStoreFactory implements Factory<SessionStore> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<AppPreferences> preferencesProvider;
 
-    public SessionStoreFactory(pm.a_2<Application> applicationProvider, pm.a_2<AppPreferences> preferencesProvider) {
+    public SessionStoreFactory(Provider<Application> applicationProvider, Provider<AppPreferences> preferencesProvider) {
         this.applicationProvider = applicationProvider;
         this.preferencesProvider = preferencesProvider;
     }
 
-    public static SessionStoreFactory create(pm.a_2<Application> applicationProvider, pm.a_2<AppPreferences> preferencesProvider) {
+    public static SessionStoreFactory create(Provider<Application> applicationProvider, Provider<AppPreferences> preferencesProvider) {
         return new SessionStoreFactory(applicationProvider, preferencesProvider);
     }
 

@@ -1,18 +1,20 @@
 package jd;
 
 import android.app.Application;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /** Yields Storage. */
-public final class StorageFactory implements hd.e_2<Storage> {
-    private final pm.a_2<Application> applicationProvider;
-    private final pm.a_2<AppPreferences> preferencesProvider;
+public final class StorageFactory implements Factory<Storage> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<AppPreferences> preferencesProvider;
 
-    public StorageFactory(pm.a_2<Application> applicationProvider, pm.a_2<AppPreferences> preferencesProvider) {
+    public StorageFactory(Provider<Application> applicationProvider, Provider<AppPreferences> preferencesProvider) {
         this.applicationProvider = applicationProvider;
         this.preferencesProvider = preferencesProvider;
     }
 
-    public static StorageFactory create(pm.a_2<Application> applicationProvider, pm.a_2<AppPreferences> preferencesProvider) {
+    public static StorageFactory create(Provider<Application> applicationProvider, Provider<AppPreferences> preferencesProvider) {
         return new StorageFactory(applicationProvider, preferencesProvider);
     }
 

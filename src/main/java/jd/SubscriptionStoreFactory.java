@@ -1,15 +1,17 @@
 package jd;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /** Yields SubscriptionStore. */
-public final class SubscriptionStoreFactory implements hd.e_2<SubscriptionStore> {
-    private final pm.a_2<MessengerStorage> messengerStorageProvider;
+public final class SubscriptionStoreFactory implements Factory<SubscriptionStore> {
+    private final Provider<MessengerStorage> messengerStorageProvider;
 
-    public SubscriptionStoreFactory(pm.a_2<MessengerStorage> messengerStorageProvider) {
+    public SubscriptionStoreFactory(Provider<MessengerStorage> messengerStorageProvider) {
         this.messengerStorageProvider = messengerStorageProvider;
     }
 
-    public static SubscriptionStoreFactory create(pm.a_2<MessengerStorage> messengerStorageProvider) {
+    public static SubscriptionStoreFactory create(Provider<MessengerStorage> messengerStorageProvider) {
         return new SubscriptionStoreFactory(messengerStorageProvider);
     }
 

@@ -1,15 +1,17 @@
 package jd;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /** Yields ThreadStore. */
-public final class ThreadStoreFactory implements hd.e_2<ThreadStore> {
-    private final pm.a_2<MessengerStorage> messengerStorageProvider;
+public final class ThreadStoreFactory implements Factory<ThreadStore> {
+    private final Provider<MessengerStorage> messengerStorageProvider;
 
-    public ThreadStoreFactory(pm.a_2<MessengerStorage> messengerStorageProvider) {
+    public ThreadStoreFactory(Provider<MessengerStorage> messengerStorageProvider) {
         this.messengerStorageProvider = messengerStorageProvider;
     }
 
-    public static ThreadStoreFactory create(pm.a_2<MessengerStorage> messengerStorageProvider) {
+    public static ThreadStoreFactory create(Provider<MessengerStorage> messengerStorageProvider) {
         return new ThreadStoreFactory(messengerStorageProvider);
     }
 

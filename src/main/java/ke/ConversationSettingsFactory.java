@@ -1,16 +1,18 @@
 package ke;
 
 import api.FriendshipApi;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /** Yields ConversationSettings. */
-public final class ConversationSettingsFactory implements hd.e_2<ConversationSettings> {
-    private final pm.a_2<FriendshipApi> friendshipApiProvider;
+public final class ConversationSettingsFactory implements Factory<ConversationSettings> {
+    private final Provider<FriendshipApi> friendshipApiProvider;
 
-    public ConversationSettingsFactory(pm.a_2<FriendshipApi> friendshipApiProvider) {
+    public ConversationSettingsFactory(Provider<FriendshipApi> friendshipApiProvider) {
         this.friendshipApiProvider = friendshipApiProvider;
     }
 
-    public static ConversationSettingsFactory create(pm.a_2<FriendshipApi> friendshipApiProvider) {
+    public static ConversationSettingsFactory create(Provider<FriendshipApi> friendshipApiProvider) {
         return new ConversationSettingsFactory(friendshipApiProvider);
     }
 

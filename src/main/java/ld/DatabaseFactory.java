@@ -5,17 +5,19 @@ import jd.AppPreferences;
 import jd.MessengerStorage;
 import le.InvitationTokenStorage;
 import profile.ProfileLiveModel;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /** Yields DatabaseStore. */
-public final class DatabaseFactory implements hd.e_2<DatabaseStore> {
-    private final pm.a_2<InvitationTokenStorage> invitationTokenStorageProvider;
-    private final pm.a_2<Application> applicationProvider;
-    private final pm.a_2<ProfileLiveModel> profileLiveModelProvider;
-    private final pm.a_2<DatabaseConfig> configProvider;
-    private final pm.a_2<MessengerStorage> messengerStorageProvider;
-    private final pm.a_2<AppPreferences> preferencesProvider;
+public final class DatabaseFactory implements Factory<DatabaseStore> {
+    private final Provider<InvitationTokenStorage> invitationTokenStorageProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ProfileLiveModel> profileLiveModelProvider;
+    private final Provider<DatabaseConfig> configProvider;
+    private final Provider<MessengerStorage> messengerStorageProvider;
+    private final Provider<AppPreferences> preferencesProvider;
 
-    public DatabaseFactory(pm.a_2<InvitationTokenStorage> invitationTokenStorageProvider, pm.a_2<Application> applicationProvider, pm.a_2<ProfileLiveModel> profileLiveModelProvider, pm.a_2<DatabaseConfig> configProvider, pm.a_2<MessengerStorage> messengerStorageProvider, pm.a_2<AppPreferences> preferencesProvider) {
+    public DatabaseFactory(Provider<InvitationTokenStorage> invitationTokenStorageProvider, Provider<Application> applicationProvider, Provider<ProfileLiveModel> profileLiveModelProvider, Provider<DatabaseConfig> configProvider, Provider<MessengerStorage> messengerStorageProvider, Provider<AppPreferences> preferencesProvider) {
         this.invitationTokenStorageProvider = invitationTokenStorageProvider;
         this.applicationProvider = applicationProvider;
         this.profileLiveModelProvider = profileLiveModelProvider;
@@ -24,7 +26,7 @@ public final class DatabaseFactory implements hd.e_2<DatabaseStore> {
         this.preferencesProvider = preferencesProvider;
     }
 
-    public static DatabaseFactory create(pm.a_2<InvitationTokenStorage> invitationTokenStorageProvider, pm.a_2<Application> applicationProvider, pm.a_2<ProfileLiveModel> profileLiveModelProvider, pm.a_2<DatabaseConfig> configProvider, pm.a_2<MessengerStorage> messengerStorageProvider, pm.a_2<AppPreferences> preferencesProvider) {
+    public static DatabaseFactory create(Provider<InvitationTokenStorage> invitationTokenStorageProvider, Provider<Application> applicationProvider, Provider<ProfileLiveModel> profileLiveModelProvider, Provider<DatabaseConfig> configProvider, Provider<MessengerStorage> messengerStorageProvider, Provider<AppPreferences> preferencesProvider) {
         return new DatabaseFactory(invitationTokenStorageProvider, applicationProvider, profileLiveModelProvider, configProvider, messengerStorageProvider, preferencesProvider);
     }
 

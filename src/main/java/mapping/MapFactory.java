@@ -1,7 +1,7 @@
 package mapping;
 
-import inject.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import service.ServiceFactory;
 
 /** Yields the map of the services a person's screens use, by their class. */

@@ -8,18 +8,20 @@ import profile.ProfileLiveModel;
 import realtime.RealtimeClient;
 import telvirix.hello.ui.messenger.conversation.ConversationManager;
 import zd.FeedRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /** Yields ConversationsRepository. */
-public final class ConversationsRepositoryFactory implements hd.e_2<ConversationsRepository> {
-    private final pm.a_2<MessengerApi> messengerApiProvider;
-    private final pm.a_2<ConversationManager> conversationManagerProvider;
-    private final pm.a_2<FeedRepository> feedRepositoryProvider;
-    private final pm.a_2<ProfileLiveModel> profileLiveModelProvider;
-    private final pm.a_2<RealtimeClient> realtimeClientProvider;
-    private final pm.a_2<EventBus> eventBusProvider;
-    private final pm.a_2<? extends CoroutineScope> scopeProvider;
+public final class ConversationsRepositoryFactory implements Factory<ConversationsRepository> {
+    private final Provider<MessengerApi> messengerApiProvider;
+    private final Provider<ConversationManager> conversationManagerProvider;
+    private final Provider<FeedRepository> feedRepositoryProvider;
+    private final Provider<ProfileLiveModel> profileLiveModelProvider;
+    private final Provider<RealtimeClient> realtimeClientProvider;
+    private final Provider<EventBus> eventBusProvider;
+    private final Provider<? extends CoroutineScope> scopeProvider;
 
-    public ConversationsRepositoryFactory(pm.a_2<MessengerApi> messengerApiProvider, pm.a_2<ConversationManager> conversationManagerProvider, pm.a_2<FeedRepository> feedRepositoryProvider, pm.a_2<ProfileLiveModel> profileLiveModelProvider, pm.a_2<RealtimeClient> realtimeClientProvider, pm.a_2<EventBus> eventBusProvider, pm.a_2<? extends CoroutineScope> scopeProvider) {
+    public ConversationsRepositoryFactory(Provider<MessengerApi> messengerApiProvider, Provider<ConversationManager> conversationManagerProvider, Provider<FeedRepository> feedRepositoryProvider, Provider<ProfileLiveModel> profileLiveModelProvider, Provider<RealtimeClient> realtimeClientProvider, Provider<EventBus> eventBusProvider, Provider<? extends CoroutineScope> scopeProvider) {
         this.messengerApiProvider = messengerApiProvider;
         this.conversationManagerProvider = conversationManagerProvider;
         this.feedRepositoryProvider = feedRepositoryProvider;
@@ -29,7 +31,7 @@ public final class ConversationsRepositoryFactory implements hd.e_2<Conversation
         this.scopeProvider = scopeProvider;
     }
 
-    public static ConversationsRepositoryFactory create(pm.a_2<MessengerApi> messengerApiProvider, pm.a_2<ConversationManager> conversationManagerProvider, pm.a_2<FeedRepository> feedRepositoryProvider, pm.a_2<ProfileLiveModel> profileLiveModelProvider, pm.a_2<RealtimeClient> realtimeClientProvider, pm.a_2<EventBus> eventBusProvider, pm.a_2<? extends CoroutineScope> scopeProvider) {
+    public static ConversationsRepositoryFactory create(Provider<MessengerApi> messengerApiProvider, Provider<ConversationManager> conversationManagerProvider, Provider<FeedRepository> feedRepositoryProvider, Provider<ProfileLiveModel> profileLiveModelProvider, Provider<RealtimeClient> realtimeClientProvider, Provider<EventBus> eventBusProvider, Provider<? extends CoroutineScope> scopeProvider) {
         return new ConversationsRepositoryFactory(messengerApiProvider, conversationManagerProvider, feedRepositoryProvider, profileLiveModelProvider, realtimeClientProvider, eventBusProvider, scopeProvider);
     }
 

@@ -2,9 +2,9 @@ package permissions;
 
 import api.PersonApi;
 import api.UploadApi;
-import inject.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import profile.ProfileLiveModel;
-import provider.Provider;
 
 /** Yields PermissionsState. */
 public final class PermissionsFactory {

@@ -5,16 +5,18 @@ import api.PersonApi;
 import api.ThreadApi;
 import telvirix.hello.core.model.user.ProfileModel;
 import threads.ThreadsStore;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /** Yields ProfileMapper. */
-public final class ProfileMapperFactory implements hd.e_2<ProfileMapper> {
-    private final pm.a_2<ProfileModel> profileProvider;
-    private final pm.a_2<PersonApi> personApiProvider;
-    private final pm.a_2<ThreadsStore> threadsStoreProvider;
-    private final pm.a_2<FriendshipApi> friendshipApiProvider;
-    private final pm.a_2<ThreadApi> threadApiProvider;
+public final class ProfileMapperFactory implements Factory<ProfileMapper> {
+    private final Provider<ProfileModel> profileProvider;
+    private final Provider<PersonApi> personApiProvider;
+    private final Provider<ThreadsStore> threadsStoreProvider;
+    private final Provider<FriendshipApi> friendshipApiProvider;
+    private final Provider<ThreadApi> threadApiProvider;
 
-    public ProfileMapperFactory(pm.a_2<ProfileModel> profileProvider, pm.a_2<PersonApi> personApiProvider, pm.a_2<ThreadsStore> threadsStoreProvider, pm.a_2<FriendshipApi> friendshipApiProvider, pm.a_2<ThreadApi> threadApiProvider) {
+    public ProfileMapperFactory(Provider<ProfileModel> profileProvider, Provider<PersonApi> personApiProvider, Provider<ThreadsStore> threadsStoreProvider, Provider<FriendshipApi> friendshipApiProvider, Provider<ThreadApi> threadApiProvider) {
         this.profileProvider = profileProvider;
         this.personApiProvider = personApiProvider;
         this.threadsStoreProvider = threadsStoreProvider;
@@ -22,7 +24,7 @@ public final class ProfileMapperFactory implements hd.e_2<ProfileMapper> {
         this.threadApiProvider = threadApiProvider;
     }
 
-    public static ProfileMapperFactory create(pm.a_2<ProfileModel> profileProvider, pm.a_2<PersonApi> personApiProvider, pm.a_2<ThreadsStore> threadsStoreProvider, pm.a_2<FriendshipApi> friendshipApiProvider, pm.a_2<ThreadApi> threadApiProvider) {
+    public static ProfileMapperFactory create(Provider<ProfileModel> profileProvider, Provider<PersonApi> personApiProvider, Provider<ThreadsStore> threadsStoreProvider, Provider<FriendshipApi> friendshipApiProvider, Provider<ThreadApi> threadApiProvider) {
         return new ProfileMapperFactory(profileProvider, personApiProvider, threadsStoreProvider, friendshipApiProvider, threadApiProvider);
     }
 

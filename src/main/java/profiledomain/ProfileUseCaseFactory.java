@@ -2,18 +2,20 @@ package profiledomain;
 
 import profiledata.ProfileMapper;
 import telvirix.hello.core.model.user.ProfileModel;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /** Yields ProfileUseCase. */
-public final class ProfileUseCaseFactory implements hd.e_2<ProfileUseCase> {
-    private final pm.a_2<ProfileModel> profileProvider;
-    private final pm.a_2<ProfileMapper> mapperProvider;
+public final class ProfileUseCaseFactory implements Factory<ProfileUseCase> {
+    private final Provider<ProfileModel> profileProvider;
+    private final Provider<ProfileMapper> mapperProvider;
 
-    public ProfileUseCaseFactory(pm.a_2<ProfileModel> profileProvider, pm.a_2<ProfileMapper> mapperProvider) {
+    public ProfileUseCaseFactory(Provider<ProfileModel> profileProvider, Provider<ProfileMapper> mapperProvider) {
         this.profileProvider = profileProvider;
         this.mapperProvider = mapperProvider;
     }
 
-    public static ProfileUseCaseFactory create(pm.a_2<ProfileModel> profileProvider, pm.a_2<ProfileMapper> mapperProvider) {
+    public static ProfileUseCaseFactory create(Provider<ProfileModel> profileProvider, Provider<ProfileMapper> mapperProvider) {
         return new ProfileUseCaseFactory(profileProvider, mapperProvider);
     }
 

@@ -3,8 +3,8 @@ package registry;
 import com.google.common.collect.ImmutableMap;
 
 import entries.EntryFactory;
-import inject.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import service.ServiceFactory;
 import services.ServiceMap;
 

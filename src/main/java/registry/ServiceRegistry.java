@@ -1,6 +1,6 @@
 package registry;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /** The services registered for a person's screens, by their class. */
 public final class ServiceRegistry {

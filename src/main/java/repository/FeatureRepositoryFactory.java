@@ -2,18 +2,20 @@ package repository;
 
 import api.NotificationApi;
 import threads.ThreadsStore;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /** Yields FeatureRepository. */
-public final class FeatureRepositoryFactory implements hd.e_2<FeatureRepository> {
-    private final pm.a_2<NotificationApi> notificationApiProvider;
-    private final pm.a_2<ThreadsStore> threadsStoreProvider;
+public final class FeatureRepositoryFactory implements Factory<FeatureRepository> {
+    private final Provider<NotificationApi> notificationApiProvider;
+    private final Provider<ThreadsStore> threadsStoreProvider;
 
-    public FeatureRepositoryFactory(pm.a_2<NotificationApi> notificationApiProvider, pm.a_2<ThreadsStore> threadsStoreProvider) {
+    public FeatureRepositoryFactory(Provider<NotificationApi> notificationApiProvider, Provider<ThreadsStore> threadsStoreProvider) {
         this.notificationApiProvider = notificationApiProvider;
         this.threadsStoreProvider = threadsStoreProvider;
     }
 
-    public static FeatureRepositoryFactory create(pm.a_2<NotificationApi> notificationApiProvider, pm.a_2<ThreadsStore> threadsStoreProvider) {
+    public static FeatureRepositoryFactory create(Provider<NotificationApi> notificationApiProvider, Provider<ThreadsStore> threadsStoreProvider) {
         return new FeatureRepositoryFactory(notificationApiProvider, threadsStoreProvider);
     }
 

@@ -2,8 +2,8 @@ package routing;
 
 import api.SurveyApi;
 import core.Config;
-import inject.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import resources.ResourceProvider;
 import telvirix.hello.core.ui.navigation.AppRouter;
 

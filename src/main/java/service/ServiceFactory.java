@@ -1,8 +1,8 @@
 package service;
 
 import app.di.ApiModule;
-import inject.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /** Makes the API clients a person's screens use, with the API module. */
 public final class ServiceFactory {

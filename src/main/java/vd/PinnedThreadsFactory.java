@@ -2,18 +2,20 @@ package vd;
 
 import api.SupportApi;
 import jd.SubscriptionStore;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /** Yields PinnedThreadsRepository. */
-public final class PinnedThreadsFactory implements hd.e_2<PinnedThreadsRepository> {
-    private final pm.a_2<SupportApi> supportApiProvider;
-    private final pm.a_2<SubscriptionStore> subscriptionStoreProvider;
+public final class PinnedThreadsFactory implements Factory<PinnedThreadsRepository> {
+    private final Provider<SupportApi> supportApiProvider;
+    private final Provider<SubscriptionStore> subscriptionStoreProvider;
 
-    public PinnedThreadsFactory(pm.a_2<SupportApi> supportApiProvider, pm.a_2<SubscriptionStore> subscriptionStoreProvider) {
+    public PinnedThreadsFactory(Provider<SupportApi> supportApiProvider, Provider<SubscriptionStore> subscriptionStoreProvider) {
         this.supportApiProvider = supportApiProvider;
         this.subscriptionStoreProvider = subscriptionStoreProvider;
     }
 
-    public static PinnedThreadsFactory create(pm.a_2<SupportApi> supportApiProvider, pm.a_2<SubscriptionStore> subscriptionStoreProvider) {
+    public static PinnedThreadsFactory create(Provider<SupportApi> supportApiProvider, Provider<SubscriptionStore> subscriptionStoreProvider) {
         return new PinnedThreadsFactory(supportApiProvider, subscriptionStoreProvider);
     }
 

@@ -2,16 +2,18 @@ package ve;
 
 import android.app.Application;
 import resources.ResourceProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /** Yields ResourceProvider. */
-public final class ResourceProviderFactory implements hd.e_2<ResourceProvider> {
-    private final pm.a_2<Application> applicationProvider;
+public final class ResourceProviderFactory implements Factory<ResourceProvider> {
+    private final Provider<Application> applicationProvider;
 
-    public ResourceProviderFactory(pm.a_2<Application> applicationProvider) {
+    public ResourceProviderFactory(Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
-    public static ResourceProviderFactory create(pm.a_2<Application> applicationProvider) {
+    public static ResourceProviderFactory create(Provider<Application> applicationProvider) {
         return new ResourceProviderFactory(applicationProvider);
     }
 

@@ -1,16 +1,18 @@
 package ve;
 
 import android.app.Application;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /** Yields StringResolver. */
-public final class StringResolverFactory implements hd.e_2<StringResolver> {
-    private final pm.a_2<Application> applicationProvider;
+public final class StringResolverFactory implements Factory<StringResolver> {
+    private final Provider<Application> applicationProvider;
 
-    public StringResolverFactory(pm.a_2<Application> applicationProvider) {
+    public StringResolverFactory(Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
-    public static StringResolverFactory create(pm.a_2<Application> applicationProvider) {
+    public static StringResolverFactory create(Provider<Application> applicationProvider) {
         return new StringResolverFactory(applicationProvider);
     }
 

@@ -1,16 +1,18 @@
 package ve;
 
 import android.app.Application;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /** Yields UserSession. */
-public final class UserSessionFactory implements hd.e_2<UserSession> {
-    private final pm.a_2<Application> applicationProvider;
+public final class UserSessionFactory implements Factory<UserSession> {
+    private final Provider<Application> applicationProvider;
 
-    public UserSessionFactory(pm.a_2<Application> applicationProvider) {
+    public UserSessionFactory(Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
-    public static UserSessionFactory create(pm.a_2<Application> applicationProvider) {
+    public static UserSessionFactory create(Provider<Application> applicationProvider) {
         return new UserSessionFactory(applicationProvider);
     }
 

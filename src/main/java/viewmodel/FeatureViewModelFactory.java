@@ -5,16 +5,18 @@ import app.injection.PushNotificationRouter;
 import interactor.FeatureInteractor;
 import storage.StorageModule;
 import telvirix.hello.core.ui.navigation.AppRouter;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /** Yields FeatureViewModel. */
-public final class FeatureViewModelFactory implements hd.e_2<FeatureViewModel> {
-    private final pm.a_2<FeatureInteractor> interactorProvider;
-    private final pm.a_2<AppRouter> routerProvider;
-    private final pm.a_2<PushNotificationRouter> pushNotificationRouterProvider;
-    private final pm.a_2<StorageModule> storageProvider;
-    private final pm.a_2<DataModule> dataProvider;
+public final class FeatureViewModelFactory implements Factory<FeatureViewModel> {
+    private final Provider<FeatureInteractor> interactorProvider;
+    private final Provider<AppRouter> routerProvider;
+    private final Provider<PushNotificationRouter> pushNotificationRouterProvider;
+    private final Provider<StorageModule> storageProvider;
+    private final Provider<DataModule> dataProvider;
 
-    public FeatureViewModelFactory(pm.a_2<FeatureInteractor> interactorProvider, pm.a_2<AppRouter> routerProvider, pm.a_2<PushNotificationRouter> pushNotificationRouterProvider, pm.a_2<StorageModule> storageProvider, pm.a_2<DataModule> dataProvider) {
+    public FeatureViewModelFactory(Provider<FeatureInteractor> interactorProvider, Provider<AppRouter> routerProvider, Provider<PushNotificationRouter> pushNotificationRouterProvider, Provider<StorageModule> storageProvider, Provider<DataModule> dataProvider) {
         this.interactorProvider = interactorProvider;
         this.routerProvider = routerProvider;
         this.pushNotificationRouterProvider = pushNotificationRouterProvider;
@@ -22,7 +24,7 @@ public final class FeatureViewModelFactory implements hd.e_2<FeatureViewModel> {
         this.dataProvider = dataProvider;
     }
 
-    public static FeatureViewModelFactory create(pm.a_2<FeatureInteractor> interactorProvider, pm.a_2<AppRouter> routerProvider, pm.a_2<PushNotificationRouter> pushNotificationRouterProvider, pm.a_2<StorageModule> storageProvider, pm.a_2<DataModule> dataProvider) {
+    public static FeatureViewModelFactory create(Provider<FeatureInteractor> interactorProvider, Provider<AppRouter> routerProvider, Provider<PushNotificationRouter> pushNotificationRouterProvider, Provider<StorageModule> storageProvider, Provider<DataModule> dataProvider) {
         return new FeatureViewModelFactory(interactorProvider, routerProvider, pushNotificationRouterProvider, storageProvider, dataProvider);
     }
 

@@ -3,20 +3,22 @@ package wd;
 import api.PersonApi;
 import jd.EventsStore;
 import ld.DatabaseStore;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /** Yields WorkStore. */
-public final class WorkStoreFactory implements hd.e_2<WorkStore> {
-    private final pm.a_2<PersonApi> personApiProvider;
-    private final pm.a_2<EventsStore> eventsStoreProvider;
-    private final pm.a_2<DatabaseStore> databaseStoreProvider;
+public final class WorkStoreFactory implements Factory<WorkStore> {
+    private final Provider<PersonApi> personApiProvider;
+    private final Provider<EventsStore> eventsStoreProvider;
+    private final Provider<DatabaseStore> databaseStoreProvider;
 
-    public WorkStoreFactory(pm.a_2<PersonApi> personApiProvider, pm.a_2<EventsStore> eventsStoreProvider, pm.a_2<DatabaseStore> databaseStoreProvider) {
+    public WorkStoreFactory(Provider<PersonApi> personApiProvider, Provider<EventsStore> eventsStoreProvider, Provider<DatabaseStore> databaseStoreProvider) {
         this.personApiProvider = personApiProvider;
         this.eventsStoreProvider = eventsStoreProvider;
         this.databaseStoreProvider = databaseStoreProvider;
     }
 
-    public static WorkStoreFactory create(pm.a_2<PersonApi> personApiProvider, pm.a_2<EventsStore> eventsStoreProvider, pm.a_2<DatabaseStore> databaseStoreProvider) {
+    public static WorkStoreFactory create(Provider<PersonApi> personApiProvider, Provider<EventsStore> eventsStoreProvider, Provider<DatabaseStore> databaseStoreProvider) {
         return new WorkStoreFactory(personApiProvider, eventsStoreProvider, databaseStoreProvider);
     }
 

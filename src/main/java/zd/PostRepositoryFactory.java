@@ -3,20 +3,22 @@ package zd;
 import profile.ProfileLiveModel;
 import realtime.RealtimeConfig;
 import ve.UserSession;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /** Yields PostRepository. */
-public final class PostRepositoryFactory implements hd.e_2<PostRepository> {
-    private final pm.a_2<RealtimeConfig> realtimeConfigProvider;
-    private final pm.a_2<ProfileLiveModel> profileLiveModelProvider;
-    private final pm.a_2<UserSession> userSessionProvider;
+public final class PostRepositoryFactory implements Factory<PostRepository> {
+    private final Provider<RealtimeConfig> realtimeConfigProvider;
+    private final Provider<ProfileLiveModel> profileLiveModelProvider;
+    private final Provider<UserSession> userSessionProvider;
 
-    public PostRepositoryFactory(pm.a_2<RealtimeConfig> realtimeConfigProvider, pm.a_2<ProfileLiveModel> profileLiveModelProvider, pm.a_2<UserSession> userSessionProvider) {
+    public PostRepositoryFactory(Provider<RealtimeConfig> realtimeConfigProvider, Provider<ProfileLiveModel> profileLiveModelProvider, Provider<UserSession> userSessionProvider) {
         this.realtimeConfigProvider = realtimeConfigProvider;
         this.profileLiveModelProvider = profileLiveModelProvider;
         this.userSessionProvider = userSessionProvider;
     }
 
-    public static PostRepositoryFactory create(pm.a_2<RealtimeConfig> realtimeConfigProvider, pm.a_2<ProfileLiveModel> profileLiveModelProvider, pm.a_2<UserSession> userSessionProvider) {
+    public static PostRepositoryFactory create(Provider<RealtimeConfig> realtimeConfigProvider, Provider<ProfileLiveModel> profileLiveModelProvider, Provider<UserSession> userSessionProvider) {
         return new PostRepositoryFactory(realtimeConfigProvider, profileLiveModelProvider, userSessionProvider);
     }
 
