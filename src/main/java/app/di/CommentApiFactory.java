@@ -6,7 +6,7 @@ import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 /**
- * Yields api.CommentApi from ApiModule.createCommentApi. It takes a yn.z_2, a Gson and a base URL
+ * Yields api.CommentApi from ApiModule.createCommentApi. It takes an OkHttpClient, a Gson and a base URL
  * string, like the other API factories here.
  */
 public final class CommentApiFactory implements Factory<api.CommentApi> {

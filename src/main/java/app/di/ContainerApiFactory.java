@@ -6,7 +6,7 @@ import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 /**
- * Yields api.ContainerApi from ApiModule.createContainerApi. It takes a yn.z_2, a Gson and a base
+ * Yields api.ContainerApi from ApiModule.createContainerApi. It takes an OkHttpClient, a Gson and a base
  * URL string.
  */
 public final class ContainerApiFactory implements Factory<api.ContainerApi> {

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 /**
- * Yields api.ContentApi from ApiModule.createContentApi. It takes a yn.z_2, a Gson and a base URL
+ * Yields api.ContentApi from ApiModule.createContentApi. It takes an OkHttpClient, a Gson and a base URL
  * string.
  */
 public final class ContentApiFactory implements Factory<api.ContentApi> {

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 /**
- * Yields api.KeywordApi from ApiModule.createKeywordApi. It takes a yn.z_2, a Gson and a base URL
+ * Yields api.KeywordApi from ApiModule.createKeywordApi. It takes an OkHttpClient, a Gson and a base URL
  * string.
  */
 public final class KeywordApiFactory implements Factory<api.KeywordApi> {

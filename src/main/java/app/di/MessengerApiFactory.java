@@ -6,7 +6,7 @@ import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 /**
- * Yields api.MessengerApi from ApiModule.createMessengerApi. It takes a yn.z_2, a Gson and a base
+ * Yields api.MessengerApi from ApiModule.createMessengerApi. It takes an OkHttpClient, a Gson and a base
  * URL string.
  */
 public final class MessengerApiFactory implements Factory<api.MessengerApi> {

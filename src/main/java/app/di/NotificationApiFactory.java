@@ -6,7 +6,7 @@ import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 /**
- * Yields api.NotificationApi from ApiModule.createNotificationApi. It takes a yn.z_2, a Gson and a
+ * Yields api.NotificationApi from ApiModule.createNotificationApi. It takes an OkHttpClient, a Gson and a
  * base URL string.
  */
 public final class NotificationApiFactory implements Factory<api.NotificationApi> {

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 /**
- * Yields api.ProvisioningApi from ApiModule.createProvisioningApi. It takes a yn.z_2, a Gson and a
+ * Yields api.ProvisioningApi from ApiModule.createProvisioningApi. It takes an OkHttpClient, a Gson and a
  * base URL string.
  */
 public final class ProvisioningApiFactory implements Factory<api.ProvisioningApi> {

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 /**
- * Yields api.PublicThreadApi from ApiModule.createPublicThreadApi. It takes a yn.z_2, a Gson and a
+ * Yields api.PublicThreadApi from ApiModule.createPublicThreadApi. It takes an OkHttpClient, a Gson and a
  * base URL string.
  */
 public final class PublicThreadApiFactory implements Factory<api.PublicThreadApi> {

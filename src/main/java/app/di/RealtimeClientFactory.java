@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 /**
  * Yields realtime.RealtimeClient from ApiModule.createRealtimeClient. It takes a RealtimeConfig
- * and a Gson, but no yn.z_2 or base URL.
+ * and a Gson, but no OkHttpClient or base URL.
  */
 public final class RealtimeClientFactory implements Factory<realtime.RealtimeClient> {
     private final app.di.ApiModule module;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 /**
- * Yields yn.z_2 from AppModule.provideSocketHttpClient. Unlike HttpClientFactory, it needs no
+ * Yields OkHttpClient from AppModule.provideSocketHttpClient. Unlike HttpClientFactory, it needs no
  * Application, only the credentials provider, device info and error handler.
  */
 public final class SocketHttpClientFactory implements Factory<OkHttpClient> {

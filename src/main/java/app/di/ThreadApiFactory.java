@@ -6,7 +6,7 @@ import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 /**
- * Yields api.ThreadApi from ApiModule.createThreadApi. It takes a yn.z_2, a Gson and a base URL
+ * Yields api.ThreadApi from ApiModule.createThreadApi. It takes an OkHttpClient, a Gson and a base URL
  * string.
  */
 public final class ThreadApiFactory implements Factory<api.ThreadApi> {

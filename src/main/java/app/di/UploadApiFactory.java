@@ -6,7 +6,7 @@ import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 /**
- * Yields api.UploadApi from ApiModule.createUploadApi. It takes a yn.z_2, a Gson and a base URL
+ * Yields api.UploadApi from ApiModule.createUploadApi. It takes an OkHttpClient, a Gson and a base URL
  * string.
  */
 public final class UploadApiFactory implements Factory<api.UploadApi> {

@@ -107,7 +107,7 @@ public abstract class AppComponents {
     }
 
     /**
-     * Every setter stores its argument after passing it through h_2.b and returns this for
+     * Every setter stores its argument after passing it through Preconditions.checkNotNull and returns this for
      * chaining. Calling a setter again overwrites the earlier value.
      */
     private static final class ComponentBuilderImpl implements app.di2.AppComponent.AppComponentBuilder {
@@ -171,7 +171,7 @@ public abstract class AppComponents {
 
         @Override
         public AppComponent build() {
-            // All nine fields go through h_2.a together with their type before the component is
+            // All nine fields go through Preconditions.checkBuilderRequirement together with their type before the component is
             // constructed.
             Preconditions.checkBuilderRequirement(this.router, AppRouter.class);
             Preconditions.checkBuilderRequirement(this.pushNotificationRouter, PushNotificationRouter.class);

@@ -66,7 +66,7 @@ public final class ComposableSingletons {
     public static final ComposableSingletons INSTANCE = new ComposableSingletons();
 
     /**
-     * The key passed here is the same one ExploreScreenContent passes to m_2.X. Every lambda below
+     * The key passed here is the same one ExploreScreenContent passes to ComposerKt.traceEventStart. Every lambda below
      * keeps that pairing between its registration key and its Content method.
      */
     public static Function2 exploreScreen = ComposableLambdaKt.composableLambdaInstance(
@@ -76,7 +76,7 @@ public final class ComposableSingletons {
 
     /**
      * This lambda wraps exploreScreen: its Content passes getExploreScreen() as the body of
-     * y0_2.a.
+     * SurfaceKt.Surface.
      */
     public static Function2 exploreScreenSurface = ComposableLambdaKt.composableLambdaInstance(
             -934907374,
@@ -136,7 +136,7 @@ public final class ComposableSingletons {
     );
 
     /**
-     * threadCardMediumPreviewSurface's Content places threadCardMediumPreview inside y0_2.a.
+     * threadCardMediumPreviewSurface's Content places threadCardMediumPreview inside SurfaceKt.Surface.
      */
     public final Function2 getThreadCardMediumPreview() { return threadCardMediumPreview; }
 
@@ -147,7 +147,7 @@ public final class ComposableSingletons {
 
     /**
      * The getter is declared before its field, which Java allows because the field is read only
-     * when the getter is called. ctaBottomPreviewSurface's Content uses it as the body of y0_2.a.
+     * when the getter is called. ctaBottomPreviewSurface's Content uses it as the body of SurfaceKt.Surface.
      */
     public final Function2 getCtaBottomPreview() { return ctaBottomPreview; }
 
@@ -179,7 +179,7 @@ public final class ComposableSingletons {
             // 0x0b) ^ 0x02 = 0, so u() decides; with 0x03 the result is 1 and the body always
             // runs.
             if (((($changed & 0x0b) ^ 0x02) != 0) || !composer.getSkipping()) {
-                // Every m_2.X here is matched after the body by an m_2.W() under the same m_2.M()
+                // Every ComposerKt.traceEventStart here is matched after the body by a ComposerKt.traceEventEnd() under the same ComposerKt.isTraceInProgress()
                 // check. Keep both calls guarded alike.
                 if (ComposerKt.isTraceInProgress()) {ComposerKt.traceEventStart(-759213097, $changed, -1, "com.example.app.ui.explore.ComposableSingletons$ExploreFragmentKt.lambda-1.<anonymous> (ExploreFragment.kt:81)");
 }
@@ -192,8 +192,8 @@ public final class ComposableSingletons {
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        // Creation extras come from the owner when it is an androidx.lifecycle.i_2; any other
-        // owner gets d3.a_2.a_3.b.
+        // Creation extras come from the owner when it is a HasDefaultViewModelProviderFactory; any other
+        // owner gets CreationExtras.Empty.INSTANCE.
         androidx.lifecycle.ViewModel createdViewModel = ViewModelKt.viewModel(ExploreViewModel.class, owner, null, null, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 36936, 0);
         composer.endReplaceableGroup();
         ExploreViewModel viewModel = (ExploreViewModel) createdViewModel;
@@ -267,7 +267,7 @@ public final class ComposableSingletons {
     }
 
     /**
-     * Body of exploreScreenSurface: y0_2.a over a modifier built with n0_2.l, with exploreScreen as its
+     * Body of exploreScreenSurface: SurfaceKt.Surface over a modifier built with SizeKt.fillMaxSize, with exploreScreen as its
      * content.
      */
     static final class ExploreScreenSurface extends Lambda implements Function2 {
@@ -281,7 +281,7 @@ public final class ComposableSingletons {
             if (((($changed & 0x0b) ^ 0x02) != 0) || !composer.getSkipping()) {
                 if (ComposerKt.isTraceInProgress()) {ComposerKt.traceEventStart(-934907374, $changed, -1, "com.example.app.ui.explore.ComposableSingletons$ExploreFragmentKt.lambda-2.<anonymous> (ExploreFragment.kt:80)");
 }
-                // The y0_2.a calls in threadCardMediumPreviewSurface and ctaBottomPreviewSurface pass
+                // The SurfaceKt.Surface calls in threadCardMediumPreviewSurface and ctaBottomPreviewSurface pass
                 // null first. Compared with them, this call adds 6 to 12582912 and clears bit 0 of
                 // the last argument (127 becomes 126).
                 SurfaceKt.a(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null), null, 0L, 0L, 0.0f, 0.0f, null, ComposableSingletons.INSTANCE.getExploreScreen(), composer, 12582918, 126);
@@ -330,7 +330,7 @@ public final class ComposableSingletons {
     }
 
     /**
-     * This is a three-argument lambda. N casts its arguments to w.g_2, k_2 and Number, so invoking
+     * This is a three-argument lambda. N casts its arguments to LazyItemScope, Composer and Number, so invoking
      * it with a scope of another type fails the cast.
      */
     static final class ExploreSpacerItem extends Lambda implements Function3 {
@@ -353,7 +353,7 @@ public final class ComposableSingletons {
             if (((($changed & 0x51) ^ 16) != 0) || !composer.getSkipping()) {
                 if (ComposerKt.isTraceInProgress()) {ComposerKt.traceEventStart(-714110406, $changed, -1, "com.example.app.ui.explore.ComposableSingletons$ExploreFragmentKt.lambda-4.<anonymous> (ExploreFragment.kt:175)");
 }
-                // spacerItem and spacerLarge both use d2.g_2.f(16), through n0_2.x here and n0_2.o
+                // spacerItem and spacerLarge both use Dp.constructor(16), through SizeKt.width here and SizeKt.height
                 // there.
                 SpacerKt.Spacer(SizeKt.x(Modifier.Companion, Dp.f(16)), composer, 6);
                 if (ComposerKt.isTraceInProgress()) {ComposerKt.traceEventEnd();
@@ -365,7 +365,7 @@ public final class ComposableSingletons {
     }
 
     /**
-     * Same shape as ExploreSpacerItem, but using n0_2.o instead of n0_2.x.
+     * Same shape as ExploreSpacerItem, but using SizeKt.height instead of SizeKt.width.
      */
     static final class ExploreSpacerLarge extends Lambda implements Function3 {
         public static final ExploreSpacerLarge INSTANCE = new ExploreSpacerLarge();
@@ -425,7 +425,7 @@ public final class ComposableSingletons {
                 MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 6);
                 composer.startReplaceableGroup(-1323940314);
                 // Density, layout direction and view configuration are read from the composer
-                // before the node is set up, then written by the k2_2.c calls.
+                // before the node is set up, then written by the Updater.set calls.
                 Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
@@ -470,8 +470,8 @@ public final class ComposableSingletons {
     }
 
     /**
-     * Uses the same 120 height as bottomBarItem, applied through n0_2.o over z0_2.b(r0.g_2.H).
-     * This call passes 0 as the last q0_2.a argument, where the spacers pass 6.
+     * Uses the same 120 height as bottomBarItem, applied through SizeKt.height over WindowInsetsPadding_androidKt.navigationBarsPadding(Modifier.Companion).
+     * This call passes 0 as the last SpacerKt.Spacer argument, where the spacers pass 6.
      */
     static final class ExploreButtonRowItem extends Lambda implements Function3 {
         public static final ExploreButtonRowItem INSTANCE = new ExploreButtonRowItem();
@@ -501,7 +501,7 @@ public final class ComposableSingletons {
     }
 
     /**
-     * Body of searchPlaceholder: p1_2.b with the secondary_text string and a fixed j1_2.d value.
+     * Body of searchPlaceholder: TextKt.Text with the secondary_text string and a fixed ColorKt.Color value.
      */
     static final class ExploreSearchPlaceholder extends Lambda implements Function2 {
         public static final ExploreSearchPlaceholder INSTANCE = new ExploreSearchPlaceholder();
@@ -530,8 +530,8 @@ public final class ComposableSingletons {
     }
 
     /**
-     * N casts the scope to l0_2. The label text comes from R.string.button_label passed through
-     * r1.c0_2.a with y1.d_2.b.a(), at s_2.e(12).
+     * N casts the scope to RowScope. The label text comes from R.string.button_label passed through
+     * StringKt.toUpperCase with LocaleList.Companion.a(), at TextUnitKt.getSp(12).
      */
     static final class ExploreButtonLabel extends Lambda implements Function3 {
         public static final ExploreButtonLabel INSTANCE = new ExploreButtonLabel();
@@ -596,7 +596,7 @@ public final class ComposableSingletons {
     }
 
     /**
-     * Body of threadCardMediumPreviewSurface: it wraps threadCardMediumPreview in y0_2.a.
+     * Body of threadCardMediumPreviewSurface: it wraps threadCardMediumPreview in SurfaceKt.Surface.
      */
     static final class ThreadCardMediumPreviewSurface extends Lambda implements Function2 {
         public static final ThreadCardMediumPreviewSurface INSTANCE = new ThreadCardMediumPreviewSurface();
@@ -659,7 +659,7 @@ public final class ComposableSingletons {
     }
 
     /**
-     * Body of ctaBottomPreviewSurface: it wraps ctaBottomPreview in y0_2.a.
+     * Body of ctaBottomPreviewSurface: it wraps ctaBottomPreview in SurfaceKt.Surface.
      */
     static final class CtaBottomPreviewSurface extends Lambda implements Function2 {
         public static final CtaBottomPreviewSurface INSTANCE = new CtaBottomPreviewSurface();

@@ -8,7 +8,7 @@ import listing.Keyed;
 
 /**
  * Category row model for the explore list. Equality covers all four fields: title and threads go
- * through p_2.b, and card size is compared by reference.
+ * through Intrinsics.areEqual, and card size is compared by reference.
  */
 public final class ExploreCategory implements Keyed {
     private final String title;

@@ -107,7 +107,7 @@ public abstract class ExploreComponents {
                 ComposerKt.traceEventStart(-1392265743, changed, -1, "sampleapp.main.ui.explore.CoverDim (ExploreFragment.kt:460)");
             }
             // The gradient has three stops: at 0, at 0.75 and at 1.0. The last two share one base
-            // color value with 0.6 and 0.8 as the second argument of h1_2.k, so the change between
+            // color value with 0.6 and 0.8 as the second argument of Color.copy, so the change between
             // the first two stops spans three quarters of the height.
             BoxKt.Box(SizeKt.fillMaxSize$default(BackgroundKt.background$default(Modifier.Companion,
                     Brush.Companion.b(Brush.Companion,
@@ -414,7 +414,7 @@ public abstract class ExploreComponents {
         if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // Example: defaults = 2 replaces any fontSize passed in with s_2.e(24); defaults = 4
+            // Example: defaults = 2 replaces any fontSize passed in with TextUnitKt.getSp(24); defaults = 4
             // drops iconRes and draws no icon.
             fontSize = fontSizeDefault != 0 ? TextUnitKt.getSp(24) : fontSize;
             if (iconDefault != 0) {
@@ -595,7 +595,7 @@ public abstract class ExploreComponents {
             }
             ComposableSingletons singletons = ComposableSingletons.INSTANCE;
             LazyListScope.item$default($this$LazyColumn, null, null, singletons.getSpacerLarge(), 3, null);
-            // The extra item appears only when pagingItems.i().d() is an h3.s_2.b_2; any other
+            // The extra item appears only when pagingItems.i().d() is a LoadState.Loading; any other
             // value adds nothing between the header and the paged items.
             if (pagingItems.getLoadState().getRefresh() instanceof LoadState.Loading) {
                 LazyListScope.item$default($this$LazyColumn, null, null, singletons.getBottomBarItem(), 3, null);
@@ -795,7 +795,7 @@ public abstract class ExploreComponents {
 
     /**
      * Large card. It is the only variant with a description line, and the badge appears only when
-     * isHot is true. The second and third arguments of n0_2.u are 270 and 250, against 140 and 110
+     * isHot is true. The second and third arguments of SizeKt.size are 270 and 250, against 140 and 110
      * for the small card.
      */
     private static final void threadCardLarge(Modifier modifier, String coverUrl, String title, String subtitle,
@@ -1699,7 +1699,7 @@ public abstract class ExploreComponents {
                 ComposerKt.traceEventStart(-1866249918, dirty, -1, "sampleapp.main.ui.explore.ThreadCover (ExploreFragment.kt:476)");
             }
             Modifier fillModifier = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
-            // Throws ClassCastException if the value returned by B(d0_2.g()) is not a Context.
+            // Throws ClassCastException if the value returned by B(AndroidCompositionLocals_androidKt.getLocalContext()) is not a Context.
             ImageRequest request = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                     .data(coverUrl)
                     .placeholder(ResourceIds.coverPlaceholder)

@@ -68,8 +68,8 @@ final class PairItemContent extends Lambda implements Function4 {
                 ComposerKt.traceEventStart(-1352279370, $changed, -1, "telvirix.hello.ui.explore.ExploreScreen.<anonymous>.<anonymous> (ExploreFragment.kt:204)");
             }
 
-            // A null pair draws nothing. Before returning, m_2.W runs under the same m_2.M
-            // condition as m_2.X above, which keeps the two paired.
+            // A null pair draws nothing. Before returning, ComposerKt.traceEventEnd runs under the same ComposerKt.isTraceInProgress
+            // condition as ComposerKt.traceEventStart above, which keeps the two paired.
             ThreadPair pair = (ThreadPair)this.val$pagingItems.get(index);
             if (pair == null) {
                 if (ComposerKt.isTraceInProgress()) {
@@ -120,7 +120,7 @@ final class PairItemContent extends Lambda implements Function4 {
                 ThreadItem secondItem = pair.getSecond();
                 if (secondItem != null) {
                     $composer.startReplaceableGroup(1406649189);
-                    // Both slots get the same 1.0 argument through l0_2.b, so the two cards split
+                    // Both slots get the same 1.0 argument through RowScope.weight, so the two cards split
                     // the row evenly.
                     Modifier secondModifier = RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null);
                     ExploreComponents.access$ThreadCardMedium(secondModifier, secondItem.getCover(), secondItem.getTitle(), secondItem.getMembers(), secondItem.isJoined(), new PairSecondClick(onClick, secondItem), $composer, 0, 0);

@@ -53,7 +53,7 @@ final class HeaderContent extends Lambda implements Function3 {
     }
 
     public final void content(LazyItemScope itemScope, Composer composer, int i) {
-        // itemScope must be non-null; p_2.g rejects null before any composition work.
+        // itemScope must be non-null; Intrinsics.checkNotNullParameter rejects null before any composition work.
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Item lambdas test (i & 81) against 16 rather than (i & 11) against 2. With i = 16 and
         // composer.u() true, the body is skipped.
@@ -75,7 +75,7 @@ final class HeaderContent extends Lambda implements Function3 {
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.getConstructor();
             Function3 skippableContent = LayoutKt.materializerOf(fullWidthModifier);
-            // h_2.c() is called whenever composer.w() is not an androidx.compose.runtime.e_2.
+            // ComposablesKt.invalidApplier() is called whenever composer.w() is not an Applier.
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }

@@ -12,7 +12,7 @@ import id.ResourceIds;
 
 /**
  * Two-argument lambda that shows the ResourceIds.hintIcon resource. It is held in
- * SubmittableThreadsSingletons under key 324823373, and that key must match its m_2.X call.
+ * SubmittableThreadsSingletons under key 324823373, and that key must match its ComposerKt.traceEventStart call.
  */
 final class HintContent extends Lambda implements Function2 {
     public static final HintContent instance = new HintContent();

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Preview host using the same y0_2.a wrapper as SurfaceContent, but showing PreviewItemsContent
+ * Preview host using the same SurfaceKt.Surface wrapper as SurfaceContent, but showing PreviewItemsContent
  * instead of the view model screen.
  */
 final class PreviewSurfaceContent extends Lambda implements Function2 {

@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Item lambda that emits one spacer, sized 16 by n0_2.o on r0.g_2.H and then passed through
- * z0_2.b.
+ * Item lambda that emits one spacer, sized 16 by SizeKt.height on Modifier.Companion and then passed through
+ * WindowInsetsPadding_androidKt.navigationBarsPadding.
  */
 final class SpacerContent extends Lambda implements Function3 {
     public static final SpacerContent instance = new SpacerContent();

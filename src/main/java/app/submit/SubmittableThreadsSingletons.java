@@ -16,7 +16,7 @@ public final class SubmittableThreadsSingletons {
     public static Function2 themedContent = ComposableLambdaKt.composableLambdaInstance(-1757373129, false, ThemedContent.instance);
     public static Function2 hintContent = ComposableLambdaKt.composableLambdaInstance(324823373, false, HintContent.instance);
     /**
-     * headerContent and spacerContent take three arguments (q_2); the other wrappers take two (p_2).
+     * headerContent and spacerContent take three arguments (Function3); the other wrappers take two (Function2).
      */
     public static Function3 headerContent = ComposableLambdaKt.composableLambdaInstance(532905022, false, HeaderContent.instance);
     public static Function3 spacerContent = ComposableLambdaKt.composableLambdaInstance(-103456779, false, SpacerContent.instance);

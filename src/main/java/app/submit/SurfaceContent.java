@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Wraps ViewModelContent in y0_2.a with a modifier from z0_2.c. The nesting is fragment, then
+ * Wraps ViewModelContent in SurfaceKt.Surface with a modifier from WindowInsetsPadding_androidKt.statusBarsPadding. The nesting is fragment, then
  * ThemedContent, then this, then ViewModelContent.
  */
 final class SurfaceContent extends Lambda implements Function2 {

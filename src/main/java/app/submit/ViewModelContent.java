@@ -41,8 +41,8 @@ final class ViewModelContent extends Lambda implements Function2 {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            // An owner that is an i_2 supplies its own default creation extras; any other owner
-            // gets d3.a_2.a_3.b.
+            // An owner that is a HasDefaultViewModelProviderFactory supplies its own default creation extras; any other owner
+            // gets CreationExtras.Empty.INSTANCE.
             androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             androidx.lifecycle.ViewModel viewModel = ViewModelKt.viewModel(SubmittableThreadsViewModel.class, owner, null, null, extras, composer, 36936, 0);
             composer.endReplaceableGroup();

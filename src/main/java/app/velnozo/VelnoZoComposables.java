@@ -136,7 +136,7 @@ public final class VelnoZoComposables {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 // Owners with a default factory supply their own creation extras. All other owners
-                // get d3.a_2.a_3.b.
+                // get CreationExtras.Empty.INSTANCE.
                 CreationExtras extras = (CreationExtras) (owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE);

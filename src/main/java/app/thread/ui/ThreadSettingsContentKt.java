@@ -133,7 +133,7 @@ public abstract class ThreadSettingsContentKt {
                         innerComposer.skipToGroupEnd();
                     } else {
                         if (ComposerKt.isTraceInProgress()) {
-                            // Uses the same key as the one passed to m0.c_2.b below. Change them
+                            // Uses the same key as the one passed to ComposableLambdaKt.composableLambda below. Change them
                             // together.
                             ComposerKt.traceEventStart(-1485143983, innerChanged, -1,
                                     "telvirix.hello.ui.peoplepicker.SettingsContent.<anonymous>.<anonymous> (ThreadSettingsFragment.kt:121)");

@@ -37,8 +37,8 @@ final class ThreadSettingsViewModelContent extends Lambda implements Function2 {
             if (viewModelStoreOwner == null)
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
 
-            // Owners that are i_2 supply their own default creation extras. Any other owner gets
-            // d3.a_2.a_3.b.
+            // Owners that are HasDefaultViewModelProviderFactory supply their own default creation extras. Any other owner gets
+            // CreationExtras.Empty.INSTANCE.
             CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()) : (CreationExtras) (Object) CreationExtras.Empty.INSTANCE;
 
             ViewModel viewModel = (ViewModel) (Object) ViewModelKt.viewModel((Class) ThreadSettingsViewModel.class, viewModelStoreOwner, null, null, creationExtras, composer, 36936, 0);

@@ -67,7 +67,7 @@ public abstract class PrivacySettingsKt {
      * Read-only privacy section with two items, account visibility then follow state. Each item
      * shows an icon picked by its boolean and has no switch. Defaults bits 1, 2 and 4 mark
      * modifier, isPrivate and isFollowEnabled as omitted. Only an omitted modifier is replaced,
-     * with g_2.H.
+     * with Modifier.Companion.
      */
     public static final void immutablePrivacySettings(Modifier modifier, boolean isPrivate, boolean isFollowEnabled,
             Composer parentComposer, int changed, int defaults) {
