@@ -21,7 +21,7 @@ import app.submit.content
  */
 fun actionsItem(active: Boolean, onPrimaryAction: () -> Unit, onSecondaryAction: () -> Unit): @Composable LazyItemScope.() -> Unit = {
     Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        ExploreComponents.`access$CtaBottom`(active, onPrimaryAction as dn.a_2, currentComposer as androidx.compose.runtime.k_2, 0)
+        ExploreComponents.`access$CtaBottom`(active, onPrimaryAction, currentComposer, 0)
         TextButton(onClick = onSecondaryAction, content = content<@Composable RowScope.() -> Unit>(ComposableSingletons.buttonLabel))
     }
 }

@@ -34,7 +34,7 @@ class ThreadCreateFragment : BaseMediaFragment(), OnBackPressable {
         ComposeView(requireContext()).apply {
             setContent {
                 AppTheme {
-                    ThreadCreateScreenKt.ThreadCreateScreen(state, rememberScrollState() as Any as s.ScrollState, currentComposer, 0)
+                    ThreadCreateScreenKt.ThreadCreateScreen(state, rememberScrollState(), currentComposer, 0)
                 }
             }
         }

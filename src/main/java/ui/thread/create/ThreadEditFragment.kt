@@ -52,7 +52,7 @@ class ThreadEditFragment : BaseMediaFragment(), OnBackPressable {
             view.setContent {
                 AppTheme {
                     (ThreadEditComposables.INSTANCE.screenContent as (Composer, Int) -> Unit)(currentComposer, 0)
-                    ThreadCreateScreenKt.CoverDialog(viewModel.leaveDialogVisible, viewModel.title, { viewModel.leave() } as Any as dn.Function0<*>, currentComposer, 0)
+                    ThreadCreateScreenKt.CoverDialog(viewModel.leaveDialogVisible, viewModel.title, { viewModel.leave() }, currentComposer, 0)
                 }
             }
         }

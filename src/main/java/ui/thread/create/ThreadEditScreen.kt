@@ -11,7 +11,10 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
@@ -33,7 +36,6 @@ import kotlinx.coroutines.launch
 import telvirix.hello.TrueApplication
 import sheet.ActionSheet
 import theme.AppTheme
-import v.z0_2
 import app.thread.ThreadEditViewModel
 
 @Composable
@@ -63,7 +65,7 @@ fun ThreadEditScreen(
         ) {
             // Details content in a scrollable column (title, body, toggles, etc.)
             Column(
-                modifier = z0_2.b(z0_2.a(Modifier.fillMaxWidth().verticalScroll(scrollState)))
+                modifier = Modifier.fillMaxWidth().verticalScroll(scrollState).imePadding().navigationBarsPadding()
             ) {
                 ThreadDetailsContent(
                     Modifier,
@@ -148,7 +150,7 @@ fun ThreadEditScreen(
             // Submit button in the top-right corner
             Button(
                 onClick = { onSubmitClick(viewModel) },
-                modifier = z0_2.c(Modifier)
+                modifier = Modifier.statusBarsPadding()
                     .align(Alignment.TopEnd)
                     .padding(top = 6.dp, end = 8.dp)
                     .height(44.dp)
