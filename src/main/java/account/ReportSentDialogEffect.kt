@@ -10,7 +10,7 @@ import dialog.ScreenEvent
 import dialog.ScreenState
 import dialog.TextItem
 import resources.ResourceProvider
-import xo.a_2
+import timber.log.Timber
 
 class ReportSentDialogEffect(
     resourceProvider: ResourceProvider,
@@ -54,7 +54,7 @@ class ReportSentDialogEffect(
 
     /**
      * Only Action, the hide button, does work. A Person report hides by targetId and needs no
-     * guid. Other types need guid; without it the error goes to a_2.a.c instead of being thrown.
+     * guid. Other types need guid; without it the error goes to Timber.e instead of being thrown.
      */
     override suspend fun handleEvent(event: ScreenEvent) {
         when (event) {
@@ -62,7 +62,7 @@ class ReportSentDialogEffect(
                 reportType is ReportType.Person -> commonConfirmationDialogRepository.hideReportedPerson(targetId)
                 guid != null -> commonConfirmationDialogRepository.hideReportedContent(reportType, guid)
                 else ->
-                    a_2.a.c(
+                    Timber.e(
                         NullPointerException("Dialog after reporting: the GUID for the hiding is missed")
                     )
             }
@@ -83,7 +83,7 @@ class ReportSentDialogEffect(
                 // The hide button goes right before the dismiss button
                 items.add(2, ScreenEvent.Action(hideButtonRes))
             } else {
-                a_2.a.c(
+                Timber.e(
                     IllegalArgumentException(
                         "Dialog after reporting: cannot show Hide button. The arguments are not valid for the report type $reportType and GUID $guid"
                     )

@@ -46,6 +46,8 @@ import picker.PeoplePickerArgs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.google.firebase.ktx.Firebase
+import timber.log.Timber
 
 /**
  * Turns a tapped push notification into the screen it opens. Network lookups run in the
@@ -160,7 +162,7 @@ class PushNotificationRouter(
                                 }
                             }
                         } catch (e: Exception) {
-                            xo.a_2.a.c(e)
+                            Timber.e(e)
                         }
                     }
                 }
@@ -207,7 +209,7 @@ class PushNotificationRouter(
                                 )
                             }
                         } catch (e: Exception) {
-                            xo.a_2.a.c(e)
+                            Timber.e(e)
                         }
                     }
                 }
@@ -282,7 +284,7 @@ class PushNotificationRouter(
                                 }
                             }
                         } catch (e: Exception) {
-                            xo.a_2.a.c(e)
+                            Timber.e(e)
                         }
                     }
                 }
@@ -325,7 +327,7 @@ class PushNotificationRouter(
                                 }
                             }
                         } catch (e: Exception) {
-                            xo.a_2.a.c(e)
+                            Timber.e(e)
                         }
                     }
                 }
@@ -362,7 +364,7 @@ class PushNotificationRouter(
                                 )
                             }
                         } catch (e: Exception) {
-                            xo.a_2.a.c(e)
+                            Timber.e(e)
                         }
                     }
                 }
@@ -403,7 +405,7 @@ class PushNotificationRouter(
                                 }
                             }
                         } catch (e: Exception) {
-                            xo.a_2.a.c(e)
+                            Timber.e(e)
                         }
                     }
                 }
@@ -453,7 +455,7 @@ class PushNotificationRouter(
                                 )
                             }
                         } catch (e: Exception) {
-                            xo.a_2.a.c(e)
+                            Timber.e(e)
                         }
                     }
                 }
@@ -479,7 +481,7 @@ class PushNotificationRouter(
                                 )
                             }
                         } catch (e: Exception) {
-                            xo.a_2.a.c(e)
+                            Timber.e(e)
                         }
                     }
                 }
@@ -533,7 +535,7 @@ class PushNotificationRouter(
                             )
                         }
                     } catch (e: Exception) {
-                        xo.a_2.a.c(e)
+                        Timber.e(e)
                     }
                 }
             }
@@ -554,8 +556,8 @@ class PushNotificationRouter(
                             ActivityTransition.Push(),
                         )
                     } catch (e: Exception) {
-                        xo.a_2.a.c(e)
-                        u9.a_2.a(la.a_2.a).c(e)
+                        Timber.e(e)
+                        u9.a_2.a(Firebase).recordException(e)
                     }
                 }
             }
@@ -605,8 +607,8 @@ class PushNotificationRouter(
                             )
                         }
                     } catch (e: Exception) {
-                        xo.a_2.a.c(e)
-                        u9.a_2.a(la.a_2.a).c(e)
+                        Timber.e(e)
+                        u9.a_2.a(Firebase).recordException(e)
                     }
                 }
             }
@@ -614,7 +616,7 @@ class PushNotificationRouter(
             else -> {
                 // Unsupported types are passed on as an exception object rather than thrown, so
                 // the caller returns normally.
-                xo.a_2.a.c(IllegalArgumentException("Notification type $notificationType is not supported"))
+                Timber.e(IllegalArgumentException("Notification type $notificationType is not supported"))
             }
         }
     }

@@ -25,13 +25,13 @@ import api.ProvisioningApi
 import api.SurveyApi
 import api.ThreadApi
 import mj.OnboardingScreen
-import rm.e_2
 import resources.ResourceProvider
 import threads.ThreadsStore
 import vi.OnboardingData
 import events.EventBus
 import ye.ContentReportedEvent
 import ye.NotificationsChangedEvent
+import timber.log.Timber
 
 /**
  * Implementation for some actions in some thread options dialogs.
@@ -95,7 +95,7 @@ class ThreadActions(
             friendshipApi.removeFriendship(
                 threadId = threadId
             )
-        } catch (e: e_2) {
+        } catch (e: KotlinNullPointerException) {
             //update thread state with latest data
             reloadThread(threadId = threadId)
             return
@@ -105,7 +105,7 @@ class ThreadActions(
         // the caller.
         try {
             reloadThread(threadId = threadId)
-        } catch (e: e_2) {
+        } catch (e: KotlinNullPointerException) {
             //update thread state with latest data
             reloadThread(threadId = threadId)
             return
@@ -214,7 +214,7 @@ class ThreadActions(
         // Person reports are logged as an error and dropped. The report API, analytics and event
         // are all skipped.
         if (reportType is ReportType.Person) {
-            xo.a_2.a.c(
+            Timber.e(
                 IllegalStateException(
                     "The reportType param must not be equals ReportType.PERSON"
                 )
@@ -246,7 +246,7 @@ class ThreadActions(
             threadApi.joinThread(
                 threadId = threadId
             )
-        } catch (e: e_2) {
+        } catch (e: KotlinNullPointerException) {
             //update thread state with latest data
             reloadThread(threadId = threadId)
             return
@@ -254,7 +254,7 @@ class ThreadActions(
 
         try {
             reloadThread(threadId = threadId)
-        } catch (e: e_2) {
+        } catch (e: KotlinNullPointerException) {
             //update thread state with latest data
             reloadThread(threadId = threadId)
             return
@@ -267,7 +267,7 @@ class ThreadActions(
             profileAnalytics.trackMute()
             personApi.mute(threadId)
         } catch (e: Exception) {
-            xo.a_2.a.c(e)
+            Timber.e(e)
             return
         }
         try {
@@ -276,7 +276,7 @@ class ThreadActions(
             eventBus.post(NotificationsChangedEvent(false, threadId))
             reloadThread(threadId = threadId)
         } catch (e: Exception) {
-            xo.a_2.a.c(e)
+            Timber.e(e)
         }
     }
 
@@ -285,14 +285,14 @@ class ThreadActions(
             profileAnalytics.trackUnmute()
             personApi.unmute(threadId)
         } catch (e: Exception) {
-            xo.a_2.a.c(e)
+            Timber.e(e)
             return
         }
         try {
             eventBus.post(NotificationsChangedEvent(true, threadId))
             reloadThread(threadId = threadId)
         } catch (e: Exception) {
-            xo.a_2.a.c(e)
+            Timber.e(e)
         }
     }
 
@@ -301,14 +301,14 @@ class ThreadActions(
             threadApi.leaveThread(
                 threadId = threadId
             )
-        } catch (e: e_2) {
+        } catch (e: KotlinNullPointerException) {
             deleteThreadAndClose(threadId = threadId)
             return
         }
 
         try {
             deleteThreadAndClose(threadId = threadId)
-        } catch (e: e_2) {
+        } catch (e: KotlinNullPointerException) {
             deleteThreadAndClose(threadId = threadId)
             return
         }

@@ -82,7 +82,7 @@ class FriendThreadActions(
             val thread = threadApi.getThread(threadId)
             threadsStore.saveThread(thread)
             updateMemberCount(thread, -1)
-        } catch (e: rm.e_2) {
+        } catch (e: KotlinNullPointerException) {
             val thread = threadApi.getThread(threadId)
             threadsStore.saveThread(thread)
             updateMemberCount(thread, -1)
@@ -98,7 +98,7 @@ class FriendThreadActions(
             val statusEvent = RelationStatusChangedEvent(userId, relation)
             eventBus.post(statusEvent)
             updateMemberCount(thread, -1)
-        } catch (e: rm.e_2) {
+        } catch (e: KotlinNullPointerException) {
             val thread = threadApi.getThread(threadId)
             val relation = PersonRelationStatus.NOT_FRIEND
             val statusEvent = RelationStatusChangedEvent(userId, relation)
@@ -116,7 +116,7 @@ class FriendThreadActions(
             val statusEvent = RelationStatusChangedEvent(userId, relation)
             eventBus.post(statusEvent)
             updateMemberCount(thread, -1)
-        } catch (e: rm.e_2) {
+        } catch (e: KotlinNullPointerException) {
             val thread = threadApi.getThread(threadId)
             val relation = PersonRelationStatus.NOT_FRIEND
             val statusEvent = RelationStatusChangedEvent(userId, relation)

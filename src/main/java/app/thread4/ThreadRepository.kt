@@ -99,14 +99,14 @@ class ThreadRepository(
             try {
                 threadApi.deleteThread(threadId)
                 onThreadRemoved(true)
-            } catch (e: rm.e_2) {
+            } catch (e: KotlinNullPointerException) {
                 onThreadRemoved(true)
             }
         } else {
             try {
                 threadApi.leaveThread(threadId)
                 onThreadRemoved(false)
-            } catch (e: rm.e_2) {
+            } catch (e: KotlinNullPointerException) {
                 onThreadRemoved(false)
             }
         }

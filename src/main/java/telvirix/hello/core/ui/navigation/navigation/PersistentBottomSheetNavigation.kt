@@ -16,6 +16,7 @@ import telvirix.hello.core.ui.navigation.transition.TransitionProvider
 import telvirix.hello.core.ui.navigation.transition.applyTransitions
 import layout.applyInsets
 import screen.BaseMediaFragment
+import timber.log.Timber
 
 /**
  * host's view must already exist, because init calls requireView and throws otherwise.
@@ -66,12 +67,12 @@ class PersistentBottomSheetNavigation @JvmOverloads constructor(
     // Pops the whole back stack and removes the fragments left in the container.
     private val onClose: () -> Unit = close@{
         while (fragmentManager.backStackEntryCount > 0) {
-            // Exceptions from a pop are passed to xo.a_2.a.c instead of escaping the callback, and
+            // Exceptions from a pop are passed to Timber.e instead of escaping the callback, and
             // end the close, since the count would not drop.
             try {
                 fragmentManager.popBackStackImmediate()
             } catch (e: Exception) {
-                xo.a_2.a.c(e)
+                Timber.e(e)
                 return@close
             }
         }
