@@ -374,7 +374,7 @@ class NuxPeoplePickerFragment : BaseMediaFragment(), OnBackPressable {
                 tipLocation.second + pxToDp(binding.titleEditText.measuredHeight)
             )
             TooltipBuilder(requireActivity() as TooltipAware) {
-                tooltip(TooltipConfig.TitleTooltip(tipLocation as rm.o_2<*, *>, tipArrow as rm.o_2<*, *>, pxToDp(requireContext().screenSize().x / 3)))
+                tooltip(TooltipConfig.TitleTooltip(tipLocation, tipArrow, pxToDp(requireContext().screenSize().x / 3)))
                 build()
             }
             // If the activity has no tooltipView, no observer is added and touching the tooltip
@@ -393,21 +393,21 @@ class NuxPeoplePickerFragment : BaseMediaFragment(), OnBackPressable {
 
     /**
      * Runs in two delayed steps. At 200 ms, if the holder at the last index is a
-     * SuggestedUserAdapter.PlaceholderItem, u1 is called with that index. At 500 ms the tooltip is
+     * SuggestedUserAdapter.PlaceholderItem, smoothScrollToPosition is called with that index. At 500 ms the tooltip is
      * placed on that last item.
      */
     private fun scheduleTooltips() {
         val analytics = AppServices.get().tooltipAnalytics
         postDelayed({
             val lastIndex = concatAdapter.itemCount - 1
-            if (binding.recyclerView.Z(lastIndex) is SuggestedUserAdapter.PlaceholderItem) {
-                binding.recyclerView.u1(lastIndex)
+            if (binding.recyclerView.findViewHolderForAdapterPosition(lastIndex) is SuggestedUserAdapter.PlaceholderItem) {
+                binding.recyclerView.smoothScrollToPosition(lastIndex)
             }
         }, 200L)
         postDelayed({
             // Null when no holder is bound at the last index, and then no tooltip is shown or
             // logged.
-            val viewHolder = binding.recyclerView.Z(concatAdapter.itemCount - 1) ?: return@postDelayed
+            val viewHolder = binding.recyclerView.findViewHolderForAdapterPosition(concatAdapter.itemCount - 1) ?: return@postDelayed
             val viewBounds = viewHolder.itemView.locationOnScreen()
             // Tooltip sits at the item's centre and the second point at its top edge. For example,
             // an item at (100, 1500) px sized 400x200 gives a centre of (300, 1600) px before dp
@@ -423,13 +423,13 @@ class NuxPeoplePickerFragment : BaseMediaFragment(), OnBackPressable {
                 // config.
                 if (component.onboardingType is OnboardingType.Invited && viewModel.getAuthorizedInvitation() != null) {
                     tooltip(TooltipConfig.BottomCenterAltTooltip(
-                        Pair(fragmentRelativeTooltipX, fragmentRelativeTooltipY) as rm.o_2<*, *>,
-                        Pair(fragmentRelativeTooltipX, pxToDp(viewBounds.second)) as rm.o_2<*, *>,
+                        Pair(fragmentRelativeTooltipX, fragmentRelativeTooltipY),
+                        Pair(fragmentRelativeTooltipX, pxToDp(viewBounds.second)),
                     ))
                 } else {
                     tooltip(TooltipConfig.BottomCenterTooltip(
-                        Pair(fragmentRelativeTooltipX, fragmentRelativeTooltipY) as rm.o_2<*, *>,
-                        Pair(fragmentRelativeTooltipX, pxToDp(viewBounds.second)) as rm.o_2<*, *>,
+                        Pair(fragmentRelativeTooltipX, fragmentRelativeTooltipY),
+                        Pair(fragmentRelativeTooltipX, pxToDp(viewBounds.second)),
                     ))
                 }
                 // A null first tap entry is logged as false.

@@ -16,8 +16,8 @@ import km.TooltipController
 import me.DebouncedClickListener
 import me.ViewUtils
 import oe.OutlineCircle
-import qm.CropTransformation
-import qm.MaskTransformation
+import jp.wasabeef.glide.transformations.CropTransformation
+import jp.wasabeef.glide.transformations.MaskTransformation
 import screen.BaseMediaFragment
 import services.AppServices
 import sf.viewBinding
@@ -666,7 +666,7 @@ class MainFeedFragment :
                 )
 
                 val cfgThread = TooltipConfig.ThreadInfo(
-                    threadGradient as rm.o_2<*, *>, threadTip as rm.o_2<*, *>, offerTooltip, getString(R.string.thread_tooltip_own_subtitle)
+                    threadGradient, threadTip, offerTooltip, getString(R.string.thread_tooltip_own_subtitle)
                 )
 
                 val createGradient = ViewUtils.dpX(this, myCardLoc.first) + 60f to ViewUtils.dpX(this, myCardLoc.second) + 26f
@@ -683,17 +683,17 @@ class MainFeedFragment :
                 } else {
                     R.drawable.ic_create_thread
                 }
-                val cfgCreateThread = TooltipConfig.CreateThread(createGradient as rm.o_2<*, *>, createTip as rm.o_2<*, *>, actionTooltip, button, cta)
+                val cfgCreateThread = TooltipConfig.CreateThread(createGradient, createTip, actionTooltip, button, cta)
 
                 val postGradient = ViewUtils.dpX(this, postButton.first) to ViewUtils.dpX(this, postButton.second) + 16f
                 val postTip = ViewUtils.dpX(this, postButton.first) to ViewUtils.dpX(this, postButton.second) - 10f
 
-                val cfgPostButton = TooltipConfig.PostButton(postGradient as rm.o_2<*, *>, postTip as rm.o_2<*, *>)
+                val cfgPostButton = TooltipConfig.PostButton(postGradient, postTip)
 
                 val membersGradient = ViewUtils.dpX(this, membersHeader.first) + 34f to ViewUtils.dpX(this, membersHeader.second) + 28f
                 val membersTip = ViewUtils.dpX(this, membersHeader.first) + 34f to ViewUtils.dpX(this, membersHeader.second) + 54f
 
-                val cfgMembers = TooltipConfig.Members(membersGradient as rm.o_2<*, *>, membersTip as rm.o_2<*, *>, invitedUsers)
+                val cfgMembers = TooltipConfig.Members(membersGradient, membersTip, invitedUsers)
 
                 // The members tooltip comes first only when invited names were passed in.
                 if (invitedUsers.isEmpty()) {
@@ -751,13 +751,13 @@ class MainFeedFragment :
                     if (thread.isLocked()) R.string.thread_tooltip_locked_subtitle else R.string.thread_tooltip_unlocked_subtitle
                 )
 
-                val cfgThread = TooltipConfig.ThreadInfo(threadGradient as rm.o_2<*, *>, threadTip as rm.o_2<*, *>, msg, subText)
+                val cfgThread = TooltipConfig.ThreadInfo(threadGradient, threadTip, msg, subText)
 
                 val createGradient = ViewUtils.dpX(this, myCardLoc.first) + 60f to ViewUtils.dpX(this, myCardLoc.second) + 26f
                 val createTip = ViewUtils.dpX(this, myCardLoc.first) + 50f to ViewUtils.dpX(this, myCardLoc.second) + 60f
 
                 val actionTooltip = getString(R.string.tooltip_create_thread, nameText)
-                val cfgCreateThread = TooltipConfig.CreateThread(createGradient as rm.o_2<*, *>, createTip as rm.o_2<*, *>, actionTooltip)
+                val cfgCreateThread = TooltipConfig.CreateThread(createGradient, createTip, actionTooltip)
 
                 // extraShowPostInvite takes precedence over extraShowMembers. When the inviter
                 // name is present, it replaces the sender name before truncation.
@@ -775,7 +775,7 @@ class MainFeedFragment :
                     val postTip = ViewUtils.dpX(this, profileCircle.first) to ViewUtils.dpX(this, profileCircle.second) - 10f
 
                     val postLabel = getString(R.string.tooltip_post_invite, senderName)
-                    val cfgPostButton = TooltipConfig.PostWithText(postGradient as rm.o_2<*, *>, postTip as rm.o_2<*, *>, postLabel)
+                    val cfgPostButton = TooltipConfig.PostWithText(postGradient, postTip, postLabel)
 
                     tooltipController = TooltipController(aware) {
                         listOf(cfgThread, cfgCreateThread, cfgPostButton)
@@ -784,12 +784,12 @@ class MainFeedFragment :
                     val membersGradient = ViewUtils.dpX(this, membersHeader.first) + 34f to ViewUtils.dpX(this, membersHeader.second) + 28f
                     val membersTip = ViewUtils.dpX(this, membersHeader.first) + 34f to ViewUtils.dpX(this, membersHeader.second) + 54f
 
-                    val cfgMembers = TooltipConfig.Members(membersGradient as rm.o_2<*, *>, membersTip as rm.o_2<*, *>, invitedUsers)
+                    val cfgMembers = TooltipConfig.Members(membersGradient, membersTip, invitedUsers)
 
                     val postGradient = ViewUtils.dpX(this, profileCircle.first) to ViewUtils.dpX(this, profileCircle.second) + 16f
                     val postTip = ViewUtils.dpX(this, profileCircle.first) to ViewUtils.dpX(this, profileCircle.second) - 10f
 
-                    val cfgPostButton = TooltipConfig.PostButton(postGradient as rm.o_2<*, *>, postTip as rm.o_2<*, *>)
+                    val cfgPostButton = TooltipConfig.PostButton(postGradient, postTip)
 
                     tooltipController = TooltipController(aware) {
                         if (invitedUsers.isEmpty()) {
@@ -806,12 +806,12 @@ class MainFeedFragment :
                     val membersGradient = ViewUtils.dpX(this, membersHeader.first) + 34f to ViewUtils.dpX(this, membersHeader.second) + 28f
                     val membersTip = ViewUtils.dpX(this, membersHeader.first) + 34f to ViewUtils.dpX(this, membersHeader.second) + 54f
 
-                    val cfgMembers = TooltipConfig.Members(membersGradient as rm.o_2<*, *>, membersTip as rm.o_2<*, *>, invitedUsers)
+                    val cfgMembers = TooltipConfig.Members(membersGradient, membersTip, invitedUsers)
 
                     val postGradient = ViewUtils.dpX(this, profileCircle.first) to ViewUtils.dpX(this, profileCircle.second) + 16f
                     val postTip = ViewUtils.dpX(this, profileCircle.first) to ViewUtils.dpX(this, profileCircle.second) - 10f
 
-                    val cfgPostButton = TooltipConfig.PostButton(postGradient as rm.o_2<*, *>, postTip as rm.o_2<*, *>)
+                    val cfgPostButton = TooltipConfig.PostButton(postGradient, postTip)
 
                     tooltipController = TooltipController(aware) {
                         if (invitedUsers.isEmpty()) {
@@ -867,7 +867,7 @@ class MainFeedFragment :
                     val hintGradient = ViewUtils.dpX(this, profileCircle.first) to ViewUtils.dpX(this, profileCircle.second) + 12f
                     val hintTip = ViewUtils.dpX(this, profileCircle.first) to ViewUtils.dpX(this, profileCircle.second) + 28f
 
-                    val cfgHint = TooltipConfig.ThreadInfo(hintGradient as rm.o_2<*, *>, hintTip as rm.o_2<*, *>, replyMsg, replySubText)
+                    val cfgHint = TooltipConfig.ThreadInfo(hintGradient, hintTip, replyMsg, replySubText)
 
                     tooltipController = TooltipController(aware) {
                         listOf(cfgHint)
