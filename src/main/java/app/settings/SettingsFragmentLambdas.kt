@@ -1,10 +1,17 @@
 package app.settings
 
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.p1_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import app.creators.CreatorsFragment
 import app.velnozo.VelnoZoFragment
 import telvirix.hello.core.ui.navigation.AppRouter
@@ -13,25 +20,21 @@ import id.ResourceIds
 import id.StringIds
 import java.util.Locale
 import keywords.KeywordsFragment
-import m0.c_2
 import v.b0_2
-import v.l0_2
 import v.n0_2
 import v.q0_2
-import v.z0_2
-import w1.a0_2
 
 /**
  * Lambdas extracted from [SettingsFragment.kt].
  */
 object SettingsFragmentLambdas {
 	/**
-	 * Every lambda below follows the same rule: the integer key given to c_2.c is repeated in its
+	 * Every lambda below follows the same rule: the integer key given to composableLambdaInstance is repeated in its
 	 * traceEventStart call, so the two must be changed together.
 	 */
-	val contentCategoryItems: Function3<v.j_2, Composer, Int, Unit> = app.submit.content(c_2.c(263269690, false, object : Function3<v.j_2, Composer, Int, Unit> {
+	val contentCategoryItems: Function3<ColumnScope, Composer, Int, Unit> = app.submit.content(composableLambdaInstance(263269690, false, object : Function3<ColumnScope, Composer, Int, Unit> {
         override operator fun invoke(
-            `$this$SettingsCategory`: v.j_2,
+            `$this$SettingsCategory`: ColumnScope,
             `$composer`: Composer,
             `$changed`: Int,
         ) {
@@ -60,7 +63,7 @@ object SettingsFragmentLambdas {
                         )
                     },
                     null,
-                    app.submit.content(`$composer`),
+                    `$composer`,
                     0x30040,
                     0x51,
                 )
@@ -77,7 +80,7 @@ object SettingsFragmentLambdas {
                         )
                     },
                     null,
-                    app.submit.content(`$composer`),
+                    `$composer`,
                     0x30040,
                     0x51,
                 )
@@ -95,7 +98,7 @@ object SettingsFragmentLambdas {
                         )
                     },
                     null,
-                    app.submit.content(`$composer`),
+                    `$composer`,
                     0x30040,
                     0x51,
                 )
@@ -111,8 +114,8 @@ object SettingsFragmentLambdas {
 	 * contentCategoryItems must stay declared above this property: object properties initialize in
 	 * declaration order, and moving it below would pass null as the category content.
 	 */
-	val contentCategoryItem: Function3<w.g_2, Composer, Int, Unit> = app.submit.content(c_2.c(-1849231078, false, object : Function3<w.g_2, Composer, Int, Unit> {
-        override operator fun invoke(`$this$item`: w.g_2, `$composer`: Composer, `$changed`: Int) {
+	val contentCategoryItem: Function3<LazyItemScope, Composer, Int, Unit> = app.submit.content(composableLambdaInstance(-1849231078, false, object : Function3<LazyItemScope, Composer, Int, Unit> {
+        override operator fun invoke(`$this$item`: LazyItemScope, `$composer`: Composer, `$changed`: Int) {
             if ((`$changed` and 0x51) == 0x10 && `$composer`.skipping) {
                 `$composer`.skipToGroupEnd()
             } else {
@@ -123,7 +126,7 @@ object SettingsFragmentLambdas {
                     null,
                     o1.g_2.a(StringIds.contentCategoryTitle, `$composer`, 0).uppercase(Locale.ROOT),
                     contentCategoryItems,
-                    app.submit.content(`$composer`),
+                    `$composer`,
                     0x180,
                     1,
                 )
@@ -134,8 +137,8 @@ object SettingsFragmentLambdas {
         }
     }))
 
-	val itemBeforeButton: Function3<w.g_2, Composer, Int, Unit> = app.submit.content(c_2.c(-1135696357, false, object : Function3<w.g_2, Composer, Int, Unit> {
-        override operator fun invoke(`$this$item`: w.g_2, `$composer`: Composer, `$changed`: Int) {
+	val itemBeforeButton: Function3<LazyItemScope, Composer, Int, Unit> = app.submit.content(composableLambdaInstance(-1135696357, false, object : Function3<LazyItemScope, Composer, Int, Unit> {
+        override operator fun invoke(`$this$item`: LazyItemScope, `$composer`: Composer, `$changed`: Int) {
             if ((`$changed` and 0x51) == 0x10 && `$composer`.skipping) {
                 `$composer`.skipToGroupEnd()
             } else {
@@ -143,7 +146,7 @@ object SettingsFragmentLambdas {
                     traceEventStart(-1135696357, `$changed`, -1, "telvirix.hello.ui.settings.ComposableSingletons\$SettingsFragmentKt.lambda-3.<anonymous> (SettingsFragment.kt:505)")
                 }
                 q0_2.a(
-                    n0_2.o(r0.g_2.H, d2.g_2.f(40f)),
+                    n0_2.o(Modifier, d2.g_2.f(40f)),
                     `$composer`,
                     6,
                 )
@@ -154,8 +157,8 @@ object SettingsFragmentLambdas {
         }
     }))
 
-	val buttonContent: Function3<l0_2, Composer, Int, Unit> = app.submit.content(c_2.c(-1336123388, false, object : Function3<l0_2, Composer, Int, Unit> {
-        override operator fun invoke(`$this$Button`: l0_2, `$composer`: Composer, `$changed`: Int) {
+	val buttonContent: Function3<RowScope, Composer, Int, Unit> = app.submit.content(composableLambdaInstance(-1336123388, false, object : Function3<RowScope, Composer, Int, Unit> {
+        override operator fun invoke(`$this$Button`: RowScope, `$composer`: Composer, `$changed`: Int) {
             if ((`$changed` and 0x51) == 0x10 && `$composer`.skipping) {
                 `$composer`.skipToGroupEnd()
             } else {
@@ -172,7 +175,7 @@ object SettingsFragmentLambdas {
                     0L,
                     0L,
                     null,
-                    a0_2.b.f(),
+                    FontWeight.W600,
                     null,
                     0L,
                     null,
@@ -196,8 +199,8 @@ object SettingsFragmentLambdas {
         }
     }))
 
-	val itemAfterButton: Function3<w.g_2, Composer, Int, Unit> = app.submit.content(c_2.c(493672537, false, object : Function3<w.g_2, Composer, Int, Unit> {
-        override operator fun invoke(`$this$item`: w.g_2, `$composer`: Composer, `$changed`: Int) {
+	val itemAfterButton: Function3<LazyItemScope, Composer, Int, Unit> = app.submit.content(composableLambdaInstance(493672537, false, object : Function3<LazyItemScope, Composer, Int, Unit> {
+        override operator fun invoke(`$this$item`: LazyItemScope, `$composer`: Composer, `$changed`: Int) {
             if ((`$changed` and 0x51) == 0x10 && `$composer`.skipping) {
                 `$composer`.skipToGroupEnd()
             } else {
@@ -211,8 +214,8 @@ object SettingsFragmentLambdas {
         }
     }))
 
-	val bottomSpacerItem: Function3<w.g_2, Composer, Int, Unit> = app.submit.content(c_2.c(-839126664, false, object : Function3<w.g_2, Composer, Int, Unit> {
-        override operator fun invoke(`$this$item`: w.g_2, `$composer`: Composer, `$changed`: Int) {
+	val bottomSpacerItem: Function3<LazyItemScope, Composer, Int, Unit> = app.submit.content(composableLambdaInstance(-839126664, false, object : Function3<LazyItemScope, Composer, Int, Unit> {
+        override operator fun invoke(`$this$item`: LazyItemScope, `$composer`: Composer, `$changed`: Int) {
             if ((`$changed` and 0x51) == 0x10 && `$composer`.skipping) {
                 `$composer`.skipToGroupEnd()
             } else {
@@ -221,7 +224,7 @@ object SettingsFragmentLambdas {
                 }
                 q0_2.a(
                     b0_2.m(
-                        z0_2.b(r0.g_2.H),
+                        Modifier.navigationBarsPadding(),
                         0.0f,
                         0.0f,
                         0.0f,
@@ -238,8 +241,8 @@ object SettingsFragmentLambdas {
         }
     }))
 
-	val sampleCategoryItems: Function3<v.j_2, Composer, Int, Unit> = app.submit.content(c_2.c(1173999454, false, object : Function3<v.j_2, Composer, Int, Unit> {
-        override operator fun invoke(`$this$SettingsCategory`: v.j_2, `$composer`: Composer, `$changed`: Int) {
+	val sampleCategoryItems: Function3<ColumnScope, Composer, Int, Unit> = app.submit.content(composableLambdaInstance(1173999454, false, object : Function3<ColumnScope, Composer, Int, Unit> {
+        override operator fun invoke(`$this$SettingsCategory`: ColumnScope, `$composer`: Composer, `$changed`: Int) {
             if ((`$changed` and 0x51) == 0x10 && `$composer`.skipping) {
                 `$composer`.skipToGroupEnd()
             } else {
@@ -255,7 +258,7 @@ object SettingsFragmentLambdas {
                     {
                     },
                     null,
-                    app.submit.content(`$composer`),
+                    `$composer`,
                     0x30040,
                     0x51,
                 )
@@ -270,7 +273,7 @@ object SettingsFragmentLambdas {
 	 * Unlike the others, this lambda has no receiver, so its skip check tests 0xb against 0x2
 	 * instead of 0x51 against 0x10.
 	 */
-	val sampleCategory: Function2<Composer, Int, Unit> = app.submit.content(c_2.c(1289846654, false, object : Function2<Composer, Int, Unit> {
+	val sampleCategory: Function2<Composer, Int, Unit> = app.submit.content(composableLambdaInstance(1289846654, false, object : Function2<Composer, Int, Unit> {
         override operator fun invoke(`$composer`: Composer, `$changed`: Int) {
             if ((`$changed` and 0xb) == 0x2 && `$composer`.skipping) {
                 `$composer`.skipToGroupEnd()
@@ -284,7 +287,7 @@ object SettingsFragmentLambdas {
                     null,
                     "CATEGORY",
                     sampleCategoryItems,
-                    app.submit.content(`$composer`),
+                    `$composer`,
                     0x1B0,
                     1,
                 )

@@ -1,19 +1,37 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.settings
 
 import accountdetails.AccountDetailsFragment
 import accountoptions.AccountOptionsFragment
 import androidx.compose.material3.b1_2
 import androidx.compose.material3.y0_2
-import androidx.compose.runtime.f2_2
 import androidx.compose.runtime.h1_2
 import androidx.compose.runtime.k2_2
-import androidx.compose.runtime.k_2
-import androidx.compose.runtime.m_2
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.p1_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.x1_2
-import androidx.compose.ui.platform.d0_2
-import androidx.compose.ui.platform.s0_2
-import androidx.compose.ui.platform.u3_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.ui.text.font.FontWeight
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 
@@ -45,7 +63,6 @@ import v.l0_2
 import v.m0_2
 import v.n0_2
 import v.q0_2
-import v.z0_2
 
 /**
  * Draws an uppercase-ready title above a column holding content. Bits of changed hold three bits
@@ -53,25 +70,25 @@ import v.z0_2
  * from these slots.
  */
 internal fun settingsCategory(
-    modifier: r0.g_2?,
+    modifier: Modifier?,
     title: String,
-    content: (v.j_2, k_2, Int) -> Any?,
-    parentComposer: k_2,
+    content: (ColumnScope, Composer, Int) -> Any?,
+    parentComposer: Composer,
     changed: Int,
     defaults: Int
 ) {
     var dirty = changed
-    val composer = parentComposer.r(491412235)
+    val composer = parentComposer.startRestartGroup(491412235)
     // bits of defaults mark parameters left at their defaults
     val defaultModifier = defaults and 1
-    var modifier1: r0.g_2?
+    var modifier1: Modifier?
     if (defaultModifier != 0) {
-        // A defaulted modifier gets slot value 6 (0b110), so the P comparison is never run for it.
+        // A defaulted modifier gets slot value 6 (0b110), so the changed() comparison is never run for it.
         dirty = changed or 6
         modifier1 = modifier
     } else if ((changed and 0xe) == 0) {
         modifier1 = modifier
-        dirty = (if (composer.P(modifier)) 4 else 2) or changed
+        dirty = (if (composer.changed(modifier)) 4 else 2) or changed
     } else {
         modifier1 = modifier
     }
@@ -80,59 +97,59 @@ internal fun settingsCategory(
     if ((defaults and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composer.P(title)) 32 else 16)
+        dirty = dirty or (if (composer.changed(title)) 32 else 16)
     }
     if ((defaults and 4) != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (composer.m(content)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(content)) 256 else 128)
     }
     // The body is skipped only when the masked bits equal 146 (0b0010010010): every slot reads 2,
     // and the lowest bit of each slot and of changed is clear.
-    if ((dirty and 0x2db) == 146 && composer.u()) {
-        composer.A()
+    if ((dirty and 0x2db) == 146 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         if (defaultModifier != 0) {
             // The default is applied only when the body runs. The restart below passes defaults
             // unchanged, so a re-run applies it again.
-            modifier1 = r0.g_2.H
+            modifier1 = Modifier
         }
-        if (m_2.M()) {
-            m_2.X(491412235, dirty, -1, "telvirix.hello.ui.settings.SettingsCategory (SettingsFragment.kt:542)")
+        if (isTraceInProgress()) {
+            traceEventStart(491412235, dirty, -1, "telvirix.hello.ui.settings.SettingsCategory (SettingsFragment.kt:542)")
         }
         val modifierC = n0_2.n(modifier1, 0.0f, 1, null)
-        composer.e(-483455358)
-        val arrangement = v.b_2.a
-        val verticalArrangement = arrangement.h()
-        val alignment = r0.b_2.a
-        val columnMeasurePolicy = v.i_2.a(verticalArrangement, alignment.j(), composer, 0)
-        composer.e(-1323940314)
-        val density = composer.B(s0_2.d()) as d2.d_2
-        val layoutDirection = composer.B(s0_2.i()) as d2.q_2
-        val viewConfiguration = composer.B(s0_2.m()) as u3_2
+        composer.startReplaceableGroup(-483455358)
+        val arrangement = Arrangement
+        val verticalArrangement = arrangement.Top
+        val alignment = Alignment
+        val columnMeasurePolicy = v.i_2.a(verticalArrangement, alignment.Start, composer, 0)
+        composer.startReplaceableGroup(-1323940314)
+        val density = composer.consume(LocalDensity)
+        val layoutDirection = composer.consume(LocalLayoutDirection)
+        val viewConfiguration = composer.consume(LocalViewConfiguration)
         val node = l1.g_2.C
         val factory = node.a()
         val materializer = u_2.b(modifierC)
-        if (composer.w() !is androidx.compose.runtime.e_2<*>) {
+        if (composer.applier !is Applier<*>) {
             androidx.compose.runtime.h_2.c()
         }
-        composer.t()
-        if (composer.n()) {
-            composer.o(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.F()
+            composer.useNode()
         }
-        composer.v()
+        composer.disableReusing()
         val updater = k2_2.a(composer)
         k2_2.c(updater, columnMeasurePolicy, node.d())
         k2_2.c(updater, density, node.b())
         k2_2.c(updater, layoutDirection, node.c())
         k2_2.c(updater, viewConfiguration, node.f())
-        composer.h()
+        composer.enableReusing()
         materializer.invoke(p1_2.a(p1_2.b(composer)), composer, 0)
-        composer.e(2058660585)
+        composer.startReplaceableGroup(2058660585)
         val columnScope = v.k_2.a
-        val baseModifier = r0.g_2.H
+        val baseModifier = Modifier
         val titleModifier = b0_2.k(b0_2.k(baseModifier, d2.g_2.f(16f), 0.0f, 2, null), 0.0f, d2.g_2.f(12f), 1, null)
         val fontSize = s_2.e(12)
         val themeColors = ThemeColors
@@ -179,52 +196,52 @@ internal fun settingsCategory(
             1,
             null
         )
-        composer.e(-483455358)
-        val columnMeasurePolicy2 = v.i_2.a(arrangement.h(), alignment.j(), composer, 0)
-        composer.e(-1323940314)
-        val density2 = composer.B(s0_2.d()) as d2.d_2
-        val layoutDirection2 = composer.B(s0_2.i()) as d2.q_2
-        val viewConfiguration2 = composer.B(s0_2.m()) as u3_2
+        composer.startReplaceableGroup(-483455358)
+        val columnMeasurePolicy2 = v.i_2.a(arrangement.Top, alignment.Start, composer, 0)
+        composer.startReplaceableGroup(-1323940314)
+        val density2 = composer.consume(LocalDensity)
+        val layoutDirection2 = composer.consume(LocalLayoutDirection)
+        val viewConfiguration2 = composer.consume(LocalViewConfiguration)
         val factory2 = node.a()
         val materializer2 = u_2.b(contentModifier)
-        if (composer.w() !is androidx.compose.runtime.e_2<*>) {
+        if (composer.applier !is Applier<*>) {
             androidx.compose.runtime.h_2.c()
         }
-        composer.t()
-        if (composer.n()) {
-            composer.o(factory2)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory2)
         } else {
-            composer.F()
+            composer.useNode()
         }
-        composer.v()
+        composer.disableReusing()
         val updater2 = k2_2.a(composer)
         k2_2.c(updater2, columnMeasurePolicy2, node.d())
         k2_2.c(updater2, density2, node.b())
         k2_2.c(updater2, layoutDirection2, node.c())
         k2_2.c(updater2, viewConfiguration2, node.f())
-        composer.h()
+        composer.enableReusing()
         materializer2.invoke(p1_2.a(p1_2.b(composer)), composer, 0)
-        composer.e(2058660585)
+        composer.startReplaceableGroup(2058660585)
         // Content receives its own slot via 0x70, with 6 in the low bits for the scope argument.
         content(columnScope, composer, dirtyShifted and 0x70 or 6)
-        composer.L()
-        composer.M()
-        composer.L()
-        composer.L()
-        composer.L()
-        composer.M()
-        composer.L()
-        composer.L()
-        if (m_2.M()) {
-            m_2.W()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
     // If a scope exists, it re-runs this function with the same arguments and changed with bit 0
     // set, so a later pass can redraw just this category.
-    val scope = composer.y()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         val resolvedModifier = modifier1
-        scope.a (app.submit.content({ restartComposer: k_2, _: Int ->
+        scope.updateScope (app.submit.content({ restartComposer: Composer, _: Int ->
             settingsCategory(resolvedModifier, title, content, restartComposer, h1_2.a(changed or 1), defaults)
         }))
     }
@@ -236,19 +253,19 @@ internal fun settingsCategory(
  * and onCheckedChange as defaulted.
  */
 internal fun settingsItem(
-    modifier: r0.g_2?,
-    icon: z0.d_2,
+    modifier: Modifier?,
+    icon: Painter,
     title: String,
     subtitle: String,
     checked: Boolean?,
     onClick: (() -> Unit)?,
     onCheckedChange: ((Boolean) -> Unit)?,
-    parentComposer: k_2,
+    parentComposer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    val composer = parentComposer.r(1295114349)
-    val baseModifier = if ((defaults and 1) != 0) r0.g_2.H else modifier
+    val composer = parentComposer.startRestartGroup(1295114349)
+    val baseModifier = if ((defaults and 1) != 0) Modifier else modifier
     // A defaulted checked becomes null, which hides the switch and makes the row clickable
     // instead.
     val checkedState = if ((defaults and 0x10) != 0) null else checked
@@ -256,125 +273,125 @@ internal fun settingsItem(
     // pass and the cached wrapper below is not rebuilt.
     val onClickState = if ((defaults and 0x20) != 0) EmptyAction else onClick
     val onCheckedChangeState = if ((defaults and 0x40) != 0) EmptyBooleanAction else onCheckedChange
-    if (m_2.M()) {
-        m_2.X(1295114349, changed, -1, "telvirix.hello.ui.settings.SettingsItem (SettingsFragment.kt:575)")
+    if (isTraceInProgress()) {
+        traceEventStart(1295114349, changed, -1, "telvirix.hello.ui.settings.SettingsItem (SettingsFragment.kt:575)")
     }
-    composer.e(2131717111)
+    composer.startReplaceableGroup(2131717111)
     val sizedModifier = n0_2.o(n0_2.n(baseModifier, 0.0f, 1, null), d2.g_2.f(64f))
     val themeValues = ThemeValues
     val stable = ThemeValues.stable
     var rowModifier = t0.d_2.a(sizedModifier, themeValues.shapes(composer, stable).d())
     // without a switch the whole row reacts to clicks
     if (checkedState == null) {
-        composer.e(1157296644)
-        // The wrapper is rebuilt only when isChanged is true or the slot holds the k_2.a.a()
+        composer.startReplaceableGroup(1157296644)
+        // The wrapper is rebuilt only when isChanged is true or the slot holds the Composer.Empty
         // marker. Otherwise the stored wrapper is reused across passes.
-        val isChanged = composer.P(onClickState)
-        var cached = composer.f()
-        if (isChanged || cached === k_2.a.a()) {
+        val isChanged = composer.changed(onClickState)
+        var cached = composer.rememberedValue()
+        if (isChanged || cached === Composer.Empty) {
             val action = onClickState
             // A null onClick makes the wrapper a no-op, not a crash.
             cached = { action?.invoke() }
-            composer.H(cached)
+            composer.updateRememberedValue(cached)
         }
-        composer.L()
+        composer.endReplaceableGroup()
         rowModifier = s.l_2.e(rowModifier, false, null, null, cached as () -> Unit, 7, null)
     }
-    composer.L()
+    composer.endReplaceableGroup()
     val paddedModifier = b0_2.k(b0_2.k(rowModifier, d2.g_2.f(16f), 0.0f, 2, null), 0.0f, d2.g_2.f(8f), 1, null)
-    val alignment = r0.b_2.a
-    val verticalAlignment = alignment.h()
-    composer.e(693286680)
-    val arrangement = v.b_2.a
-    val rowMeasurePolicy = k0_2.a(arrangement.g(), verticalAlignment, composer, 48)
-    composer.e(-1323940314)
-    val density = composer.B(s0_2.d()) as d2.d_2
-    val layoutDirection = composer.B(s0_2.i()) as d2.q_2
-    val viewConfiguration = composer.B(s0_2.m()) as u3_2
+    val alignment = Alignment
+    val verticalAlignment = alignment.CenterVertically
+    composer.startReplaceableGroup(693286680)
+    val arrangement = Arrangement
+    val rowMeasurePolicy = k0_2.a(arrangement.Start, verticalAlignment, composer, 48)
+    composer.startReplaceableGroup(-1323940314)
+    val density = composer.consume(LocalDensity)
+    val layoutDirection = composer.consume(LocalLayoutDirection)
+    val viewConfiguration = composer.consume(LocalViewConfiguration)
     val node = l1.g_2.C
     val factory = node.a()
     val materializer = u_2.b(paddedModifier)
-    if (composer.w() !is androidx.compose.runtime.e_2<*>) {
+    if (composer.applier !is Applier<*>) {
         androidx.compose.runtime.h_2.c()
     }
-    composer.t()
-    if (composer.n()) {
-        composer.o(factory)
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(factory)
     } else {
-        composer.F()
+        composer.useNode()
     }
-    composer.v()
+    composer.disableReusing()
     val updater = k2_2.a(composer)
     k2_2.c(updater, rowMeasurePolicy, node.d())
     k2_2.c(updater, density, node.b())
     k2_2.c(updater, layoutDirection, node.c())
     k2_2.c(updater, viewConfiguration, node.f())
-    composer.h()
+    composer.enableReusing()
     materializer.invoke(p1_2.a(p1_2.b(composer)), composer, 0)
-    composer.e(2058660585)
+    composer.startReplaceableGroup(2058660585)
     val rowScope = m0_2.a
-    val companionModifier = r0.g_2.H
+    val companionModifier = Modifier
     val iconBoxModifier = n0_2.t(companionModifier, d2.g_2.f(24f))
-    composer.e(733328855)
-    val boxMeasurePolicy = v.f_2.h(alignment.n(), false, composer, 0)
-    composer.e(-1323940314)
-    val density2 = composer.B(s0_2.d()) as d2.d_2
-    val layoutDirection2 = composer.B(s0_2.i()) as d2.q_2
-    val viewConfiguration2 = composer.B(s0_2.m()) as u3_2
+    composer.startReplaceableGroup(733328855)
+    val boxMeasurePolicy = v.f_2.h(alignment.TopStart, false, composer, 0)
+    composer.startReplaceableGroup(-1323940314)
+    val density2 = composer.consume(LocalDensity)
+    val layoutDirection2 = composer.consume(LocalLayoutDirection)
+    val viewConfiguration2 = composer.consume(LocalViewConfiguration)
     val factory2 = node.a()
     val materializer2 = u_2.b(iconBoxModifier)
-    if (composer.w() !is androidx.compose.runtime.e_2<*>) {
+    if (composer.applier !is Applier<*>) {
         androidx.compose.runtime.h_2.c()
     }
-    composer.t()
-    if (composer.n()) {
-        composer.o(factory2)
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(factory2)
     } else {
-        composer.F()
+        composer.useNode()
     }
-    composer.v()
+    composer.disableReusing()
     val updater2 = k2_2.a(composer)
     k2_2.c(updater2, boxMeasurePolicy, node.d())
     k2_2.c(updater2, density2, node.b())
     k2_2.c(updater2, layoutDirection2, node.c())
     k2_2.c(updater2, viewConfiguration2, node.f())
-    composer.h()
+    composer.enableReusing()
     materializer2.invoke(p1_2.a(p1_2.b(composer)), composer, 0)
-    composer.e(2058660585)
-    x_2.a(icon, null, v.h_2.a.a(companionModifier, alignment.d()), null, null, 0.0f, null, composer, 56, 120)
-    composer.L()
-    composer.M()
-    composer.L()
-    composer.L()
+    composer.startReplaceableGroup(2058660585)
+    x_2.a(icon, null, v.h_2.a.a(companionModifier, alignment.Center), null, null, 0.0f, null, composer, 56, 120)
+    composer.endReplaceableGroup()
+    composer.endNode()
+    composer.endReplaceableGroup()
+    composer.endReplaceableGroup()
     q0_2.a(n0_2.x(companionModifier, d2.g_2.f(12f)), composer, 6)
     // Weight 1.0 lets the text column take all width left between the icon box and the switch.
     val textColumnModifier = l0_2.b(rowScope, companionModifier, 1.0f, false, 2, null)
-    composer.e(-483455358)
-    val columnMeasurePolicy = v.i_2.a(arrangement.h(), alignment.j(), composer, 0)
-    composer.e(-1323940314)
-    val density3 = composer.B(s0_2.d()) as d2.d_2
-    val layoutDirection3 = composer.B(s0_2.i()) as d2.q_2
-    val viewConfiguration3 = composer.B(s0_2.m()) as u3_2
+    composer.startReplaceableGroup(-483455358)
+    val columnMeasurePolicy = v.i_2.a(arrangement.Top, alignment.Start, composer, 0)
+    composer.startReplaceableGroup(-1323940314)
+    val density3 = composer.consume(LocalDensity)
+    val layoutDirection3 = composer.consume(LocalLayoutDirection)
+    val viewConfiguration3 = composer.consume(LocalViewConfiguration)
     val factory3 = node.a()
     val materializer3 = u_2.b(textColumnModifier)
-    if (composer.w() !is androidx.compose.runtime.e_2<*>) {
+    if (composer.applier !is Applier<*>) {
         androidx.compose.runtime.h_2.c()
     }
-    composer.t()
-    if (composer.n()) {
-        composer.o(factory3)
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(factory3)
     } else {
-        composer.F()
+        composer.useNode()
     }
-    composer.v()
+    composer.disableReusing()
     val updater3 = k2_2.a(composer)
     k2_2.c(updater3, columnMeasurePolicy, node.d())
     k2_2.c(updater3, density3, node.b())
     k2_2.c(updater3, layoutDirection3, node.c())
     k2_2.c(updater3, viewConfiguration3, node.f())
-    composer.h()
+    composer.enableReusing()
     materializer3.invoke(p1_2.a(p1_2.b(composer)), composer, 0)
-    composer.e(2058660585)
+    composer.startReplaceableGroup(2058660585)
     // Title is parameter index 2, with its slot at bits 7-9 (0x380); shifting right by 6 brings it
     // to 0xe for the text call.
     androidx.compose.material3.p1_2.b(
@@ -419,17 +436,17 @@ internal fun settingsItem(
         0,
         0,
         null,
-        j0_2.c(themeValues.typography(composer, stable).d(), 0L, 0L, w1.a0_2.b.c(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194299, null),
+        j0_2.c(themeValues.typography(composer, stable).d(), 0L, 0L, FontWeight.Normal, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194299, null),
         composer,
         changed shr 9 and 0xe,
         0,
         65534
     )
-    composer.L()
-    composer.M()
-    composer.L()
-    composer.L()
-    composer.e(2131717810)
+    composer.endReplaceableGroup()
+    composer.endNode()
+    composer.endReplaceableGroup()
+    composer.endReplaceableGroup()
+    composer.startReplaceableGroup(2131717810)
     // The switch is added only when checkedState is non-null. That makes it the opposite case to
     // the clickable row above: a row has either a switch or a row click, never both.
     if (checkedState != null) {
@@ -448,19 +465,19 @@ internal fun settingsItem(
             124
         )
     }
-    composer.L()
-    composer.L()
-    composer.M()
-    composer.L()
-    composer.L()
-    if (m_2.M()) {
-        m_2.W()
+    composer.endReplaceableGroup()
+    composer.endReplaceableGroup()
+    composer.endNode()
+    composer.endReplaceableGroup()
+    composer.endReplaceableGroup()
+    if (isTraceInProgress()) {
+        traceEventEnd()
     }
     // The restart passes the already-resolved values but the original defaults, so defaults are
     // substituted again on re-run.
-    val scope = composer.y()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.a (app.submit.content({ restartComposer: k_2, _: Int ->
+        scope.updateScope (app.submit.content({ restartComposer: Composer, _: Int ->
             settingsItem(
                 baseModifier,
                 icon,
@@ -485,28 +502,28 @@ private fun drawSettingsScreen(
     viewModel: SettingsViewModel,
     account: SettingsAccount,
     manager: FragmentManager,
-    parentComposer: k_2,
+    parentComposer: Composer,
     changed: Int
 ) {
-    val composer = parentComposer.r(1914918963)
-    if (m_2.M()) {
-        m_2.X(1914918963, changed, -1, "telvirix.hello.ui.settings.SettingsScreen (SettingsFragment.kt:329)")
+    val composer = parentComposer.startRestartGroup(1914918963)
+    if (isTraceInProgress()) {
+        traceEventStart(1914918963, changed, -1, "telvirix.hello.ui.settings.SettingsScreen (SettingsFragment.kt:329)")
     }
     val privacySettings = x1_2.b(viewModel.privacySettings, null, composer, 8, 1)
     // The themed content is wrapped under key -1311527228. The inner body passes through y0_2.a
     // under key -848675105; each key must stay unique per lambda.
     AppTheme(
         null,
-        m0.c_2.b(
+        composableLambda(
             composer,
             -1311527228,
             true,
-            { themeComposer: k_2, themeChanged: Int ->
-                if ((themeChanged and 0xb) == 2 && themeComposer.u()) {
-                    themeComposer.A()
+            { themeComposer: Composer, themeChanged: Int ->
+                if ((themeChanged and 0xb) == 2 && themeComposer.skipping) {
+                    themeComposer.skipToGroupEnd()
                 } else {
-                    if (m_2.M()) {
-                        m_2.X(-1311527228, themeChanged, -1, "telvirix.hello.ui.settings.SettingsScreen.<anonymous> (SettingsFragment.kt:332)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1311527228, themeChanged, -1, "telvirix.hello.ui.settings.SettingsScreen.<anonymous> (SettingsFragment.kt:332)")
                     }
                     y0_2.a(
                         null,
@@ -516,11 +533,11 @@ private fun drawSettingsScreen(
                         0.0f,
                         0.0f,
                         null,
-                        app.submit.content(m0.c_2.b(
+                        app.submit.content(composableLambda(
                             themeComposer,
                             -848675105,
                             true,
-                            { surfaceComposer: k_2, surfaceChanged: Int ->
+                            { surfaceComposer: Composer, surfaceChanged: Int ->
                                 settingsBody(surfaceComposer, surfaceChanged, viewModel, account, manager, privacySettings)
                             }
                         )),
@@ -528,8 +545,8 @@ private fun drawSettingsScreen(
                         12582912,
                         127
                     )
-                    if (m_2.M()) {
-                        m_2.W()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 }
             }
@@ -538,12 +555,12 @@ private fun drawSettingsScreen(
         48,
         1
     )
-    if (m_2.M()) {
-        m_2.W()
+    if (isTraceInProgress()) {
+        traceEventEnd()
     }
-    val scope = composer.y()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.a (app.submit.content({ restartComposer: k_2, _: Int ->
+        scope.updateScope (app.submit.content({ restartComposer: Composer, _: Int ->
             drawSettingsScreen(viewModel, account, manager, restartComposer, h1_2.a(changed or 1))
         }))
     }
@@ -552,53 +569,53 @@ private fun drawSettingsScreen(
 /** The settings screen where the fragment composes it: the screen above, with this composer. */
 @androidx.compose.runtime.Composable
 internal fun settingsScreen(viewModel: SettingsViewModel, account: SettingsAccount, fragmentManager: FragmentManager) =
-    drawSettingsScreen(viewModel, account, fragmentManager, androidx.compose.runtime.currentComposer as k_2, 0)
+    drawSettingsScreen(viewModel, account, fragmentManager, androidx.compose.runtime.currentComposer, 0)
 
 /**
  * A column holding the toolbar and the scrolling list. The same skip rule applies with mask 0xb.
  */
 private fun settingsBody(
-    composer: k_2,
+    composer: Composer,
     changed: Int,
     viewModel: SettingsViewModel,
     account: SettingsAccount,
     manager: FragmentManager,
-    privacySettings: f2_2<*>
+    privacySettings: State<*>
 ) {
-    if ((changed and 0xb) == 2 && composer.u()) {
-        composer.A()
+    if ((changed and 0xb) == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        if (m_2.M()) {
-            m_2.X(-848675105, changed, -1, "telvirix.hello.ui.settings.SettingsScreen.<anonymous>.<anonymous> (SettingsFragment.kt:333)")
+        if (isTraceInProgress()) {
+            traceEventStart(-848675105, changed, -1, "telvirix.hello.ui.settings.SettingsScreen.<anonymous>.<anonymous> (SettingsFragment.kt:333)")
         }
-        val columnModifier = z0_2.c(r0.g_2.H)
-        composer.e(-483455358)
-        val columnMeasurePolicy = v.i_2.a(v.b_2.a.h(), r0.b_2.a.j(), composer, 0)
-        composer.e(-1323940314)
-        val density = composer.B(s0_2.d()) as d2.d_2
-        val layoutDirection = composer.B(s0_2.i()) as d2.q_2
-        val viewConfiguration = composer.B(s0_2.m()) as u3_2
+        val columnModifier = Modifier.statusBarsPadding()
+        composer.startReplaceableGroup(-483455358)
+        val columnMeasurePolicy = v.i_2.a(Arrangement.Top, Alignment.Start, composer, 0)
+        composer.startReplaceableGroup(-1323940314)
+        val density = composer.consume(LocalDensity)
+        val layoutDirection = composer.consume(LocalLayoutDirection)
+        val viewConfiguration = composer.consume(LocalViewConfiguration)
         val node = l1.g_2.C
         val factory = node.a()
         val materializer = u_2.b(columnModifier)
-        if (composer.w() !is androidx.compose.runtime.e_2<*>) {
+        if (composer.applier !is Applier<*>) {
             androidx.compose.runtime.h_2.c()
         }
-        composer.t()
-        if (composer.n()) {
-            composer.o(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.F()
+            composer.useNode()
         }
-        composer.v()
+        composer.disableReusing()
         val updater = k2_2.a(composer)
         k2_2.c(updater, columnMeasurePolicy, node.d())
         k2_2.c(updater, density, node.b())
         k2_2.c(updater, layoutDirection, node.c())
         k2_2.c(updater, viewConfiguration, node.f())
-        composer.h()
+        composer.enableReusing()
         materializer.invoke(p1_2.a(p1_2.b(composer)), composer, 0)
-        composer.e(2058660585)
+        composer.startReplaceableGroup(2058660585)
         // BackAction is a shared object, so the toolbar gets the same callback instance on every
         // pass.
         Toolbar(
@@ -619,19 +636,19 @@ private fun settingsBody(
             null,
             null,
             false,
-            app.submit.content({ listScope: w.a0_2 ->
+            app.submit.content({ listScope: LazyListScope ->
                 settingsLazyList(listScope, viewModel, account, manager, privacySettings)
             }),
             composer,
             0,
             255
         )
-        composer.L()
-        composer.M()
-        composer.L()
-        composer.L()
-        if (m_2.M()) {
-            m_2.W()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
 }
@@ -641,11 +658,11 @@ private fun settingsBody(
  * item, delete button, trailing items. Each w.a0_2.a call appends one list item in call order.
  */
 private fun settingsLazyList(
-    listScope: w.a0_2,
+    listScope: LazyListScope,
     viewModel: SettingsViewModel,
     account: SettingsAccount,
     manager: FragmentManager,
-    privacySettings: f2_2<*>
+    privacySettings: State<*>
 ) {
     // The divider item is added only when showTopDivider() returns true at the time the list is
     // built.
@@ -656,15 +673,15 @@ private fun settingsLazyList(
         listScope,
         null,
         null,
-        m0.c_2.c(
+        composableLambdaInstance(
             541929493,
             true,
-            { _: w.g_2, itemComposer: k_2, itemChanged: Int ->
-                if ((itemChanged and 0x51) == 16 && itemComposer.u()) {
-                    itemComposer.A()
+            { _: LazyItemScope, itemComposer: Composer, itemChanged: Int ->
+                if ((itemChanged and 0x51) == 16 && itemComposer.skipping) {
+                    itemComposer.skipToGroupEnd()
                 } else {
-                    if (m_2.M()) {
-                        m_2.X(541929493, itemChanged, -1, "telvirix.hello.ui.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsFragment.kt:376)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(541929493, itemChanged, -1, "telvirix.hello.ui.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsFragment.kt:376)")
                     }
                     // uppercase() with no locale uses invariant rules, so category titles don't
                     // follow device-locale casing.
@@ -672,16 +689,16 @@ private fun settingsLazyList(
                     settingsCategory(
                         null,
                         categoryTitle,
-                        m0.c_2.b(
+                        composableLambda(
                             itemComposer,
                             -2088498123,
                             true,
-                            { _: v.j_2, categoryComposer: k_2, categoryChanged: Int ->
-                                if ((categoryChanged and 0x51) == 16 && categoryComposer.u()) {
-                                    categoryComposer.A()
+                            { _: ColumnScope, categoryComposer: Composer, categoryChanged: Int ->
+                                if ((categoryChanged and 0x51) == 16 && categoryComposer.skipping) {
+                                    categoryComposer.skipToGroupEnd()
                                 } else {
-                                    if (m_2.M()) {
-                                        m_2.X(-2088498123, categoryChanged, -1, "telvirix.hello.ui.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsFragment.kt:380)")
+                                    if (isTraceInProgress()) {
+                                        traceEventStart(-2088498123, categoryChanged, -1, "telvirix.hello.ui.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsFragment.kt:380)")
                                     }
                                     // defaults = 81 (0x51 = 1 | 0x10 | 0x40) defaults modifier,
                                     // checked and onCheckedChange while onClick is supplied. With
@@ -711,8 +728,8 @@ private fun settingsLazyList(
                                         64,
                                         81
                                     )
-                                    if (m_2.M()) {
-                                        m_2.W()
+                                    if (isTraceInProgress()) {
+                                        traceEventEnd()
                                     }
                                 }
                             }
@@ -721,8 +738,8 @@ private fun settingsLazyList(
                         384,
                         1
                     )
-                    if (m_2.M()) {
-                        m_2.W()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 }
             }
@@ -734,30 +751,30 @@ private fun settingsLazyList(
         listScope,
         null,
         null,
-        m0.c_2.c(
+        composableLambdaInstance(
             -1432266050,
             true,
-            { _: w.g_2, itemComposer: k_2, itemChanged: Int ->
-                if ((itemChanged and 0x51) == 16 && itemComposer.u()) {
-                    itemComposer.A()
+            { _: LazyItemScope, itemComposer: Composer, itemChanged: Int ->
+                if ((itemChanged and 0x51) == 16 && itemComposer.skipping) {
+                    itemComposer.skipToGroupEnd()
                 } else {
-                    if (m_2.M()) {
-                        m_2.X(-1432266050, itemChanged, -1, "telvirix.hello.ui.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsFragment.kt:408)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1432266050, itemChanged, -1, "telvirix.hello.ui.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsFragment.kt:408)")
                     }
                     val categoryTitle = o1.g_2.a(ResourceStrings.privacyCategoryTitle, itemComposer, 0).uppercase()
                     settingsCategory(
                         null,
                         categoryTitle,
-                        m0.c_2.b(
+                        composableLambda(
                             itemComposer,
                             462532318,
                             true,
-                            { _: v.j_2, categoryComposer: k_2, categoryChanged: Int ->
-                                if ((categoryChanged and 0x51) == 16 && categoryComposer.u()) {
-                                    categoryComposer.A()
+                            { _: ColumnScope, categoryComposer: Composer, categoryChanged: Int ->
+                                if ((categoryChanged and 0x51) == 16 && categoryComposer.skipping) {
+                                    categoryComposer.skipToGroupEnd()
                                 } else {
-                                    if (m_2.M()) {
-                                        m_2.X(462532318, categoryChanged, -1, "telvirix.hello.ui.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsFragment.kt:412)")
+                                    if (isTraceInProgress()) {
+                                        traceEventStart(462532318, categoryChanged, -1, "telvirix.hello.ui.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsFragment.kt:412)")
                                     }
                                     val searchIcon = o1.e_2.d(ResourceIds.icSearchAndFriending, categoryComposer, 0)
                                     val searchTitle = o1.g_2.a(ResourceStrings.searchAndFriendingTitle, categoryComposer, 0)
@@ -824,8 +841,8 @@ private fun settingsLazyList(
                                             81
                                         )
                                     }
-                                    if (m_2.M()) {
-                                        m_2.W()
+                                    if (isTraceInProgress()) {
+                                        traceEventEnd()
                                     }
                                 }
                             }
@@ -834,8 +851,8 @@ private fun settingsLazyList(
                         384,
                         1
                     )
-                    if (m_2.M()) {
-                        m_2.W()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 }
             }
@@ -847,30 +864,30 @@ private fun settingsLazyList(
         listScope,
         null,
         null,
-        m0.c_2.c(
+        composableLambdaInstance(
             1529902045,
             true,
-            { _: w.g_2, itemComposer: k_2, itemChanged: Int ->
-                if ((itemChanged and 0x51) == 16 && itemComposer.u()) {
-                    itemComposer.A()
+            { _: LazyItemScope, itemComposer: Composer, itemChanged: Int ->
+                if ((itemChanged and 0x51) == 16 && itemComposer.skipping) {
+                    itemComposer.skipToGroupEnd()
                 } else {
-                    if (m_2.M()) {
-                        m_2.X(1529902045, itemChanged, -1, "telvirix.hello.ui.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsFragment.kt:458)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(1529902045, itemChanged, -1, "telvirix.hello.ui.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsFragment.kt:458)")
                     }
                     val categoryTitle = o1.g_2.a(ResourceStrings.moreCategoryTitle, itemComposer, 0).uppercase()
                     settingsCategory(
                         null,
                         categoryTitle,
-                        m0.c_2.b(
+                        composableLambda(
                             itemComposer,
                             -870266883,
                             true,
-                            { _: v.j_2, categoryComposer: k_2, categoryChanged: Int ->
-                                if ((categoryChanged and 0x51) == 16 && categoryComposer.u()) {
-                                    categoryComposer.A()
+                            { _: ColumnScope, categoryComposer: Composer, categoryChanged: Int ->
+                                if ((categoryChanged and 0x51) == 16 && categoryComposer.skipping) {
+                                    categoryComposer.skipToGroupEnd()
                                 } else {
-                                    if (m_2.M()) {
-                                        m_2.X(-870266883, categoryChanged, -1, "telvirix.hello.ui.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsFragment.kt:462)")
+                                    if (isTraceInProgress()) {
+                                        traceEventStart(-870266883, categoryChanged, -1, "telvirix.hello.ui.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsFragment.kt:462)")
                                     }
                                     settingsItem(
                                         null,
@@ -887,7 +904,7 @@ private fun settingsLazyList(
                                     // The hosting context must be a FragmentActivity; the cast
                                     // throws otherwise. It is read during composition and captured
                                     // by the About click.
-                                    val activity = categoryComposer.B(d0_2.g()) as FragmentActivity
+                                    val activity = categoryComposer.consume(LocalContext) as FragmentActivity
                                     settingsItem(
                                         null,
                                         o1.e_2.d(ResourceIds.icAbout, categoryComposer, 0),
@@ -912,8 +929,8 @@ private fun settingsLazyList(
                                         64,
                                         81
                                     )
-                                    if (m_2.M()) {
-                                        m_2.W()
+                                    if (isTraceInProgress()) {
+                                        traceEventEnd()
                                     }
                                 }
                             }
@@ -922,8 +939,8 @@ private fun settingsLazyList(
                         384,
                         1
                     )
-                    if (m_2.M()) {
-                        m_2.W()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 }
             }
@@ -935,20 +952,20 @@ private fun settingsLazyList(
         listScope,
         null,
         null,
-        m0.c_2.c(
+        composableLambdaInstance(
             197102844,
             true,
-            { _: w.g_2, itemComposer: k_2, itemChanged: Int ->
-                if ((itemChanged and 0x51) == 16 && itemComposer.u()) {
-                    itemComposer.A()
+            { _: LazyItemScope, itemComposer: Composer, itemChanged: Int ->
+                if ((itemChanged and 0x51) == 16 && itemComposer.skipping) {
+                    itemComposer.skipToGroupEnd()
                 } else {
-                    if (m_2.M()) {
-                        m_2.X(197102844, itemChanged, -1, "telvirix.hello.ui.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsFragment.kt:491)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(197102844, itemChanged, -1, "telvirix.hello.ui.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsFragment.kt:491)")
                     }
                     // The banner row is composed only while toggleState reports isEnabled. When it
                     // is disabled, the list item is still added but draws nothing.
                     if ((x1_2.b(viewModel.toggleState, null, itemComposer, 8, 1).value as SettingsToggleState).isEnabled) {
-                        val companionModifier = r0.g_2.H
+                        val companionModifier = Modifier
                         val padding = 8f
                         // Padding of 8 is applied before the click area and 8 more after it, so
                         // the outer inset is not clickable. The horizontal 16 is added outermost.
@@ -973,33 +990,33 @@ private fun settingsLazyList(
                             2,
                             null
                         )
-                        itemComposer.e(693286680)
-                        val rowMeasurePolicy = k0_2.a(v.b_2.a.g(), r0.b_2.a.k(), itemComposer, 0)
-                        itemComposer.e(-1323940314)
-                        val density = itemComposer.B(s0_2.d()) as d2.d_2
-                        val layoutDirection = itemComposer.B(s0_2.i()) as d2.q_2
-                        val viewConfiguration = itemComposer.B(s0_2.m()) as u3_2
+                        itemComposer.startReplaceableGroup(693286680)
+                        val rowMeasurePolicy = k0_2.a(Arrangement.Start, Alignment.Top, itemComposer, 0)
+                        itemComposer.startReplaceableGroup(-1323940314)
+                        val density = itemComposer.consume(LocalDensity)
+                        val layoutDirection = itemComposer.consume(LocalLayoutDirection)
+                        val viewConfiguration = itemComposer.consume(LocalViewConfiguration)
                         val node = l1.g_2.C
                         val factory = node.a()
                         val materializer = u_2.b(bannerModifier)
-                        if (itemComposer.w() !is androidx.compose.runtime.e_2<*>) {
+                        if (itemComposer.applier !is Applier<*>) {
                             androidx.compose.runtime.h_2.c()
                         }
-                        itemComposer.t()
-                        if (itemComposer.n()) {
-                            itemComposer.o(factory)
+                        itemComposer.startReusableNode()
+                        if (itemComposer.inserting) {
+                            itemComposer.createNode(factory)
                         } else {
-                            itemComposer.F()
+                            itemComposer.useNode()
                         }
-                        itemComposer.v()
+                        itemComposer.disableReusing()
                         val updater = k2_2.a(itemComposer)
                         k2_2.c(updater, rowMeasurePolicy, node.d())
                         k2_2.c(updater, density, node.b())
                         k2_2.c(updater, layoutDirection, node.c())
                         k2_2.c(updater, viewConfiguration, node.f())
-                        itemComposer.h()
+                        itemComposer.enableReusing()
                         materializer.invoke(p1_2.a(p1_2.b(itemComposer)), itemComposer, 0)
-                        itemComposer.e(2058660585)
+                        itemComposer.startReplaceableGroup(2058660585)
                         x_2.a(o1.e_2.d(ResourceIds.icBanner, itemComposer, 0), null, null, null, null, 0.0f, null, itemComposer, 56, 124)
                         q0_2.a(n0_2.x(companionModifier, d2.g_2.f(12f)), itemComposer, 6)
                         androidx.compose.material3.p1_2.b(
@@ -1025,13 +1042,13 @@ private fun settingsLazyList(
                             0,
                             131066
                         )
-                        itemComposer.L()
-                        itemComposer.M()
-                        itemComposer.L()
-                        itemComposer.L()
+                        itemComposer.endReplaceableGroup()
+                        itemComposer.endNode()
+                        itemComposer.endReplaceableGroup()
+                        itemComposer.endReplaceableGroup()
                     }
-                    if (m_2.M()) {
-                        m_2.W()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 }
             }
@@ -1045,50 +1062,50 @@ private fun settingsLazyList(
         listScope,
         null,
         null,
-        m0.c_2.c(
+        composableLambdaInstance(
             1826471738,
             true,
-            { _: w.g_2, itemComposer: k_2, itemChanged: Int ->
-                if ((itemChanged and 0x51) == 16 && itemComposer.u()) {
-                    itemComposer.A()
+            { _: LazyItemScope, itemComposer: Composer, itemChanged: Int ->
+                if ((itemChanged and 0x51) == 16 && itemComposer.skipping) {
+                    itemComposer.skipToGroupEnd()
                 } else {
-                    if (m_2.M()) {
-                        m_2.X(1826471738, itemChanged, -1, "telvirix.hello.ui.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsFragment.kt:508)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(1826471738, itemChanged, -1, "telvirix.hello.ui.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsFragment.kt:508)")
                     }
-                    val companionModifier = r0.g_2.H
+                    val companionModifier = Modifier
                     val boxModifier = n0_2.n(companionModifier, 0.0f, 1, null)
-                    itemComposer.e(733328855)
-                    val alignment = r0.b_2.a
-                    val boxMeasurePolicy = v.f_2.h(alignment.n(), false, itemComposer, 0)
-                    itemComposer.e(-1323940314)
-                    val density = itemComposer.B(s0_2.d()) as d2.d_2
-                    val layoutDirection = itemComposer.B(s0_2.i()) as d2.q_2
-                    val viewConfiguration = itemComposer.B(s0_2.m()) as u3_2
+                    itemComposer.startReplaceableGroup(733328855)
+                    val alignment = Alignment
+                    val boxMeasurePolicy = v.f_2.h(alignment.TopStart, false, itemComposer, 0)
+                    itemComposer.startReplaceableGroup(-1323940314)
+                    val density = itemComposer.consume(LocalDensity)
+                    val layoutDirection = itemComposer.consume(LocalLayoutDirection)
+                    val viewConfiguration = itemComposer.consume(LocalViewConfiguration)
                     val node = l1.g_2.C
                     val factory = node.a()
                     val materializer = u_2.b(boxModifier)
-                    if (itemComposer.w() !is androidx.compose.runtime.e_2<*>) {
+                    if (itemComposer.applier !is Applier<*>) {
                         androidx.compose.runtime.h_2.c()
                     }
-                    itemComposer.t()
-                    if (itemComposer.n()) {
-                        itemComposer.o(factory)
+                    itemComposer.startReusableNode()
+                    if (itemComposer.inserting) {
+                        itemComposer.createNode(factory)
                     } else {
-                        itemComposer.F()
+                        itemComposer.useNode()
                     }
-                    itemComposer.v()
+                    itemComposer.disableReusing()
                     val updater = k2_2.a(itemComposer)
                     k2_2.c(updater, boxMeasurePolicy, node.d())
                     k2_2.c(updater, density, node.b())
                     k2_2.c(updater, layoutDirection, node.c())
                     k2_2.c(updater, viewConfiguration, node.f())
-                    itemComposer.h()
+                    itemComposer.enableReusing()
                     materializer.invoke(p1_2.a(p1_2.b(itemComposer)), itemComposer, 0)
-                    itemComposer.e(2058660585)
+                    itemComposer.startReplaceableGroup(2058660585)
                     // A fixed 272 by 50 button centred in a full-width box.
                     val buttonModifier = v.h_2.a.a(
                         n0_2.o(n0_2.x(companionModifier, d2.g_2.f(272f)), d2.g_2.f(50f)),
-                        alignment.d()
+                        alignment.Center
                     )
                     val buttonColors = androidx.compose.material3.e_2.a.a(
                         ThemeValues.colorScheme(itemComposer, ThemeValues.stable).d(),
@@ -1116,12 +1133,12 @@ private fun settingsLazyList(
                         805306368,
                         492
                     )
-                    itemComposer.L()
-                    itemComposer.M()
-                    itemComposer.L()
-                    itemComposer.L()
-                    if (m_2.M()) {
-                        m_2.W()
+                    itemComposer.endReplaceableGroup()
+                    itemComposer.endNode()
+                    itemComposer.endReplaceableGroup()
+                    itemComposer.endReplaceableGroup()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 }
             }
