@@ -77,7 +77,7 @@ class AppShapes(
 ) {
     fun controlShape(): CornerBasedShape = controlShape
 
-    /** The control shape, as decompiled callers name it. */
+    /** The control shape, as the screens that hand on their composer name it. */
     fun d(): CornerBasedShape = controlShape
 
     val dialog: CornerBasedShape
@@ -96,7 +96,7 @@ class AppTypography(val caption: TextStyle, val body: TextStyle = TextStyle(font
 
     fun caption(): TextStyle = caption
 
-    /** The caption, as decompiled callers name it. */
+    /** The caption, as the screens that hand on their composer name it. */
     fun d(): TextStyle = caption
 
     companion object {
@@ -144,7 +144,7 @@ object AppTheme {
 
     val stable = STABLE
 
-    /** The palette where the composer runs, for decompiled callers that hold it. */
+    /** The palette where the composer runs, for callers that hold it. */
     @JvmName("packedColors")
     fun colors(composer: Composer, changed: Int): PackedColors = ThemeValues.colorScheme(composer, changed)
 
@@ -175,7 +175,7 @@ fun AppTheme(colorScheme: androidx.compose.material3.ColorScheme, content: @Comp
     }
 }
 
-/** The palette's colours as packed values, as the decompiled screens read them. */
+/** The palette's colours as packed values, as the screens that hand on their composer read them. */
 class PackedColors(colors: AppColors) {
     val buttonContainer: Long = colors.accent.value.toLong()
     val chipBackground: Long = colors.chipBackground.value.toLong()
@@ -186,7 +186,7 @@ class PackedColors(colors: AppColors) {
     fun d(): Long = buttonContainer
 }
 
-/** The theme's values where the composer runs, for decompiled callers that hold it; and for the others, where they compose. */
+/** The theme's values where the composer runs, for callers that hold it; and for the others, where they compose. */
 @OptIn(InternalComposeApi::class)
 object ThemeValues {
 
@@ -208,7 +208,7 @@ object ThemeValues {
 }
 
 /**
- * Runs composable content where a decompiled caller's composer runs: the caller hands on its
+ * Runs composable content where a caller's composer runs: the caller hands on its
  * composer, as compiled composables do.
  */
 @Suppress("UNCHECKED_CAST")
@@ -216,7 +216,7 @@ fun composeIn(composer: Composer, content: @Composable () -> Unit) {
     (content as (Composer, Int) -> Unit)(composer, 0)
 }
 
-/** AppTheme for decompiled callers: the colours (the default when null) and content, with their composer. */
+/** AppTheme for callers that hand on their composer: the colours (the default when null) and content, with their composer. */
 @Suppress("UNCHECKED_CAST")
 @JvmName("AppThemeWithComposer")
 fun AppTheme(colors: AppColors?, content: Any, composer: Composer, changed: Int, defaults: Int) = composeIn(composer) {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import threads.ThreadSettingsViewModel
 
-/** The settings body, from Kotlin: the decompiled composable takes the composer itself. */
+/** The settings body, from Kotlin: the Java composable takes the composer itself. */
 @Composable
 fun SettingsContent(viewModel: ThreadSettingsViewModel) {
     ThreadSettingsContentKt.SettingsContent(viewModel, currentComposer, 0)
