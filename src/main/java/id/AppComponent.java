@@ -15,7 +15,7 @@ public interface AppComponent {
     telvirix.hello.ui.messenger.conversation.ConversationManager getConversationState();
     app.injection.ConversationViewModel conversationViewModel();
     api.NotificationApi notificationApi();
-    jd.PickerAnalytics profileStore();
+    jd.PickerAnalytics pickerAnalytics();
     ke.ConversationSettings getPermissionsManager();
     app.injection.PushNotificationRouter pushNotificationRouter();
     api.AuthApi getAuthApi();
@@ -27,7 +27,7 @@ public interface AppComponent {
     ee.LocationSource getLocationSource();
     vd.PinnedThreadsRepository getPinnedThreadsRepository();
     api.InvitationApi invitationApi();
-    ve.UserSession getColorResolver();
+    ve.UserSession getUserSession();
     api.CommentApi commentApi();
     resources.ResourceProvider getResourceProvider();
     le.InvitationTokenStorage getInvitationTokenStorage();
@@ -41,7 +41,7 @@ public interface AppComponent {
     events.EventBus getEventBus();
     jd.AppPreferences getAppPreferences();
     Application getApplication();
-    jd.Analytics chatStore();
+    jd.Analytics getAnalytics();
     mi.RecommendationsStore recommendationsStore();
     he.HistoryStore historyStore();
     jd.AccountStore accountStore();
@@ -62,7 +62,7 @@ public interface AppComponent {
     kotlinx.coroutines.CoroutineScope getCoroutineScope();
     app.injection.MainScreen mainScreen();
     jd.ContactStore contactStore();
-    analytics.MessengerAnalytics getInboxStore();
+    analytics.MessengerAnalytics getMessengerAnalytics();
     zd.PostRepository getPostRepository();
     jd.EventStore eventStore();
     api.ProvisioningApi provisioningApi();

@@ -113,13 +113,13 @@ public abstract class DaggerAppComponent {
         private Provider accountStoreProvider;
         private Provider attachmentStoreProvider;
         private Provider callStoreProvider;
-        private Provider chatStoreProvider;
+        private Provider analyticsProvider;
         private Provider contactStoreProvider;
         private Provider draftStoreProvider;
         private Provider eventStoreProvider;
         private Provider eventsStoreProvider;
-        private Provider inboxStoreProvider;
-        private Provider profileStoreProvider;
+        private Provider messengerAnalyticsProvider;
+        private Provider pickerAnalyticsProvider;
         private Provider applicationProvider;
         private Provider reactionStoreProvider;
         private Provider appPreferencesProvider;
@@ -131,7 +131,7 @@ public abstract class DaggerAppComponent {
         private Provider storageFactory;
         private Provider dispatcherProviderProvider;
         private Provider storageProvider;
-        private Provider colorResolverProvider;
+        private Provider userSessionProvider;
         private Provider messengerStorageFactory;
         private Provider resourceProviderProvider;
         private Provider messengerStorageProvider;
@@ -231,20 +231,20 @@ public abstract class DaggerAppComponent {
             accountStoreProvider = DoubleCheck.provider(jd.AccountStoreFactory.create(messengerStorageProvider, appPreferencesProvider));
             attachmentStoreProvider = DoubleCheck.provider(jd.AttachmentStoreFactory.create(messengerStorageProvider));
             callStoreProvider = DoubleCheck.provider(jd.CallStoreFactory.create(messengerStorageProvider));
-            chatStoreProvider = DoubleCheck.provider(jd.AnalyticsFactory.create(messengerStorageProvider));
+            analyticsProvider = DoubleCheck.provider(jd.AnalyticsFactory.create(messengerStorageProvider));
             contactStoreProvider = DoubleCheck.provider(jd.ContactStoreFactory.create(messengerStorageProvider));
             draftStoreProvider = DoubleCheck.provider(jd.DraftStoreFactory.create(messengerStorageProvider));
             eventStoreProvider = DoubleCheck.provider(jd.EventStoreFactory.create(messengerStorageProvider));
             eventsStoreProvider = DoubleCheck.provider(EventsStoreFactory.create(messengerStorageProvider));
-            inboxStoreProvider = DoubleCheck.provider(jd.MessengerAnalyticsFactory.create(messengerStorageProvider));
-            profileStoreProvider = DoubleCheck.provider(jd.PickerAnalyticsFactory.create(messengerStorageProvider));
+            messengerAnalyticsProvider = DoubleCheck.provider(jd.MessengerAnalyticsFactory.create(messengerStorageProvider));
+            pickerAnalyticsProvider = DoubleCheck.provider(jd.PickerAnalyticsFactory.create(messengerStorageProvider));
             reactionStoreProvider = DoubleCheck.provider(ReactionStoreFactory.create(messengerStorageProvider));
             subscriptionStoreProvider = DoubleCheck.provider(SubscriptionStoreFactory.create(messengerStorageProvider));
             threadStoreProvider = DoubleCheck.provider(jd.ThreadStoreFactory.create(messengerStorageProvider));
             // Not passed through hd.d_2.a. getDispatcherProvider returns this provider itself
             // rather than a value from it.
             dispatcherProviderProvider = fd.DispatcherProvider.create(dispatchersProvider = AppModule_ProvideDispatchersFactory.create(appModule));
-            colorResolverProvider = DoubleCheck.provider(ve.UserSessionFactory.create(applicationProvider));
+            userSessionProvider = DoubleCheck.provider(ve.UserSessionFactory.create(applicationProvider));
             resourceProviderProvider = DoubleCheck.provider(ve.ResourceProviderFactory.create(applicationProvider));
             adsStoreProvider = DoubleCheck.provider(ad.AdsFactory.create(applicationProvider));
             stringResolverProvider = DoubleCheck.provider(ve.StringResolverFactory.create(applicationProvider));
@@ -263,18 +263,18 @@ public abstract class DaggerAppComponent {
             feedRepositoryProvider = DoubleCheck.provider(zd.FeedRepositoryFactory.create(supportApiProvider, realtimeClientProvider, profileLiveModelProvider));
             AppModule_ProvideCoroutineScopeFactory coroutineScopeFactory = (AppModule_ProvideCoroutineScopeFactory) (coroutineScopeProvider = AppModule_ProvideCoroutineScopeFactory.create(appModule));
             Provider recommendation = recommendationProvider = DoubleCheck.provider(mi.ConversationsRepositoryFactory.create(recommendationApiProvider, conversationStateProvider, feedRepositoryProvider, profileLiveModelProvider, realtimeClientProvider, eventBusProvider, coroutineScopeFactory));
-            pushNotificationRouterProvider = DoubleCheck.provider(app.injection.PushNotificationRouterFactory.create(postApiProvider, containerApiProvider, appServicesProvider, recommendation, inboxStoreProvider, profileLiveModelProvider));
+            pushNotificationRouterProvider = DoubleCheck.provider(app.injection.PushNotificationRouterFactory.create(postApiProvider, containerApiProvider, appServicesProvider, recommendation, messengerAnalyticsProvider, profileLiveModelProvider));
             Provider permissionsManager = permissionsManagerProvider = DoubleCheck.provider(ke.ConversationSettingsFactory.create(friendshipApiProvider));
-            conversationViewModelProvider = DoubleCheck.provider(app.injection.ConversationViewModelFactory.create(conversationStateProvider, pushNotificationRouterProvider, containerApiProvider, permissionsManager, chatStoreProvider));
+            conversationViewModelProvider = DoubleCheck.provider(app.injection.ConversationViewModelFactory.create(conversationStateProvider, pushNotificationRouterProvider, containerApiProvider, permissionsManager, analyticsProvider));
             notificationChannelManagerProvider = DoubleCheck.provider(app.injection.NotificationChannelManagerFactory.create(applicationProvider, coroutineScopeProvider));
             // The cast local and appRouterProvider are the same factory, not passed through
             // hd.d_2.a. getAppRouter uses neither.
             AppModule_ProvideAppRouterFactory appRouterFactory = (AppModule_ProvideAppRouterFactory) (appRouterProvider = AppModule_ProvideAppRouterFactory.create(appModule));
-            mainScreenProvider = DoubleCheck.provider(app.injection.MainScreenFactory.create(conversationViewModelProvider, notificationChannelManagerProvider, colorResolverProvider, coroutineScopeProvider, applicationProvider, profileLiveModelProvider, containerApiProvider, postApiProvider, threadApiProvider, eventBusProvider, profileStoreProvider, appRouterFactory));
-            timelineStoreProvider = DoubleCheck.provider(TimelineStoreFactory.create(coroutineScopeProvider, accountStoreProvider, colorResolverProvider, profileLiveModelProvider));
+            mainScreenProvider = DoubleCheck.provider(app.injection.MainScreenFactory.create(conversationViewModelProvider, notificationChannelManagerProvider, userSessionProvider, coroutineScopeProvider, applicationProvider, profileLiveModelProvider, containerApiProvider, postApiProvider, threadApiProvider, eventBusProvider, pickerAnalyticsProvider, appRouterFactory));
+            timelineStoreProvider = DoubleCheck.provider(TimelineStoreFactory.create(coroutineScopeProvider, accountStoreProvider, userSessionProvider, profileLiveModelProvider));
             profileSettingsProvider = DoubleCheck.provider(AppModule_ProvideProfileSettingsFactory.create(appModule, surveyApiProvider, profileLiveModelProvider));
             recommendationsStoreProvider = DoubleCheck.provider(AppModule_ProvideRecommendationsStoreFactory.create(appModule, recommendationApiProvider, conversationStateProvider, feedRepositoryProvider, profileLiveModelProvider, realtimeClientProvider, eventBusProvider, coroutineScopeProvider));
-            postRepositoryProvider = DoubleCheck.provider(zd.PostRepositoryFactory.create(realtimeConfigProvider, profileLiveModelProvider, colorResolverProvider));
+            postRepositoryProvider = DoubleCheck.provider(zd.PostRepositoryFactory.create(realtimeConfigProvider, profileLiveModelProvider, userSessionProvider));
             locationSourceProvider = DoubleCheck.provider(ee.LocationSourceFactory.create(applicationProvider, gsonProvider));
             pinnedThreadsRepositoryProvider = DoubleCheck.provider(vd.PinnedThreadsFactory.create(supportApiProvider, subscriptionStoreProvider));
         }
@@ -305,8 +305,8 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public jd.PickerAnalytics profileStore() {
-            return (jd.PickerAnalytics) profileStoreProvider.get();
+        public jd.PickerAnalytics pickerAnalytics() {
+            return (jd.PickerAnalytics) pickerAnalyticsProvider.get();
         }
 
         @Override
@@ -365,8 +365,8 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public ve.UserSession getColorResolver() {
-            return (ve.UserSession) colorResolverProvider.get();
+        public ve.UserSession getUserSession() {
+            return (ve.UserSession) userSessionProvider.get();
         }
 
         @Override
@@ -442,8 +442,8 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public jd.Analytics chatStore() {
-            return (jd.Analytics) chatStoreProvider.get();
+        public jd.Analytics getAnalytics() {
+            return (jd.Analytics) analyticsProvider.get();
         }
 
         @Override
@@ -551,8 +551,8 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public analytics.MessengerAnalytics getInboxStore() {
-            return (analytics.MessengerAnalytics) inboxStoreProvider.get();
+        public analytics.MessengerAnalytics getMessengerAnalytics() {
+            return (analytics.MessengerAnalytics) messengerAnalyticsProvider.get();
         }
 
         @Override

@@ -134,7 +134,7 @@ object AppServices : component.AppLocator {
     @JvmStatic
     fun get(): AppServices = this
 
-    fun userSession(): ve.UserSession = graph.getColorResolver()
+    fun userSession(): ve.UserSession = graph.getUserSession()
 
     fun permissionChecker(): PermissionChecker = PermissionChecker(application.application())
 
@@ -154,12 +154,12 @@ object AppServices : component.AppLocator {
 
     fun appPreferences(): jd.AppPreferences = graph.getAppPreferences()
 
-    override fun pickerAnalytics(): jd.PickerAnalytics = graph.profileStore()
+    override fun pickerAnalytics(): jd.PickerAnalytics = graph.pickerAnalytics()
 
     /** What the confirmation dialogs do once confirmed, through the graph's API clients and stores. */
     fun confirmationDialogRepository(): app.thread3.CommonConfirmationDialogRepository = app.thread3.ThreadActions(
         graph.threadApi(), data.threadsStore(), graph.getEventBus(), graph.profileLiveModel(), jd.ProfileAnalytics(), graph.getAuthApi(),
-        graph.getPersonApi(), graph.friendshipApi(), graph.provisioningApi(), graph.profileStore(), graph.containerApi(),
+        graph.getPersonApi(), graph.friendshipApi(), graph.provisioningApi(), graph.pickerAnalytics(), graph.containerApi(),
         jd.PostAnalytics(), graph.getAppRouter(), graph.getResourceProvider(), jd.AnalyticsPreferences(), graph.surveyApi(),
     )
 
@@ -205,7 +205,7 @@ object AppServices : component.AppLocator {
     override fun schedulerProvider() = schedulers
     override fun resourceProvider() = graph.getResourceProvider()
     override fun settings() = settings.Settings(graph.getAppPreferences())
-    override fun messengerAnalytics() = graph.getInboxStore()
+    override fun messengerAnalytics() = graph.getMessengerAnalytics()
     override fun apiModule() = apiModule
     override fun documentStore() = documents
     override fun config() = config

@@ -27,7 +27,7 @@ class ThreadLookup(val threadId: Long) : UserLookup {
         val graph = (AppServices.appComponent().application() as TrueApplication).appComponent
         return ThreadRepository(
             threadId, graph.threadApi(), graph.getPersonApi(), graph.getInvitationTokenStorage(), graph.profileLiveModel(), FeedPreferences(),
-            graph.profileStore(), graph.getResourceProvider(), AppServices.dataComponent().threadsStore(), graph.getPinnedThreadsRepository(),
+            graph.pickerAnalytics(), graph.getResourceProvider(), AppServices.dataComponent().threadsStore(), graph.getPinnedThreadsRepository(),
         )
     }
 

@@ -53,9 +53,9 @@ class RemainingPartsTest : ServerTest() {
             Provider { userId }, Provider { graph.getApplication() }, Provider { graph.profileLiveModel() },
             Provider { ThreadsRepository(graph.threadApi()) }, Provider { graph.getPinnedThreadsRepository() },
             Provider { graph.getAppRouter() }, Provider { graph.getEventBus() }, Provider { AppServices.dataComponent().threadsStore() },
-            Provider { graph.profileStore() }, Provider { feed.FeedPreferences() }, Provider { graph.profileLiveModel() },
-            Provider { true }, Provider { false }, Provider { graph.getColorResolver() },
-            Provider { Storage(graph.getApplication(), graph.getAppPreferences()) }, Provider { graph.chatStore() },
+            Provider { graph.pickerAnalytics() }, Provider { feed.FeedPreferences() }, Provider { graph.profileLiveModel() },
+            Provider { true }, Provider { false }, Provider { graph.getUserSession() },
+            Provider { Storage(graph.getApplication(), graph.getAppPreferences()) }, Provider { graph.getAnalytics() },
         )
         val first = services.get()!!
         userId = 2

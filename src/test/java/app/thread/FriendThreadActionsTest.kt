@@ -32,7 +32,7 @@ class FriendThreadActionsTest : ServerTest() {
         val store = AppServices.dataComponent().threadsStore()
         val actions = FriendThreadActions(
             id, graph.friendshipApi(), graph.invitationApi(), graph.threadApi(), store, graph.getApplication(), graph.getEventBus(),
-            graph.profileLiveModel(), graph.profileStore(),
+            graph.profileLiveModel(), graph.pickerAnalytics(),
         )
         val events = mutableListOf<Any>()
         val collecting = CoroutineScope(Dispatchers.Unconfined).also { EventBus.events().onEach { events += it }.launchIn(it) }

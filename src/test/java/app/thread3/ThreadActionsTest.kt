@@ -38,7 +38,7 @@ class ThreadActionsTest : ServerTest() {
         store.allThreads()
         val actions = ThreadActions(
             graph.threadApi(), store, graph.getEventBus(), graph.profileLiveModel(), ProfileAnalytics(), graph.getAuthApi(),
-            graph.getPersonApi(), graph.friendshipApi(), graph.provisioningApi(), graph.profileStore(), graph.containerApi(),
+            graph.getPersonApi(), graph.friendshipApi(), graph.provisioningApi(), graph.pickerAnalytics(), graph.containerApi(),
             PostAnalytics(), graph.getAppRouter(), graph.getResourceProvider(), AnalyticsPreferences(), graph.surveyApi(),
         )
         val events = mutableListOf<Any>()
