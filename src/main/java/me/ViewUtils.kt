@@ -43,7 +43,7 @@ object ViewUtils {
 
     /** Pixels in dp. */
     @JvmStatic
-    fun dpX(fragment: Fragment, px: Int): Float = px / fragment.resources.displayMetrics.density
+    fun pxToDp(fragment: Fragment, px: Int): Float = px / fragment.resources.displayMetrics.density
 
     @JvmStatic
     fun getSystemBarHeight(fragment: Fragment): Int = dimen(fragment.requireContext(), "status_bar_height")

@@ -658,8 +658,8 @@ class MainFeedFragment :
                 val invitedUsers = intent.getStringArrayExtra(TrueActivity.extraInvitedNames) ?: emptyArray()
                 requireActivity().intent.removeExtra(TrueActivity.extraInvitedNames)
 
-                val threadGradient = ViewUtils.dpX(this, location.first) to ViewUtils.dpX(this, location.second) + 12f
-                val threadTip = ViewUtils.dpX(this, location.first) to ViewUtils.dpX(this, location.second) + 28f
+                val threadGradient = ViewUtils.pxToDp(this, location.first) to ViewUtils.pxToDp(this, location.second) + 12f
+                val threadTip = ViewUtils.pxToDp(this, location.first) to ViewUtils.pxToDp(this, location.second) + 28f
                 val offerTooltip = TextFormat.format(
                     getString(R.string.thread_tooltip_own_title),
                     getString(R.string.thread_tooltip_unlocked)
@@ -669,8 +669,8 @@ class MainFeedFragment :
                     threadGradient, threadTip, offerTooltip, getString(R.string.thread_tooltip_own_subtitle)
                 )
 
-                val createGradient = ViewUtils.dpX(this, myCardLoc.first) + 60f to ViewUtils.dpX(this, myCardLoc.second) + 26f
-                val createTip = ViewUtils.dpX(this, myCardLoc.first) + 50f to ViewUtils.dpX(this, myCardLoc.second) + 60f
+                val createGradient = ViewUtils.pxToDp(this, myCardLoc.first) + 60f to ViewUtils.pxToDp(this, myCardLoc.second) + 26f
+                val createTip = ViewUtils.pxToDp(this, myCardLoc.first) + 50f to ViewUtils.pxToDp(this, myCardLoc.second) + 60f
 
                 val actionTooltip = getString(R.string.tooltip_create_thread, nameText)
                 val button = if (TdServices.component().premium().isActive()) {
@@ -685,13 +685,13 @@ class MainFeedFragment :
                 }
                 val cfgCreateThread = TooltipConfig.CreateThread(createGradient, createTip, actionTooltip, button, cta)
 
-                val postGradient = ViewUtils.dpX(this, postButton.first) to ViewUtils.dpX(this, postButton.second) + 16f
-                val postTip = ViewUtils.dpX(this, postButton.first) to ViewUtils.dpX(this, postButton.second) - 10f
+                val postGradient = ViewUtils.pxToDp(this, postButton.first) to ViewUtils.pxToDp(this, postButton.second) + 16f
+                val postTip = ViewUtils.pxToDp(this, postButton.first) to ViewUtils.pxToDp(this, postButton.second) - 10f
 
                 val cfgPostButton = TooltipConfig.PostButton(postGradient, postTip)
 
-                val membersGradient = ViewUtils.dpX(this, membersHeader.first) + 34f to ViewUtils.dpX(this, membersHeader.second) + 28f
-                val membersTip = ViewUtils.dpX(this, membersHeader.first) + 34f to ViewUtils.dpX(this, membersHeader.second) + 54f
+                val membersGradient = ViewUtils.pxToDp(this, membersHeader.first) + 34f to ViewUtils.pxToDp(this, membersHeader.second) + 28f
+                val membersTip = ViewUtils.pxToDp(this, membersHeader.first) + 34f to ViewUtils.pxToDp(this, membersHeader.second) + 54f
 
                 val cfgMembers = TooltipConfig.Members(membersGradient, membersTip, invitedUsers)
 
@@ -739,8 +739,8 @@ class MainFeedFragment :
                     ?: emptyArray<String>()
                 requireActivity().intent.removeExtra(TrueActivity.extraInvitedNames)
 
-                val threadGradient = ViewUtils.dpX(this, lockedPoint.first) to ViewUtils.dpX(this, lockedPoint.second) + 12f
-                val threadTip = ViewUtils.dpX(this, lockedPoint.first) to ViewUtils.dpX(this, lockedPoint.second) + 28f
+                val threadGradient = ViewUtils.pxToDp(this, lockedPoint.first) to ViewUtils.pxToDp(this, lockedPoint.second) + 12f
+                val threadTip = ViewUtils.pxToDp(this, lockedPoint.first) to ViewUtils.pxToDp(this, lockedPoint.second) + 28f
 
                 val msg = TextFormat.format(
                     thread.getName(),
@@ -753,8 +753,8 @@ class MainFeedFragment :
 
                 val cfgThread = TooltipConfig.ThreadInfo(threadGradient, threadTip, msg, subText)
 
-                val createGradient = ViewUtils.dpX(this, myCardLoc.first) + 60f to ViewUtils.dpX(this, myCardLoc.second) + 26f
-                val createTip = ViewUtils.dpX(this, myCardLoc.first) + 50f to ViewUtils.dpX(this, myCardLoc.second) + 60f
+                val createGradient = ViewUtils.pxToDp(this, myCardLoc.first) + 60f to ViewUtils.pxToDp(this, myCardLoc.second) + 26f
+                val createTip = ViewUtils.pxToDp(this, myCardLoc.first) + 50f to ViewUtils.pxToDp(this, myCardLoc.second) + 60f
 
                 val actionTooltip = getString(R.string.tooltip_create_thread, nameText)
                 val cfgCreateThread = TooltipConfig.CreateThread(createGradient, createTip, actionTooltip)
@@ -771,8 +771,8 @@ class MainFeedFragment :
                         senderName = senderName.substring(0, 15) + "…"
                     }
 
-                    val postGradient = ViewUtils.dpX(this, profileCircle.first) to ViewUtils.dpX(this, profileCircle.second) + 16f
-                    val postTip = ViewUtils.dpX(this, profileCircle.first) to ViewUtils.dpX(this, profileCircle.second) - 10f
+                    val postGradient = ViewUtils.pxToDp(this, profileCircle.first) to ViewUtils.pxToDp(this, profileCircle.second) + 16f
+                    val postTip = ViewUtils.pxToDp(this, profileCircle.first) to ViewUtils.pxToDp(this, profileCircle.second) - 10f
 
                     val postLabel = getString(R.string.tooltip_post_invite, senderName)
                     val cfgPostButton = TooltipConfig.PostWithText(postGradient, postTip, postLabel)
@@ -781,13 +781,13 @@ class MainFeedFragment :
                         listOf(cfgThread, cfgCreateThread, cfgPostButton)
                     }
                 } else if (intent.getBooleanExtra(TrueActivity.extraShowMembers, false)) {
-                    val membersGradient = ViewUtils.dpX(this, membersHeader.first) + 34f to ViewUtils.dpX(this, membersHeader.second) + 28f
-                    val membersTip = ViewUtils.dpX(this, membersHeader.first) + 34f to ViewUtils.dpX(this, membersHeader.second) + 54f
+                    val membersGradient = ViewUtils.pxToDp(this, membersHeader.first) + 34f to ViewUtils.pxToDp(this, membersHeader.second) + 28f
+                    val membersTip = ViewUtils.pxToDp(this, membersHeader.first) + 34f to ViewUtils.pxToDp(this, membersHeader.second) + 54f
 
                     val cfgMembers = TooltipConfig.Members(membersGradient, membersTip, invitedUsers)
 
-                    val postGradient = ViewUtils.dpX(this, profileCircle.first) to ViewUtils.dpX(this, profileCircle.second) + 16f
-                    val postTip = ViewUtils.dpX(this, profileCircle.first) to ViewUtils.dpX(this, profileCircle.second) - 10f
+                    val postGradient = ViewUtils.pxToDp(this, profileCircle.first) to ViewUtils.pxToDp(this, profileCircle.second) + 16f
+                    val postTip = ViewUtils.pxToDp(this, profileCircle.first) to ViewUtils.pxToDp(this, profileCircle.second) - 10f
 
                     val cfgPostButton = TooltipConfig.PostButton(postGradient, postTip)
 
@@ -803,13 +803,13 @@ class MainFeedFragment :
                         senderName.substring(0, 15)
                     }
 
-                    val membersGradient = ViewUtils.dpX(this, membersHeader.first) + 34f to ViewUtils.dpX(this, membersHeader.second) + 28f
-                    val membersTip = ViewUtils.dpX(this, membersHeader.first) + 34f to ViewUtils.dpX(this, membersHeader.second) + 54f
+                    val membersGradient = ViewUtils.pxToDp(this, membersHeader.first) + 34f to ViewUtils.pxToDp(this, membersHeader.second) + 28f
+                    val membersTip = ViewUtils.pxToDp(this, membersHeader.first) + 34f to ViewUtils.pxToDp(this, membersHeader.second) + 54f
 
                     val cfgMembers = TooltipConfig.Members(membersGradient, membersTip, invitedUsers)
 
-                    val postGradient = ViewUtils.dpX(this, profileCircle.first) to ViewUtils.dpX(this, profileCircle.second) + 16f
-                    val postTip = ViewUtils.dpX(this, profileCircle.first) to ViewUtils.dpX(this, profileCircle.second) - 10f
+                    val postGradient = ViewUtils.pxToDp(this, profileCircle.first) to ViewUtils.pxToDp(this, profileCircle.second) + 16f
+                    val postTip = ViewUtils.pxToDp(this, profileCircle.first) to ViewUtils.pxToDp(this, profileCircle.second) - 10f
 
                     val cfgPostButton = TooltipConfig.PostButton(postGradient, postTip)
 
@@ -864,8 +864,8 @@ class MainFeedFragment :
                 if (holder != null && holder is ThreadFeedViewHolder) {
                     val profileCircle = computeLockedThreadPoint(holder.getThreadView())
 
-                    val hintGradient = ViewUtils.dpX(this, profileCircle.first) to ViewUtils.dpX(this, profileCircle.second) + 12f
-                    val hintTip = ViewUtils.dpX(this, profileCircle.first) to ViewUtils.dpX(this, profileCircle.second) + 28f
+                    val hintGradient = ViewUtils.pxToDp(this, profileCircle.first) to ViewUtils.pxToDp(this, profileCircle.second) + 12f
+                    val hintTip = ViewUtils.pxToDp(this, profileCircle.first) to ViewUtils.pxToDp(this, profileCircle.second) + 28f
 
                     val cfgHint = TooltipConfig.ThreadInfo(hintGradient, hintTip, replyMsg, replySubText)
 
