@@ -146,7 +146,7 @@ object AppTheme {
 
     /** The palette where the composer runs, for decompiled callers that hold it. */
     @JvmName("packedColors")
-    fun colors(composer: androidx.compose.runtime.k_2, changed: Int): PackedColors = ThemeValues.colorScheme(composer, changed)
+    fun colors(composer: Composer, changed: Int): PackedColors = ThemeValues.colorScheme(composer, changed)
 
     @Composable
     @ReadOnlyComposable
@@ -198,11 +198,11 @@ object ThemeValues {
     val typography: AppTypography
         @Composable @ReadOnlyComposable get() = LocalTypography.current
 
-    fun colorScheme(composer: androidx.compose.runtime.k_2, changed: Int): PackedColors = PackedColors((composer as Composer).consume(LocalColors))
+    fun colorScheme(composer: Composer, changed: Int): PackedColors = PackedColors(composer.consume(LocalColors))
 
-    fun shapes(composer: androidx.compose.runtime.k_2, changed: Int): AppShapes = (composer as Composer).consume(LocalShapes)
+    fun shapes(composer: Composer, changed: Int): AppShapes = composer.consume(LocalShapes)
 
-    fun typography(composer: androidx.compose.runtime.k_2, changed: Int): AppTypography = (composer as Composer).consume(LocalTypography)
+    fun typography(composer: Composer, changed: Int): AppTypography = composer.consume(LocalTypography)
 
     fun getShapes(composer: Composer, changed: Int): AppShapes = composer.consume(LocalShapes)
 }
@@ -212,13 +212,13 @@ object ThemeValues {
  * composer, as compiled composables do.
  */
 @Suppress("UNCHECKED_CAST")
-fun composeIn(composer: androidx.compose.runtime.k_2, content: @Composable () -> Unit) {
-    (content as (Composer, Int) -> Unit)(composer as Composer, 0)
+fun composeIn(composer: Composer, content: @Composable () -> Unit) {
+    (content as (Composer, Int) -> Unit)(composer, 0)
 }
 
 /** AppTheme for decompiled callers: the colours (the default when null) and content, with their composer. */
 @Suppress("UNCHECKED_CAST")
 @JvmName("AppThemeWithComposer")
-fun AppTheme(colors: AppColors?, content: Any, composer: androidx.compose.runtime.k_2, changed: Int, defaults: Int) = composeIn(composer) {
+fun AppTheme(colors: AppColors?, content: Any, composer: Composer, changed: Int, defaults: Int) = composeIn(composer) {
     AppTheme(colors ?: AppColors.Light) { (content as (Composer, Int) -> Unit)(androidx.compose.runtime.currentComposer, 0) }
 }
