@@ -126,7 +126,7 @@ final class CreatorsScreen extends Lambda implements Function2 {
 
             composer.endReplaceableGroup();
 
-            CreatorsUiKt.CreatorsScreen(selectedIndex, creators, onSelectIndex, assignUpdater, (Function1) revokeUpdater, (androidx.compose.runtime.k_2) composer, 64);
+            CreatorsUiKt.CreatorsScreen(selectedIndex, creators, onSelectIndex, assignUpdater, (Function1) revokeUpdater, composer, 64);
 
             composer.startReplaceableGroup(372065303);
             // The dialog is composed only while the pair's first element is true. The dismiss
@@ -147,7 +147,7 @@ final class CreatorsScreen extends Lambda implements Function2 {
                 // The confirm lambda reads the stored id when it runs, not when it is created, so
                 // it uses whatever id the state holds at that moment.
                 CreatorsUiKt.ConfirmationDialog("Do you want to assign creator role?", (Function0) dismissAssign,
-                        new AssignConfirm(viewModel, assignState), (androidx.compose.runtime.k_2) composer, 6);
+                        new AssignConfirm(viewModel, assignState), composer, 6);
             }
 
             composer.endReplaceableGroup();
@@ -167,7 +167,7 @@ final class CreatorsScreen extends Lambda implements Function2 {
                 composer.endReplaceableGroup();
 
                 CreatorsUiKt.ConfirmationDialog("Do you want to revoke creator role?", (Function0) dismissRevoke,
-                        new RevokeConfirm(viewModel, revokeState), (androidx.compose.runtime.k_2) composer, 6);
+                        new RevokeConfirm(viewModel, revokeState), composer, 6);
             }
 
             composer.endReplaceableGroup();

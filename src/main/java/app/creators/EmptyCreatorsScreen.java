@@ -30,7 +30,7 @@ final class EmptyCreatorsScreen extends Lambda implements Function2 {
             // The no-op callbacks take the select, assign and revoke slots. They store nothing, so
             // no confirmation dialog can open from here.
             CreatorsUiKt.CreatorsScreen(0, CollectionsKt.emptyList(), IndexNoop.instance,
-                    AssignNoop.instance, RevokeNoop.instance, (androidx.compose.runtime.k_2) composer, 28086);
+                    AssignNoop.instance, RevokeNoop.instance, composer, 28086);
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
