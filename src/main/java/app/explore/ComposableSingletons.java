@@ -174,8 +174,8 @@ public final class ComposableSingletons {
         }
 
         public final void Content(Composer composer, int $changed) {
-            // The body runs unless the 0x0b bits of $changed equal exactly 0x02 and composer.u()
-            // is true; in that case composer.A() is called instead. With $changed 0x02, (0x02 &
+            // The body runs unless the 0x0b bits of $changed equal exactly 0x02 and composer.getSkipping()
+            // is true; in that case composer.skipToGroupEnd() is called instead. With $changed 0x02, (0x02 &
             // 0x0b) ^ 0x02 = 0, so u() decides; with 0x03 the result is 1 and the body always
             // runs.
             if (((($changed & 0x0b) ^ 0x02) != 0) || !composer.getSkipping()) {
@@ -183,7 +183,7 @@ public final class ComposableSingletons {
                 // check. Keep both calls guarded alike.
                 if (ComposerKt.isTraceInProgress()) {ComposerKt.traceEventStart(-759213097, $changed, -1, "com.example.app.ui.explore.ComposableSingletons$ExploreFragmentKt.lambda-1.<anonymous> (ExploreFragment.kt:81)");
 }
-                // This call is paired with the composer.L() below, and the view-model lookup stays
+                // This call is paired with the composer.endReplaceableGroup() below, and the view-model lookup stays
                 // between the two.
                 composer.startReplaceableGroup(1729797275);
         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
@@ -419,7 +419,7 @@ public final class ComposableSingletons {
                 // Full-width box, 120 high, holding a progress indicator
                 Modifier modifier = SizeKt.o(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), Dp.f(120));
                 Alignment alignment = Alignment.Companion.getCenter();
-                // Each composer.e below is matched by a composer.L after the indicator, and t() is
+                // Each composer.startReplaceableGroup below is matched by a composer.endReplaceableGroup after the indicator, and t() is
                 // matched by M(). Add or remove these calls in pairs.
                 composer.startReplaceableGroup(733328855);
                 MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 6);

@@ -172,7 +172,7 @@ public abstract class ExploreComponents {
         int dirty = changed;
         Composer composer = parentComposer.startRestartGroup(1279744897);
         // A slot the caller already filled is kept as given. Only an all-zero slot is worked out
-        // here, from composer.c(active).
+        // here, from composer.changed(active).
         if ((changed & 0xe) == 0) {
             dirty = (composer.changed(active) ? 4 : 2) | changed;
         }
@@ -958,7 +958,7 @@ public abstract class ExploreComponents {
                 Modifier fillModifier = SizeKt.fillMaxSize$default(modifierCompanion, 0.0F, 1, null);
                 Function0 clickAction = onClick;
                 // A new click wrapper is made only when P(clickAction) is true or f() returns
-                // k_2.a.a(); otherwise the object from f() is reused. This keeps one wrapper per
+                // Composer.Companion.getEmpty(); otherwise the object from f() is reused. This keeps one wrapper per
                 // onClick value across reruns.
                 composer.startReplaceableGroup(1157296644);
                 boolean clickChanged = composer.changed(clickAction);

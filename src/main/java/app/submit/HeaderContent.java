@@ -56,7 +56,7 @@ final class HeaderContent extends Lambda implements Function3 {
         // itemScope must be non-null; Intrinsics.checkNotNullParameter rejects null before any composition work.
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Item lambdas test (i & 81) against 16 rather than (i & 11) against 2. With i = 16 and
-        // composer.u() true, the body is skipped.
+        // composer.getSkipping() true, the body is skipped.
         if ((i & 81) != 16 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(532905022, i, -1, "telvirix.hello.ui.explore.submit.ComposableSingletons$SubmittableThreadsFragmentKt.lambda-5.<anonymous> (SubmittableThreadsFragment.kt:72)");
@@ -75,13 +75,13 @@ final class HeaderContent extends Lambda implements Function3 {
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.getConstructor();
             Function3 skippableContent = LayoutKt.materializerOf(fullWidthModifier);
-            // ComposablesKt.invalidApplier() is called whenever composer.w() is not an Applier.
+            // ComposablesKt.invalidApplier() is called whenever composer.getApplier() is not an Applier.
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
-            // factory is handed to composer.o only when composer.n() is true; otherwise
-            // composer.F() is called instead.
+            // factory is handed to composer.createNode only when composer.getInserting() is true; otherwise
+            // composer.useNode() is called instead.
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {

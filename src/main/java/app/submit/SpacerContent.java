@@ -33,7 +33,7 @@ final class SpacerContent extends Lambda implements Function3 {
     public final void content(LazyItemScope itemScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Same item guard as HeaderContent: the body is skipped only when (i & 81) equals 16 and
-        // composer.u() is true.
+        // composer.getSkipping() is true.
         if ((i & 81) != 16 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-103456779, i, -1, "telvirix.hello.ui.explore.submit.ComposableSingletons$SubmittableThreadsFragmentKt.lambda-6.<anonymous> (SubmittableThreadsFragment.kt:90)");

@@ -21,8 +21,8 @@ final class SurfaceContent extends Lambda implements Function2 {
     }
 
     public final void content(Composer composer, int i) {
-        // Same guard as ViewModelContent: i = 2 with composer.u() true goes straight to
-        // composer.A().
+        // Same guard as ViewModelContent: i = 2 with composer.getSkipping() true goes straight to
+        // composer.skipToGroupEnd().
         if ((i & 11) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-934321016, i, -1, "telvirix.hello.ui.explore.submit.ComposableSingletons$SubmittableThreadsFragmentKt.lambda-2.<anonymous> (SubmittableThreadsFragment.kt:41)");

@@ -26,13 +26,13 @@ final class ViewModelContent extends Lambda implements Function2 {
     }
 
     public final void content(Composer composer, int i) {
-        // The body runs unless (i & 11) is exactly 2 and composer.u() is true. For example, i = 3
+        // The body runs unless (i & 11) is exactly 2 and composer.getSkipping() is true. For example, i = 3
         // gives 3, so the body always runs.
         if ((i & 11) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1198639901, i, -1, "telvirix.hello.ui.explore.submit.ComposableSingletons$SubmittableThreadsFragmentKt.lambda-1.<anonymous> (SubmittableThreadsFragment.kt:42)");
             }
-            // This e(...) call must stay paired with the composer.L() that follows the model
+            // This e(...) call must stay paired with the composer.endReplaceableGroup() that follows the model
             // lookup.
             composer.startReplaceableGroup(1729797275);
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);

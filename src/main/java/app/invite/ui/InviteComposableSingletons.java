@@ -59,7 +59,7 @@ public final class InviteComposableSingletons {
         public final void RenderButton(RowScope rowScope, Composer composer, int changed) {
             Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
             // 81 keeps bits 0, 4 and 6 of the flags. The body is bypassed only when bit 4 alone is
-            // set among those and composer.u() also returns true. For example, changed = 16 or 18
+            // set among those and composer.getSkipping() also returns true. For example, changed = 16 or 18
             // qualifies, but changed = 17 does not.
             if ((changed & 81) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
@@ -95,7 +95,7 @@ public final class InviteComposableSingletons {
         public final void RenderTextButton(RowScope rowScope, Composer composer, int changed) {
             Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
             // This uses the same bypass rule as RenderButton: the masked value must be 16 and
-            // composer.u() must return true.
+            // composer.getSkipping() must return true.
             if ((changed & 81) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 return;

@@ -86,7 +86,7 @@ public final class InviteFragment extends BaseMediaFragment
             }
 
             public final void invoke(Composer composer, int changed) {
-                // Content is bypassed only when the flags masked with 11 equal 2 and composer.u()
+                // Content is bypassed only when the flags masked with 11 equal 2 and composer.getSkipping()
                 // returns true. For example, changed = 2 can bypass, but changed = 3 always composes.
                 if ((changed & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
