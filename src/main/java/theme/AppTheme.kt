@@ -203,8 +203,6 @@ object ThemeValues {
     fun shapes(composer: Composer, changed: Int): AppShapes = composer.consume(LocalShapes)
 
     fun typography(composer: Composer, changed: Int): AppTypography = composer.consume(LocalTypography)
-
-    fun getShapes(composer: Composer, changed: Int): AppShapes = composer.consume(LocalShapes)
 }
 
 /**

@@ -365,7 +365,7 @@ public abstract class ThreadCreateScreenKt {
                 long spotColor = canSubmit ? accent : GraphicsLayerScopeKt.getDefaultShadowColor();
                 ThemeValues theme = ThemeValues.INSTANCE;
                 int themeStable = ThemeValues.stable;
-                Modifier buttonModifier = ShadowKt.b(alignedModifier, elevation, theme.getShapes(composer2, themeStable).getMedium(), false, ambientColor, spotColor, 4, null);
+                Modifier buttonModifier = ShadowKt.b(alignedModifier, elevation, theme.shapes(composer2, themeStable).getMedium(), false, ambientColor, spotColor, 4, null);
                 ButtonColors buttonColors = ButtonDefaults.INSTANCE.a(accent, 0L, ThemeColors.INSTANCE.getDisabledContainer(theme.getColors(composer2, themeStable)), theme.getColors(composer2, themeStable).getDisabledContent(), composer2, ButtonDefaults.$stable << 12, 2);
                 // Enabled only when canSubmit is true, so ThreadCreateSubmitAction can't fire with
                 // a blank title or subject.
