@@ -133,7 +133,8 @@ public class BuildTool {
     /**
      * Library resources are compiled the way aapt2 would have compiled them, so that the older
      * aapt reads them: macros inlined, id tags as items, fraction dimens typed, folders and
-     * framework attributes newer than the framework jar left out, referenced ids declared.
+     * framework attributes newer than the framework jar left out (the styleables get theirs back
+     * in R), referenced ids declared.
      */
     void resources(Path frameworkRes, String extraPackages) throws Exception {
         Set<String> frameworkAttrs = new HashSet<>();
@@ -148,6 +149,8 @@ public class BuildTool {
             while (m.find()) macros.put(m.group(1), m.group(2).trim());
         }
         Set<String> ids = new TreeSet<>();
+        Map<String, Set<String>> newerAttrs = new HashMap<>();
+        Pattern styleable = Pattern.compile("<declare-styleable name=\"([^\"]+)\">(.*?)</declare-styleable>", Pattern.DOTALL);
         List<String> resArgs = new ArrayList<>();
         Path appRes = base.resolve("src/main/res");
         if (Files.isDirectory(appRes)) { resArgs.add("-S"); resArgs.add(appRes.toString()); }
@@ -170,6 +173,11 @@ public class BuildTool {
                 s = s.replaceAll("<dimen name=\"([^\"]+)\">([\\d.]+%)</dimen>", "<item name=\"$1\" type=\"dimen\" format=\"fraction\">$2</item>");
                 s = s.replaceAll("<attr format=\"[^\"]*\" name=\"(android:[^\"]+)\"", "<attr name=\"$1\"");
                 s = s.replaceAll("<attr name=\"(android:[^\"]+)\" format=\"[^\"]*\"", "<attr name=\"$1\"");
+                Matcher ds = styleable.matcher(s);
+                while (ds.find()) {
+                    Matcher a = Pattern.compile("<attr name=\"android:(\\w+)\"").matcher(ds.group(2));
+                    while (a.find()) if (!frameworkAttrs.contains(a.group(1))) newerAttrs.computeIfAbsent(ds.group(1).replace('.', '_'), x -> new TreeSet<>()).add(a.group(1));
+                }
                 s = replace(s, "\\s*<attr name=\"android:(\\w+)\"\\s*/>", m -> frameworkAttrs.contains(m.group(1)));
                 s = replace(s, "\\s*<item name=\"android:(\\w+)\">[^<]*</item>", m -> frameworkAttrs.contains(m.group(1)));
                 s = replace(s, "\\s+android:(\\w+)=\"[^\"]*\"", m -> frameworkAttrs.contains(m.group(1)));
@@ -202,7 +210,7 @@ public class BuildTool {
         // their static fields resolve to the same ids.
         String appPackage = manifestPackage();
         Path appR = gen.resolve(appPackage.replace('.', '/')).resolve("R.java");
-        String r = Files.readString(appR).replace("public static final class ", "public static class ");
+        String r = runtimeFrameworkAttrs(Files.readString(appR), newerAttrs).replace("public static final class ", "public static class ");
         Files.writeString(appR, r);
         Set<String> kinds = new TreeSet<>();
         Matcher k = Pattern.compile("public static class (\\w+)").matcher(r);
@@ -223,6 +231,40 @@ public class BuildTool {
                 + "android_merged_manifest=" + base.resolve("src/main/AndroidManifest.xml") + "\n"
                 + "android_merged_assets=" + base.resolve("src/main/assets") + "\n"
                 + "android_custom_package=" + appPackage + "\n");
+    }
+
+    /**
+     * The styleables get back the framework attributes left out for the older framework jar, with
+     * the ids of the framework the app runs on (android.R.attr of the class path), so that library
+     * code reading them (ColorStateListItem_android_lStar, ...) finds them. Each array stays sorted
+     * by id, as the platform reads it, and the offsets follow their attributes.
+     */
+    String runtimeFrameworkAttrs(String r, Map<String, Set<String>> newerAttrs) {
+        Map<String, Integer> runtimeIds = new HashMap<>();
+        for (FieldNode f : library("android/R$attr").orElseThrow().fields) if (f.value instanceof Integer id) runtimeIds.put(f.name, id);
+        Matcher m = Pattern.compile("public static final int\\[\\] (\\w+) = \\{([^}]*)\\};|public static final int (\\w+) = (\\d+);").matcher(r);
+        StringBuilder out = new StringBuilder();
+        String styleable = null;
+        List<Integer> before = List.of(), after = List.of();
+        while (m.find()) {
+            String text = m.group();
+            if (m.group(1) != null) {
+                styleable = m.group(1);
+                before = Arrays.stream(m.group(2).split(",")).map(String::trim).filter(v -> !v.isEmpty()).map(v -> Integer.decode(v)).collect(Collectors.toList());
+                List<String> added = newerAttrs.getOrDefault(styleable, Set.of()).stream().filter(runtimeIds::containsKey).collect(Collectors.toList());
+                List<Integer> ids = new ArrayList<>(before);
+                for (String a : added) ids.add(runtimeIds.get(a));
+                Collections.sort(ids);
+                after = ids;
+                text = "public static final int[] " + styleable + " = {\n            "
+                        + ids.stream().map(id -> String.format("0x%08x", id)).collect(Collectors.joining(", ")) + "\n        };"
+                        + added.stream().map(a -> "\n        public static final int " + m.group(1) + "_android_" + a + " = " + ids.indexOf(runtimeIds.get(a)) + ";").collect(Collectors.joining());
+            } else if (styleable != null && m.group(3).startsWith(styleable + "_")) {
+                text = "public static final int " + m.group(3) + " = " + after.indexOf(before.get(Integer.parseInt(m.group(4)))) + ";";
+            }
+            m.appendReplacement(out, Matcher.quoteReplacement(text));
+        }
+        return m.appendTail(out).toString();
     }
 
     String manifestPackage() throws IOException {

@@ -30,15 +30,15 @@ abstract class ServerTest {
     protected lateinit var controller: ActivityController<TrueActivity>
 
     /**
-     * Signs the person in, as the app's sign-in would, with notifications allowed, and starts
-     * TrueActivity as the launcher does; it opens on the feed, and unless told to stay there the
-     * test goes on from the explore tab.
+     * Signs the person in, as the app's sign-in would, with notifications allowed unless told
+     * otherwise, and starts TrueActivity as the launcher does; it opens on the feed, and unless
+     * told to stay there the test goes on from the explore tab.
      */
-    protected fun start(person: Long = 1, name: String = "Ada", feed: Boolean = false, intent: Intent? = null): TrueActivity {
+    protected fun start(person: Long = 1, name: String = "Ada", feed: Boolean = false, intent: Intent? = null, notificationsAllowed: Boolean = true): TrueActivity {
         backend.addPerson(person, "token-$person", name)
         RuntimeEnvironment.getApplication().getSharedPreferences(AppPreferences.NAME, Context.MODE_PRIVATE).edit()
             .putLong(SessionStore.USER_ID, person).putString(SessionStore.TOKEN, "token-$person").commit()
-        allowNotifications()
+        if (notificationsAllowed) allowNotifications()
         controller = Robolectric.buildActivity(TrueActivity::class.java, intent).setup()
         val activity = controller.get()
         if (!feed) {

@@ -77,6 +77,13 @@ object Ui {
         settle()
     }
 
+    /** Long-presses the text view once it shows. */
+    fun longClick(activity: Activity, text: String) {
+        waitForText(activity, text)
+        find(activity, text).first.performLongClick()
+        settle()
+    }
+
     /** The shown dialog's window, where a sheet or a confirmation shows its texts. */
     fun dialog(): View {
         waitUntil("a dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }

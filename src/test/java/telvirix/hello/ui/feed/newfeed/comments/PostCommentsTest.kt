@@ -1,10 +1,14 @@
 package telvirix.hello.ui.feed.newfeed.comments
 
+import android.app.AlertDialog
+import android.content.ClipboardManager
 import android.view.View
 import android.widget.EditText
 import gf.CommentsBinding
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import telvirix.hello.R
 import telvirix.hello.core.model.feed.PostFeedItemModel
 import telvirix.hello.core.model.media.Picture
@@ -60,5 +64,25 @@ class PostCommentsTest : ServerTest() {
         open(999)
         Ui.waitUntil("the screen closed") { AppRouter.currentScreen() !is PostCommentsFragment }
         assertEquals(false, "Post by Bo" in texts(activity))
+    }
+
+    @Test
+    fun aLongPressOnACommentOffersReplyAndCopyText() {
+        backend.addPerson(3, "token-3", "Cy")
+        val (post, postGuid) = backend.addPost(0, 3)
+        backend.addComment(postGuid, 3, text = "Hello there")
+        val activity = start()
+        open(post)
+
+        Ui.longClick(activity, "Cy: Hello there")
+        val options = Ui.dialog().let { ShadowDialog.getLatestDialog() as AlertDialog }
+        assertEquals(listOf("Reply", "Copy text"), shadowOf(options).items.map(CharSequence::toString))
+        shadowOf(options).clickOnItem(1)
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)!!
+        assertEquals("Hello there", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        Ui.longClick(activity, "Cy: Hello there")
+        shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).clickOnItem(0)
+        waitForText(activity, "Replying to Cy")
     }
 }
