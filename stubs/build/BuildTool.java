@@ -151,6 +151,7 @@ public class BuildTool {
         Set<String> ids = new TreeSet<>();
         Map<String, Set<String>> newerAttrs = new HashMap<>();
         Pattern styleable = Pattern.compile("<declare-styleable name=\"([^\"]+)\">(.*?)</declare-styleable>", Pattern.DOTALL);
+        Pattern frameworkAttr = Pattern.compile("<attr name=\"android:(\\w+)\"");
         List<String> resArgs = new ArrayList<>();
         Path appRes = base.resolve("src/main/res");
         if (Files.isDirectory(appRes)) { resArgs.add("-S"); resArgs.add(appRes.toString()); }
@@ -175,7 +176,7 @@ public class BuildTool {
                 s = s.replaceAll("<attr name=\"(android:[^\"]+)\" format=\"[^\"]*\"", "<attr name=\"$1\"");
                 Matcher ds = styleable.matcher(s);
                 while (ds.find()) {
-                    Matcher a = Pattern.compile("<attr name=\"android:(\\w+)\"").matcher(ds.group(2));
+                    Matcher a = frameworkAttr.matcher(ds.group(2));
                     while (a.find()) if (!frameworkAttrs.contains(a.group(1))) newerAttrs.computeIfAbsent(ds.group(1).replace('.', '_'), x -> new TreeSet<>()).add(a.group(1));
                 }
                 s = replace(s, "\\s*<attr name=\"android:(\\w+)\"\\s*/>", m -> frameworkAttrs.contains(m.group(1)));
@@ -244,21 +245,25 @@ public class BuildTool {
         for (FieldNode f : library("android/R$attr").orElseThrow().fields) if (f.value instanceof Integer id) runtimeIds.put(f.name, id);
         Matcher m = Pattern.compile("public static final int\\[\\] (\\w+) = \\{([^}]*)\\};|public static final int (\\w+) = (\\d+);").matcher(r);
         StringBuilder out = new StringBuilder();
+        // The styleable being rewritten, whose offsets follow its array; null for one left as it is.
         String styleable = null;
         List<Integer> before = List.of(), after = List.of();
         while (m.find()) {
             String text = m.group();
             if (m.group(1) != null) {
-                styleable = m.group(1);
-                before = Arrays.stream(m.group(2).split(",")).map(String::trim).filter(v -> !v.isEmpty()).map(v -> Integer.decode(v)).collect(Collectors.toList());
-                List<String> added = newerAttrs.getOrDefault(styleable, Set.of()).stream().filter(runtimeIds::containsKey).collect(Collectors.toList());
-                List<Integer> ids = new ArrayList<>(before);
-                for (String a : added) ids.add(runtimeIds.get(a));
-                Collections.sort(ids);
-                after = ids;
-                text = "public static final int[] " + styleable + " = {\n            "
-                        + ids.stream().map(id -> String.format("0x%08x", id)).collect(Collectors.joining(", ")) + "\n        };"
-                        + added.stream().map(a -> "\n        public static final int " + m.group(1) + "_android_" + a + " = " + ids.indexOf(runtimeIds.get(a)) + ";").collect(Collectors.joining());
+                String name = m.group(1);
+                List<String> added = newerAttrs.getOrDefault(name, Set.of()).stream().filter(runtimeIds::containsKey).collect(Collectors.toList());
+                styleable = added.isEmpty() ? null : name;
+                if (styleable != null) {
+                    before = Arrays.stream(m.group(2).split(",")).map(String::trim).filter(v -> !v.isEmpty()).map(Integer::decode).collect(Collectors.toList());
+                    List<Integer> ids = new ArrayList<>(before);
+                    for (String a : added) ids.add(runtimeIds.get(a));
+                    Collections.sort(ids);
+                    after = ids;
+                    text = "public static final int[] " + name + " = {\n            "
+                            + ids.stream().map(id -> String.format("0x%08x", id)).collect(Collectors.joining(", ")) + "\n        };"
+                            + added.stream().map(a -> "\n        public static final int " + name + "_android_" + a + " = " + ids.indexOf(runtimeIds.get(a)) + ";").collect(Collectors.joining());
+                }
             } else if (styleable != null && m.group(3).startsWith(styleable + "_")) {
                 text = "public static final int " + m.group(3) + " = " + after.indexOf(before.get(Integer.parseInt(m.group(4)))) + ";";
             }

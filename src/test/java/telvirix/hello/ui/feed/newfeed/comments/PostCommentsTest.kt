@@ -75,7 +75,8 @@ class PostCommentsTest : ServerTest() {
         open(post)
 
         Ui.longClick(activity, "Cy: Hello there")
-        val options = Ui.dialog().let { ShadowDialog.getLatestDialog() as AlertDialog }
+        Ui.dialog()
+        val options = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(listOf("Reply", "Copy text"), shadowOf(options).items.map(CharSequence::toString))
         shadowOf(options).clickOnItem(1)
         val clipboard = activity.getSystemService(ClipboardManager::class.java)!!
